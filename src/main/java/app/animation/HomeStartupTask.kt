@@ -1,0 +1,175 @@
+package app.animation
+
+import android.content.Context
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.viewModelScope
+import app.livetv.LiveTvViewModel
+import app.livetv.PlayerUiState
+import app.match.ui.GameScheduleUiState
+import app.match.ui.GameScheduleViewModel
+import app.match.ui.GamesViewMode
+import app.match.ui.SectionHeader
+import app.model.GameScheduleSource
+import app.model.ImageCacheRegistry
+import app.model.scrollToRow
+import com.cyvevo.app.data.AnimeWorlds
+import com.cyvevo.app.data.GameReminderStore
+import com.cyvevo.app.data.GamesPrefetchCache
+import com.cyvevo.app.data.HubRowsBuilder
+import com.cyvevo.app.data.ImagePrefetch
+import com.cyvevo.app.data.SeriesStream
+import com.cyvevo.app.data.VodCategory
+import com.cyvevo.app.data.VodPrefetchCache
+import com.cyvevo.app.data.VodRepository
+import com.cyvevo.app.data.VodStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal object HomeStartupTask {
+    suspend fun GameScheduleViewModel.initGames(context: Context, liveTv: LiveTvViewModel, isTv: Boolean) {
+        // Startup is staggered: a non-TV device waits 9500 ms and a TV waits 1500 ms before the
+        // schedule initializes.
+        delay(if (!isTv) 9500L else 1500L)
+        allChannelsProvider = liveTv::snapshotAllChannels
+        categoriesProvider = liveTv::snapshotCategories
+        // The providers above are rebound on every call, even after initialization, so they always
+        // point at this liveTv. Everything below runs once per view model.
+        if (initialized) return
+        initialized = true
+        appContext = context.applicationContext
+        _state.update { it.copy(savedReminders = GameReminderStore.load(appContext)) }
+        // A prefetched result is consumed once, so a later init refetches. Its awaited games are
+        // applied in a coroutine so this call does not block.
+        val prefetched = GamesPrefetchCache.consume()
+        if (prefetched != null) {
+            viewModelScope.launch { applyPrefetchedGames(prefetched.await()) }
+        } else {
+            refreshGames()
+        }
+        // The previous job is cancelled before relaunching, so repeated calls never leave two
+        // watchers running.
+        remindersJob?.cancel()
+        remindersJob = viewModelScope.launch { watchReminders() }
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { autoRefreshGames() }
+        viewModelScope.launch { warmUpChannels() }
+    }
+
+    suspend fun ContentViewModel.initHome(
+        context: Context,
+        liveTv: LiveTvViewModel,
+        isTv: Boolean,
+    ) {
+        if (!isTv) delay(8000L)
+        val api = liveTv.api
+        // Without an api nothing initializes and initialized stays false, so a later call can
+        // still set up the content.
+        if (api != null) {
+            if (!initialized) {
+                initialized = true
+                this@initHome.api = api
+                this@initHome.appContext = context.applicationContext
+                this@initHome.repository = VodRepository(context.applicationContext, api)
+                VodPrefetchCache.warmUp(context.applicationContext, api)
+                setup()
+                viewModelScope.launch { loadHubRows() }
+                viewModelScope.launch { observeWatchHistory() }
+                viewModelScope.launch { loadCategories() }
+                viewModelScope.launch { observeFavorites() }
+                val worlds = AnimeWorlds.ALL
+                ImagePrefetch.enqueue(
+                    context.applicationContext,
+                    worlds.map { it.posterUrl } + worlds.map { it.logoUrl } + worlds.map { it.backdropUrl },
+                )
+            }
+        }
+        // The adult channel sources are assigned on every call, whether or not an api was
+        // available.
+        adultChannelsSource = liveTv::adultLiveChannels
+        adultChannelsLoader = { liveTv.adultLiveChannels() }
+    }
+
+    suspend fun ContentViewModel.loadCategory(repository: VodRepository, categories: List<VodCategory>, isSeries: Boolean) {
+        // When no artwork index exists, the categories that have top titles are used instead.
+        val select = repository.categoriesWithArt(isSeries)
+            ?: if (isSeries) repository.topSeriesByCategory().keys else repository.topMoviesByCategory().keys
+        // Fall back to all categories when none of them has artwork
+        val result = categories.filterTo(ArrayList()) { it.category_id in select }.ifEmpty { categories }
+        _state.update { state -> state.copy(movieCategoryChips = result) }
+        loadRowsForCategories(result, isSeries)
+    }
+
+    suspend fun ContentViewModel.loadFavorites(isSeries: Boolean, repository: VodRepository, context: Context) {
+        val favorites = withContext(Dispatchers.IO) { FavoritesLoader.load(isSeries, context) }
+        if (!isSeries) {
+            val movies = repository.movieEntitiesByIds(favorites).map { e ->
+                VodStream(HubRowsBuilder.cleanTitle(e.name), e.streamId, e.streamIcon, containerExtension = e.containerExtension, categoryId = e.categoryId, added = e.added)
+            }
+            applyStrip("Favoritos", movies, emptyList(), false)
+        } else {
+            val series = repository.seriesEntitiesByIds(favorites).map { e ->
+                SeriesStream(HubRowsBuilder.cleanTitle(e.name), e.seriesId, e.cover, categoryId = e.categoryId, lastModified = e.lastModified)
+            }
+            applyStrip("Favoritos", emptyList(), series, true)
+        }
+    }
+
+    suspend fun ContentViewModel.loadFavoriteIds(context: Context) {
+        val list = (primaryHubCards(false) + secondaryHubCards(false)).map { it.id }
+        val list2 = (primaryHubCards(true) + secondaryHubCards(true)).map { it.id }
+        // Both registries are refreshed before the check, so a change in movies does not skip the
+        // series refresh.
+        val moviesChanged = withContext(Dispatchers.IO) { ImageCacheRegistry.refresh(false, list, context) }
+        val seriesChanged = withContext(Dispatchers.IO) { ImageCacheRegistry.refresh(true, list2, context) }
+        // favoritesVersion rises by one only when either list changed, which avoids needless
+        // recomposition.
+        if (moviesChanged || seriesChanged) {
+            _state.update { state -> state.copy(favoritesVersion = state.favoritesVersion + 1) }
+        }
+    }
+
+    suspend fun scrollToSelectedGame(
+        suppressed: Boolean,
+        rows: List<Pair<Any, Int>>,
+        listState: LazyListState,
+        uiState: State<GameScheduleUiState>,
+    ) {
+        if (suppressed) return
+        if (uiState.value.viewMode != GamesViewMode.LIST) return
+        var index = rows.indexOfFirst { it.second == uiState.value.selectedGameId }
+        // The selected game is not in the current rows, so there is nothing to scroll to.
+        if (index < 0) return
+        // Show the section header when it directly precedes the selected game
+        if (index > 0 && rows[index - 1].first is SectionHeader) {
+            index -= 1
+        }
+        scrollToRow(listState, index)
+    }
+
+    suspend fun GameScheduleViewModel.loadGames(query: String, keepOnEmpty: Boolean) {
+        // A failed fetch counts as an empty list. With keepOnEmpty the games already shown are
+        // kept and only the loading flag clears.
+        val games = runCatching { GameScheduleSource.fetch(query) }.getOrDefault(emptyList())
+        if (games.isEmpty() && keepOnEmpty) {
+            _state.update { it.copy(isLoading = false) }
+        } else {
+            _state.update { it.copy(games = games, isLoading = false) }
+        }
+    }
+
+    suspend fun PointerInputScope.handlePlayerTaps(playerState: PlayerUiState, liveTv: LiveTvViewModel, isFullscreen: Boolean) {
+        // With gestures disabled, no detector is installed and taps are not consumed here.
+        if (playerState.gesturesDisabled) return
+        detectTapGestures(
+            onDoubleTap = { liveTv.onDoubleTap() },
+            onLongPress = { liveTv.onLongPress(isFullscreen) },
+            onTap = { playerState.onTap(liveTv) },
+        )
+    }
+}

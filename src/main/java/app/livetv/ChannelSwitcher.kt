@@ -1,0 +1,84 @@
+package app.livetv
+
+import androidx.lifecycle.viewModelScope
+import com.cyvevo.app.data.LiveStream
+import com.cyvevo.app.data.LiveStreamFormat
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import v9.CachedProxyList
+import v9.ChannelCacheSnapshot
+import v9.ConnectivityChecker
+
+// After a delay, restarts playback of the current channel, optionally moving on to the next stream of its source
+private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewModel, switchMode: Int) {
+    delay(delayMillis)
+    val st0 = viewModel.mutableState.value
+    if (st0.tab != ContentTab.CANAIS) return
+    val currentStream = st0.currentStream ?: return
+
+    var targetStream: LiveStream = currentStream
+
+    var formatId = LiveStreamFormat.extension(viewModel.appContext)
+
+    val src = st0.sourceFor(targetStream)
+
+    val streamsPlaylist = src?.streams ?: emptyList()
+
+    // With more than one stream and switchMode 2 or above, move to the next stream, wrapping
+    // round. With 3 streams and the current at index 2 it picks index 0. A current id not in the
+    // list gives index -1 and so picks index 0.
+    if (streamsPlaylist.size > 1 && switchMode >= 2) {
+        val idx = streamsPlaylist.indexOfFirst { it.stream_id == targetStream.stream_id }
+        targetStream = streamsPlaylist[(idx + 1) % streamsPlaylist.size]
+        val newSrc = st0.sourceFor(targetStream)
+        val sourceKey = newSrc?.key
+        // Remember the chosen stream for its source and make it the current one
+        do {
+            val old = viewModel.mutableState.value
+            // This retries until the compare-and-set lands on an unchanged state. The stream id
+            // map is built from st0, not from old.
+            val streamIds = if (sourceKey != null) st0.streamIds + (sourceKey to targetStream.stream_id) else st0.streamIds
+        } while (!viewModel.mutableState.compareAndSet(old, old.copy(streamIds = streamIds, currentStream = targetStream)))
+    } else if (switchMode % 2 == 0) {
+        formatId = LiveStreamFormat.altExtension(viewModel.appContext)
+    }
+
+    var playUrl: String? = null
+    var mergedData: ChannelCacheSnapshot? = null
+    val hasNet = ConnectivityChecker.isConnected(viewModel.appContext)
+
+    if (hasNet) {
+        // The refresh is capped at 4 s. A timeout leaves mergedData null.
+        mergedData = withTimeoutOrNull(4000L) {
+            viewModel.startupRefreshJob(targetStream)
+        }
+    }
+
+    // Only act if the user is still on the same stream
+    val nowPlaying = viewModel.mutableState.value.currentStream
+    // Compared by stream id, so a later switch to another channel discards this result.
+    if (nowPlaying != null && nowPlaying.stream_id == targetStream.stream_id) {
+        if (mergedData != null) {
+            CachedProxyList.list = mergedData.streams
+            viewModel.sessionChannels = mergedData.streams
+            playUrl = mergedData.url
+        } else if (!hasNet || !viewModel.appContext.runCatching { getSharedPreferences("APP_PREFS", 0).getBoolean("tvspr_strict", false) }.getOrDefault(false)) {
+            CachedProxyList.list = emptyList()
+            playUrl = viewModel.api.liveStreamUrl(targetStream.stream_id, formatId)
+        }
+
+        if (playUrl != null) {
+            viewModel.player?.apply {
+                H(z3.y_2.a(playUrl))
+                h0()
+                p0(true)
+            }
+        } else {
+            // Without a URL, a content refresh runs in the reconnect job.
+            viewModel.reconnectJob = viewModel.viewModelScope.launch {
+                viewModel.contentRefreshRoutine()
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.livetv;
+
+import android.app.Activity;
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Variants 0 and 1 call GroupComposables.show. Any other variant closes the activity task.
+ */
+public final class ContextCloseAction implements Function0 {
+    public final int variant;
+    public final Context $context;
+
+    public ContextCloseAction(Context context, int i) {
+        this.variant = i;
+        this.$context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                Context context = this.$context;
+                GroupComposables.show(context);
+                return Unit.INSTANCE;
+            case 1:
+                Context context2 = this.$context;
+                GroupComposables.show(context2);
+                return Unit.INSTANCE;
+            default:
+                Context context3 = this.$context;
+                Activity activity = null;
+                // finishAffinity needs an Activity. A context that is not itself an Activity
+                // leaves the action with nothing to do.
+                if (context3 instanceof Activity) {
+                    activity = (Activity) context3;
+                }
+                Activity activity2 = activity;
+                if (activity2 != null) {
+                    activity2.finishAffinity();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

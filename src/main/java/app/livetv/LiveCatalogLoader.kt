@@ -1,0 +1,114 @@
+package app.livetv
+
+import android.content.Context
+import android.os.StatFs
+import androidx.lifecycle.viewModelScope
+import app.model.ApiTimeoutException
+import app.model.EpgCache
+import app.model.StateAction
+import app.model.SyncKind
+import app.model.SyncManager
+import com.cyvevo.app.data.LiveCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
+    val hideXuiCatalog = runCatching {
+        appContext.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE)
+            .getBoolean("hide_xui_catalog", false)
+    }.getOrDefault(false)
+
+    // The result is ignored; loading goes on after 25 s either way.
+    withTimeoutOrNull(25_000L) { awaitSupabaseIptv() }
+    // A sync is started only when no categories are stored and a catalog sync is due.
+    if (loadCatalogCategories() == null) {
+        if (SyncManager.needsSync(appContext, SyncKind.CATALOG)) {
+            SyncManager.enqueueSync(appContext)
+            withTimeoutOrNull(40_000L) { awaitCatalogSync() }
+        }
+    }
+    // Abre o arquivo de EPG logo ao carregar os canais; uma falha aqui é ignorada.
+    runCatching { withContext(Dispatchers.IO) { EpgCache.open(appContext) } }
+    val storedCategories = loadCatalogCategories()
+    val fromPrefetch = channelPrefetch?.categories
+    // Source order: stored catalog, then a non-empty prefetch, then the API unless
+    // hide_xui_catalog is set.
+    var catResult: Result<List<LiveCategory>> = when {
+        storedCategories != null -> Result.success(storedCategories)
+        !fromPrefetch.isNullOrEmpty() -> Result.success(fromPrefetch)
+        hideXuiCatalog -> Result.failure(
+            ApiTimeoutException("hide_xui_catalog: sem XUI ao vivo"),
+        )
+        else -> runCatching { api.fetchCategories() }
+    }
+    // Two more attempts, after 1.5 s and then 3 s; if both fail, catResult keeps the last failure.
+    if (catResult.isFailure && !hideXuiCatalog) {
+        for (attempt in 1..2) {
+            delay(1_500L * attempt)
+            val retry = runCatching { api.fetchCategories() }
+            if (retry.isSuccess) {
+                catResult = retry
+                break
+            }
+            catResult = retry
+        }
+    }
+    val initialCategories = catResult.getOrNull()
+    if (initialCategories != null) {
+        _state.update {
+            it.copy(
+                categories = filterCategories(initialCategories),
+                error = null,
+            )
+        }
+        saveLastCategory(categoryIdArg)
+        return
+    }
+    // Used only if this returns true within 45 s and categories are then stored.
+    if (withTimeoutOrNull(45_000L) { retrySupabaseIptv() } == true) {
+        loadCatalogCategories()?.let { retryCategories ->
+            _state.update {
+                it.copy(
+                    categories = filterCategories(retryCategories),
+                    error = null,
+                )
+            }
+            saveLastCategory(categoryIdArg)
+            return
+        }
+    }
+    // Se faltar espaço no aparelho, a mensagem diz isso de jeito claro e prático.
+    val freeMb = runCatching {
+        StatFs(appContext.filesDir.absolutePath).availableBytes / (1024L * 1024L)
+    }.getOrDefault(-1L)
+    val syncState = SyncManager.lastSyncState(appContext)
+    // freeMb is -1 when StatFs fails, so only a real reading below 40 MB counts as low space.
+    val isLowSpace = (freeMb in 0 until 40) || syncState == StateAction.NO_SPACE
+    val msg = when {
+        isLowSpace ->
+            "Sem espaço no aparelho. O UniTV GO precisa de pelo menos 100 MB livres para baixar " +
+                "os canais e os filmes. " +
+                (if (freeMb >= 0) "Hoje tem só $freeMb MB livres. " else "") +
+                "Apague aplicativos ou arquivos que você não usa e abra o app de novo."
+        syncState == StateAction.UNAVAILABLE ->
+            "Não foi possível abrir a configuração do servidor. Confira a internet e a data " +
+                "e hora do aparelho; o app tenta de novo sozinho."
+        syncState == StateAction.REJECTED ->
+            "O arquivo de canais baixado veio com erro. O app tenta de novo sozinho; " +
+                "se continuar, avise o suporte."
+        else -> "Falha ao carregar canais. Verifique sua conexão ou sua assinatura."
+    }
+    _state.update {
+        it.copy(
+            error = msg,
+            isLoading = false,
+            isRefreshing = false,
+        )
+    }
+    // Runs only on the failure path.
+    viewModelScope.launch { refreshCatalogEpg(categoryIdArg) }
+}

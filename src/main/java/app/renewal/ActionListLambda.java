@@ -1,0 +1,56 @@
+package app.renewal;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ya.p_2;
+
+/**
+ * The list is read in a different way for each mode, so its elements must match the mode used.
+ */
+public final class ActionListLambda extends p_2 implements Function1 {
+    public final List items;
+    public final int mode;
+
+    public ActionListLambda(List list, int mode) {
+        super(1);
+        this.mode = mode;
+        this.items = list;
+    }
+
+    @Override
+    public final Object a(Object p0) {
+        switch (this.mode) {
+        // A null list is allowed here and does nothing. Each element must be a Pair holding an
+        // r1.o0_2 and an m2.j_2.
+        case 1: {
+            r1.n0_2 scope = (r1.n0_2) p0;
+            List items = this.items;
+            if (items != null) {
+                final int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    Pair item = (Pair) items.get(i);
+                    r1.n0_2.f(scope, (r1.o0_2) item.m, ((m2.j_2) item.n).a_3);
+                }
+            }
+            return Unit.a;
+        }
+        // Unlike mode 1, a null list throws here. Every callback gets the same argument in list
+        // order.
+        case 13: {
+            List callbacks = this.items;
+            int size = callbacks.size();
+            for (int i = 0; i < size; i++) {
+                ((Function1) callbacks.get(i)).a(p0);
+            }
+            return Unit.a;
+        }
+        // p0 must be a Number and a valid index, or the read throws. The element is read but not
+        // used, and the result is always null.
+        default: this.items.get(((Number) p0).intValue()); return null;
+    }
+    }
+}

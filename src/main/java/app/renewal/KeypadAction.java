@@ -1,0 +1,91 @@
+package app.renewal;
+
+import app.animation.ContentState;
+import app.animation.ContentViewModel;
+
+import checks.Checks;
+
+import errors.UnmatchedBranchException;
+
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import runtime.ChannelSelectionState;
+import runtime.ChannelSelectionStateHolder;
+
+/**
+ * One Function0 type serves three actions, chosen by $kind. The runtime type of each Object field
+ * depends on kind, and a mismatched pairing throws ClassCastException.
+ */
+public final class KeypadAction implements Function0 {
+    public final int $kind;
+    public final Object $state;
+    public final Object $this_apply;
+    public final Object $viewModel;
+
+    public KeypadAction(Object first, Object second, Object third, int kind) {
+        this.$kind = kind;
+        this.$this_apply = first;
+        this.$viewModel = second;
+        this.$state = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$kind) {
+            case 0: {
+                Function0 action = (Function0) this.$this_apply;
+                RenewalViewModel renewalViewModel = (RenewalViewModel) this.$viewModel;
+                // The branches follow the declaration order of the mode enum, so reordering its
+                // constants changes which reset runs. Ordinal 0 runs the captured action instead
+                // of a view-model call.
+                int ordinal = ((RenewalUiState) ((ChannelSelectionState) this.$state).getValue()).mode.ordinal();
+                if (ordinal == 0) {
+                    action.invoke();
+                } else if (ordinal == 1) {
+                    renewalViewModel.resetFlags();
+                } else if (ordinal == 2) {
+                    renewalViewModel.resetState();
+                } else if (ordinal == 3) {
+                    renewalViewModel.resetPix();
+                } else if (ordinal == 4) {
+                    renewalViewModel.resetLoading();
+                } else if (ordinal == 5) {
+                    renewalViewModel.cancelLoad();
+                } else {
+                    // Reached only if the mode enum gains a constant with no branch here.
+                    throw new UnmatchedBranchException(0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String key = (String) this.$this_apply;
+                ContentViewModel contentViewModel = (ContentViewModel) this.$viewModel;
+                ChannelSelectionStateHolder state = (ChannelSelectionState) this.$state;
+                if (Checks.areEqual(key, "⌫")) {
+                    contentViewModel.deleteDigit();
+                } else if (Checks.areEqual(key, "OK")) {
+                    ContentState contentState = (ContentState) state.getValue();
+                    // OK submits only when exactly four digits are entered. Otherwise the press
+                    // does nothing.
+                    if (contentState.pinCode.length() == 4) {
+                        contentViewModel.submit();
+                    }
+                } else {
+                    // Any other key adds only its first char. An empty key string throws here.
+                    if (key.length() == 0) {
+                        throw new NoSuchElementException("Char sequence is empty.");
+                    }
+                    contentViewModel.appendDigit(key.charAt(0));
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                ((Function1) this.$this_apply).invoke((String) this.$viewModel + (String) this.$state);
+                return Unit.INSTANCE;
+        }
+    }
+}
