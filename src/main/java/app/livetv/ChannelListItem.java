@@ -2,7 +2,7 @@ package app.livetv;
 
 import com.cyvevo.app.data.EpgProgram;
 import com.cyvevo.app.data.LiveStream;
-import gb.StringsKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import m2.StringUtils;
 import xa.ComposableBlock;
 import xa.ComposableContent;
 import ya.Intrinsics;
-import ya.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content of arity 4 (scope, index, composer, flags) that draws one channel row followed by

@@ -53,7 +53,7 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                pa.a_2 suspended = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended = pa.a_2.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 LastWatchedStore lastWatchedStore = LastWatchedStore.INSTANCE;
                 LiveTvViewModel liveTvViewModel = this.viewModel;
@@ -80,7 +80,7 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
                 // The values go in this order: last category, last channel id, favorites.
                 return new ja.l_2(category, channelId, favoritesStore.load(context3));
             default:
-                pa.a_2 suspended2 = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = pa.a_2.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 boolean enabled = GwLiveHolder.enabled;
                 // appContext is required here just as in kind 0, although the load below takes

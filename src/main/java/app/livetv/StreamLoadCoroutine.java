@@ -47,14 +47,14 @@ public final class StreamLoadCoroutine extends SuspendLambda implements Composab
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                pa.CoroutineState suspended = pa.CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = pa.CoroutineState.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 // This runs to completion without suspending and always returns Unit, never the
                 // suspended marker.
                 this.$viewModel.cacheStreamVariants(this.$stream);
                 return Unit.INSTANCE;
             default:
-                pa.CoroutineState suspended2 = pa.CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended2 = pa.CoroutineState.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 this.$viewModel.cacheStreamVariants(this.$stream);
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import errors.ErrorResult;
 import forms.SearchKt;
 import functions.ComposableContent;
 import helpers.LayoutHelpers;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.MethodReference;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.match.ui.TextBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.UrlBuilder;
 
 public final class CastMember {

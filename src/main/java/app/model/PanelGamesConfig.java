@@ -5,7 +5,7 @@ import com.cyvevo.app.network.PanelGames$Companion;
 import kotlinx.serialization.Serializable;
 
 import app.match.ui.TextBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.UrlBuilder;
 
 @Serializable

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import com.cyvevo.app.data.db.UniTvVodDatabase;
 
 import outcome.FailureResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VodKeyLookup {
     public static String queryVodAddress(Context context, String type, long id) {

@@ -7,8 +7,8 @@ import java.util.List;
 
 import errors.ErrorResult;
 import functions.ComposableItemContent;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.match.ui;
 import app.renewal.ActionListLambda;
 import composable.KeyedLambda;
 import java.util.List;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lazylist.LazyListScope;

@@ -31,8 +31,8 @@ import insets.EdgeToEdge;
 
 import runtime.ComposableLambda;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import jobs.StartupRefreshJob;
 

@@ -33,8 +33,8 @@ import insets.EdgeToEdge;
 
 import runtime.ComposableLambda;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AccountProfileActivity extends FocusHandler {
     public final FocusArea viewModelLazy;

@@ -1,0 +1,5 @@
+/** Stand-in for Compose's CompositionLocal map under a renamed name; the map itself is m0.i1_2. */
+package app.runtime;
+
+public interface LocalValues {
+}

@@ -1,0 +1,10 @@
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for Kotlin's ContinuationImpl under a renamed class; the same thing as qa.c_2, to which it hands on. */
+public abstract class ContinuationImpl extends qa.c_2 {
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,10 @@
+package z;
+
+/** Stand-in for Compose's LazyListState under its shortened name: the first visible item (nothing scrolls). */
+public class q_2 implements ChannelList {
+    public int firstVisibleItemIndex;
+
+    public q_2(int firstVisibleItemIndex) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+    }
+}
