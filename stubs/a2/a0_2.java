@@ -1,7 +1,7 @@
 package a2;
 
 /** Stand-in for Compose's TextStyle under its shortened name: a plain value (font size and letter spacing as TextUnit longs). */
-public final class a0_2 {
+public final class a0_2 implements TextStyle {
     public final long fontSize;
     public final f2.k_2 fontWeight;
     public final long letterSpacing;

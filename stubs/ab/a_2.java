@@ -24,4 +24,9 @@ public final class a_2 {
     public static compose.UiModifier h(y0.l_2 modifier, e1.h0 shape) {
         return compose.UiModifier.plain(modifier, "clip", shape);
     }
+
+    /** iterator { ... }: the sequence builder's iterator over the block. */
+    public static fb.l_2 z(kotlin.jvm.functions.Function2 block) {
+        return new fb.l_2(kotlin.sequences.SequencesKt.iterator(block));
+    }
 }

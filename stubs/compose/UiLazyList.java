@@ -9,9 +9,14 @@ import kotlin.jvm.functions.Function1;
  * Part of the Compose stand-in: a lazy list's scope. The list's content registers its items here;
  * then every item is composed in order (there is no viewport, so all items are shown).
  */
-public final class UiLazyList implements z.LazyListScope {
-    public static final z.ChannelItemScope ITEM = new z.ChannelItemScope() {
-    };
+public final class UiLazyList implements z.LazyListScope, app.lazy.LazyRowScope, lazylist.LazyListScope {
+    public static final Item ITEM = new Item();
+
+    /** The item scope handed to every item's content (it holds nothing). */
+    public static final class Item implements z.ChannelItemScope, lazylist.LazyItemScope {
+        private Item() {
+        }
+    }
 
     private static final class Items {
         final int count;

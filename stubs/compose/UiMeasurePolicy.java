@@ -4,7 +4,7 @@ package compose;
  * Part of the Compose stand-in: a measure policy as a plain value (which layout, its arrangement and
  * alignment). Nothing is measured; every measure-policy name of the code is this one value.
  */
-public final class UiMeasurePolicy implements r1.g0_2, r1.MeasurePolicy, layout.MeasurePolicy {
+public final class UiMeasurePolicy implements r1.g0_2, r1.MeasurePolicy, layout.MeasurePolicy, app.measure.LayoutPolicy {
     public final String layout;
     public final Object arrangement;
     public final Object alignment;

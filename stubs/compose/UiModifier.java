@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Part of the Compose stand-in: a Modifier chain as an immutable list of elements. It draws nothing;
  * click, key and text-field elements carry the handlers that UiNodes records around a node's content.
- * Every modifier name of the code (y0.l_2, y0.Modifier, ui.Modifier) is this one value.
+ * Every modifier name of the code (y0.l_2, y0.Modifier, ui.Modifier, app.ui.UiModifier, ui.ItemList,
+ * items.ItemList) is this one value.
  */
-public class UiModifier implements y0.l_2, y0.Modifier, ui.Modifier {
+public class UiModifier implements y0.l_2, y0.Modifier, ui.Modifier, app.ui.UiModifier, ui.ItemList, items.ItemList {
     public static final UiModifier EMPTY = new UiModifier(Collections.emptyList());
 
     public final List<Object> elements;
@@ -36,6 +37,15 @@ public class UiModifier implements y0.l_2, y0.Modifier, ui.Modifier {
 
         public Key(Function1 onKey) {
             this.onKey = onKey;
+        }
+    }
+
+    /** A text element (BasicText's text modifier): its text is recorded in ScreenLog when its node gets it. */
+    public static final class Text {
+        public final String text;
+
+        public Text(String text) {
+            this.text = text;
         }
     }
 

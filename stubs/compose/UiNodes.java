@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * Part of the Compose stand-in: the open layout nodes of the composition being run. A node starts
  * (the composer's startNode), gets its modifier (the materializer or the SetModifier setter) and ends
  * (the composer's endNode); at its end each click handler of its modifier is recorded in ScreenLog
- * under the texts composed inside the node. Key handlers are recorded when the modifier is set.
+ * under the texts composed inside the node. Key handlers, and the texts of text elements, are recorded
+ * when the modifier is set.
  */
 public final class UiNodes {
     private static final ArrayDeque<Frame> FRAMES = new ArrayDeque<>();
@@ -40,7 +41,9 @@ public final class UiNodes {
     public static synchronized void modifier(Object modifier) {
         Frame frame = FRAMES.peek();
         for (Object element : UiModifier.elementsOf(modifier)) {
-            if (element instanceof UiModifier.Key) {
+            if (element instanceof UiModifier.Text) {
+                ScreenLog.text(((UiModifier.Text) element).text);
+            } else if (element instanceof UiModifier.Key) {
                 ScreenLog.key(((UiModifier.Key) element).onKey);
             } else if (element instanceof UiModifier.Click) {
                 if (frame != null) {

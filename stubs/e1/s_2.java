@@ -4,7 +4,7 @@ package e1;
  * Stand-in for Compose's Color (a packed colour long, sRGB in the high 32 bits) under its shortened
  * name; packing and unpacking hand on to android.graphics.Color.
  */
-public final class s_2 {
+public class s_2 {
     public static final long b = android.graphics.Color.pack(0xFF000000); // Black
     public static final long c = android.graphics.Color.pack(0xFFFFFFFF); // White
     public static final long f = android.graphics.Color.pack(0x00000000); // Transparent

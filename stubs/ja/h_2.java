@@ -4,7 +4,7 @@ package ja;
  * Stand-in for Kotlin's Result.Failure under its shortened name: the failed value of a Result, holding
  * its exception. Made by cast.o_2.p, thrown by cast.o_2.O, read by ja.i.a.
  */
-public final class h_2 implements java.io.Serializable {
+public final class h_2 implements java.io.Serializable, outcome.FailureResult {
     public final Throwable exception;
 
     public h_2(Throwable exception) {

@@ -1,7 +1,7 @@
 package m2;
 
 /** Stand-in for Compose's Dp (boxed) under its shortened name; m is the value in dp. */
-public final class e implements Comparable {
+public class e implements Comparable {
     public final float m;
 
     public e(float value) {

@@ -7,6 +7,26 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** A view made by an AndroidView factory, remembered at its place in the composition. */
+    private static final class MadeView {
+        final Function1 factory;
+        final Object view;
+
+        MadeView(Function1 factory, Object view) {
+            this.factory = factory;
+            this.view = view;
+        }
+    }
+
+    /** AndroidView(factory, modifier): the factory makes the view (once per factory) with the composition's context; a node of modifier. */
+    public static void a(y0.l_2 modifier, Function1 factory, m0.q_2 composer, int changed) {
+        Object slot = composer.P();
+        if (!(slot instanceof MadeView) || ((MadeView) slot).factory != factory) {
+            composer.k0(new MadeView(factory, factory.invoke(composer.k(compose.ComposeHost.LocalContext))));
+        }
+        compose.UiNodes.node(modifier, null);
+    }
+
     /** Spacer(modifier): draws nothing; its handlers are recorded. */
     public static void d(Object composer, y0.l_2 modifier) {
         compose.UiNodes.node(modifier, null);

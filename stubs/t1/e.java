@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * shortened name: invoke(node, value) keeps the value on the node; the modifier setter also hands the
  * modifier to compose.UiNodes, which records its handlers around the node's content.
  */
-public final class e implements Function2, ComposeNodeSetter, node.Setter {
+public final class e implements Function2, ComposeNodeSetter, node.Setter, app.node.KeyHashSetter {
     public final String name;
 
     public e(String name) {

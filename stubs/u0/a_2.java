@@ -12,7 +12,10 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     private final boolean tracked;
     private Object block;
 
-    /** key: the group key; block: a FunctionN taking the parameters, then the composer and changed. */
+    /**
+     * key: the group key; block: a FunctionN taking the parameters, then the composer and changed (with
+     * one or two parameters it may also be the code's xa.d_2 / xa.e, whose invoke is named d / f).
+     */
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
@@ -20,7 +23,7 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     }
 
     /** composableLambda hands the newest block to the remembered lambda. */
-    final void update(Object newBlock) {
+    public final void update(Object newBlock) {
         this.block = newBlock;
     }
 
@@ -42,7 +45,9 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     public Object invoke(Object p1, Object composer, Object changed) {
         q_2 c = (q_2) composer;
         c.a0(key);
-        Object result = ((Function3) block).invoke(p1, c, changedBits(changed, 1));
+        Object bits = changedBits(changed, 1);
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(p1, c, bits)
+                : ((xa.d_2) block).d(p1, c, bits);
         c.w();
         return result;
     }
@@ -56,7 +61,9 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         q_2 c = (q_2) composer;
         c.a0(key);
-        Object result = ((Function4) block).invoke(p1, p2, c, changedBits(changed, 2));
+        Object bits = changedBits(changed, 2);
+        Object result = block instanceof Function4 ? ((Function4) block).invoke(p1, p2, c, bits)
+                : ((xa.e) block).f(p1, p2, c, bits);
         c.w();
         return result;
     }

@@ -4,7 +4,7 @@ package y;
  * Stand-in for Compose's Arrangement.HorizontalOrVertical (the standard arrangements and spacedBy's
  * SpacedAligned) under its shortened name: a plain value with its name and spacing in dp.
  */
-public final class d_2 implements a_2, b_2 {
+public final class d_2 implements a_2, b_2, app.layout.Spacing {
     public final String name;
     public final float spacing;
     public final Object alignment;

@@ -76,7 +76,7 @@ internal object HomeStartupTask {
                 this@initHome.api = api
                 this@initHome.appContext = context.applicationContext
                 this@initHome.repository = VodRepository(context.applicationContext, api)
-                VodPrefetchCache.warmUp(context.applicationContext, api)
+                VodPrefetchCache.warmUp(context.applicationContext) { _state.update { it.copy(loading = false) } }
                 setup()
                 viewModelScope.launch { loadHubRows() }
                 viewModelScope.launch { observeWatchHistory() }

@@ -5,6 +5,8 @@ import com.cyvevo.app.data.Episode;
 import com.cyvevo.app.data.GameImageUrl;
 import com.cyvevo.app.data.League;
 import com.cyvevo.app.data.PlaybackProgressStore;
+import home.HomeUiState;
+import home.HomeViewModel;
 
 import app.livetv.BackAction;
 import app.livetv.BackEntry;

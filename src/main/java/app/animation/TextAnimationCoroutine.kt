@@ -1,5 +1,6 @@
 package app.animation
 
+import home.HomeUiState
 import com.google.android.gms.internal.cast.o_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -166,7 +166,7 @@ public final class KeyEventHandler implements Function1 {
                                         0, 0, null, false, 0, false, false, null, false, false, null, 0, 0, null, false,
                                         0L, false, null, null, 0L, 0, false, null, false, null, false, 0, null, 0,
                                         false, null, false, false, false, null, null, null, null, false, 0, null, null,
-                                        null, false, null, null, null, -4097, -1, 511)));
+                                        null, false, null, null, null, -2049, -1, 511)));
                             } else {
                                 ArrayList countries = viewModel.radioCountries();
                                 Pair pair = (Pair) ka.m_2.t0(s.radioCountryIndex, countries);
@@ -269,7 +269,7 @@ public final class KeyEventHandler implements Function1 {
                                             // off the sidebar.
                                             if (!isSidebarLocked || currentFocus != FocusArea.SIDEBAR) {
                                                 if (currentFocus == FocusArea.TAB_STRIP) {
-                                                    ra.a_2 entries = ContentTab.ENTRIES;
+                                                    java.util.List entries = ContentTab.ENTRIES;
                                                     // The next tab follows ENTRIES order. A null result
                                                     // leaves the selected tab unchanged.
                                                     ContentTab nextTab = (ContentTab) ka.m_2.t0(entries.indexOf(s.selectedTab) + 1, entries);
@@ -306,7 +306,7 @@ public final class KeyEventHandler implements Function1 {
                                                                     null, null, 0L, 0, false, null, false, null, false,
                                                                     0, null, 0, false, null, false, false, false, null,
                                                                     null, null, null, false, 0, null, null, null, false,
-                                                                    null, null, null, -65537, -1, 511)));
+                                                                    null, null, null, -32769, -1, 511)));
                                                         }
                                                     } else {
                                                         Object current;
@@ -325,7 +325,7 @@ public final class KeyEventHandler implements Function1 {
                                                                 ((Boolean) AdultFeature.INSTANCE.getEnabled().getValue())
                                                                 .booleanValue() ? 7 : 6), false, null, false, false,
                                                                 false, null, null, null, null, false, 0, null, null,
-                                                                null, false, null, null, null, -1, -2097153, 511)));
+                                                                null, false, null, null, null, -1, -524289, 511)));
                                                     }
                                                 } else if (currentFocus != FocusArea.PLAYER && currentFocus != FocusArea.TAB_CONTENT) {
                                                     // From any area other than PLAYER and TAB_CONTENT,
@@ -340,7 +340,7 @@ public final class KeyEventHandler implements Function1 {
                                                             0L, false, null, null, 0L, 0, false, FocusArea.PLAYER, false,
                                                             null, false, 0, null, 0, false, null, false, false, false,
                                                             null, null, null, null, false, 0, null, null, null, false,
-                                                            null, null, null, -1, -32769, 511)));
+                                                            null, null, null, -1, -8193, 511)));
                                                 }
                                             }
                                         } else if (m1.a_2.a(j, m1.a_2.e)) {
@@ -462,7 +462,7 @@ public final class KeyEventHandler implements Function1 {
                                                         ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null,
                                                         0L, 0, false, null, false, null, false, 0, null, 0, false,
                                                         null, false, false, false, null, null, null, null, false, 0,
-                                                        null, null, null, false, null, null, null, -1, -9, 511),
+                                                        null, null, null, false, null, null, null, -1, -11, 511),
                                                         true)));
                                             } else if (searchOverlayActive) {
                                                 Object current;
@@ -475,7 +475,7 @@ public final class KeyEventHandler implements Function1 {
                                                         ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null,
                                                         0L, 0, false, null, false, null, false, 0, null, 0, false,
                                                         null, false, false, false, null, null, null, null, false, 0,
-                                                        null, null, null, false, null, null, null, -1, -13, 511),
+                                                        null, null, null, false, null, null, null, -1, -15, 511),
                                                         true)));
                                             }
                                         } else {

@@ -78,7 +78,7 @@ class LiveTvViewModel : ViewModel() {
     lateinit var api: XtreamApi
     lateinit var appContext: Context
     var channelsJob: Job? = null
-    var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
     var zapJob: Job? = null
     var infoHideJob: Job? = null
     var lastLoadedAt = 0L
@@ -90,9 +90,12 @@ class LiveTvViewModel : ViewModel() {
     var retryJob: Job? = null
     var p2pJob: Job? = null
     var restoreDone = false
-    var channels: List<LiveStream> = emptyList()
-    private val _state = MutableStateFlow(PlayerUiState())
-    val state: StateFlow<PlayerUiState> = _state
+    @JvmField var channels: List<LiveStream> = emptyList()
+    /** The screen state; Java callers read it under three names (a lb.e0_2, so they can compare-and-set). */
+    @JvmField val mutableState: lb.e0_2<PlayerUiState> = lb.StateFlowImpl(PlayerUiState())
+    private val _state get() = mutableState
+    @JvmField val state: lb.e0_2<PlayerUiState> = mutableState
+    @JvmField val uiState: lb.e0_2<PlayerUiState> = mutableState
     var query = ""
     var lastSearch = ""
     var lastStatus = ""
@@ -343,7 +346,7 @@ class LiveTvViewModel : ViewModel() {
         }
         val updated = state.copy(selectedCollectionId = collection?.id)
         val entries = updated.sidebarEntries()
-        val index = entries.indexOfFirst { it is CategoryItem && it.category.category_id == categoryId }
+        val index = entries.indexOfFirst { it is LiveCategoryItem && it.category.category_id == categoryId }
         val target = if (index < 0 || !focusCategory || collection == null) state.sidebarIndex else index
         val last = entries.size - 1
         return updated.copy(sidebarIndex = target.coerceIn(0, if (last < 0) 0 else last))
@@ -514,13 +517,13 @@ class LiveTvViewModel : ViewModel() {
                 openCollection(entry.collection.id)
                 return
             }
-            if (entry is BackItem) {
+            if (entry is HeaderItem) {
                 closeCollection()
                 return
             }
             val categoryId = when (entry) {
-                is ShortcutItem -> entry.categoryId
-                is CategoryItem -> entry.category.category_id
+                is CategoryItem -> entry.id
+                is LiveCategoryItem -> entry.category.category_id
                 else -> null
             }
             _state.update {
@@ -1055,7 +1058,7 @@ class LiveTvViewModel : ViewModel() {
         _state.update { old ->
             val updated = old.copy(selectedCollectionId = collectionId)
             val entries = updated.sidebarEntries()
-            var index = entries.indexOfFirst { it is CategoryItem && it.category.category_id == old.selectedCategoryId }
+            var index = entries.indexOfFirst { it is LiveCategoryItem && it.category.category_id == old.selectedCategoryId }
             if (index < 0) {
                 val last = (entries.size - 1).coerceAtLeast(0)
                 index = minOf(1, last)
@@ -1583,7 +1586,7 @@ class LiveTvViewModel : ViewModel() {
                 0
             } else if (categoryId != null) {
                 val found = current.sidebarEntries().indexOfFirst {
-                    it is CategoryItem && it.category.category_id == categoryId
+                    it is LiveCategoryItem && it.category.category_id == categoryId
                 }
                 if (found < 0) current.sidebarIndex else found
             } else {
@@ -1675,13 +1678,13 @@ class LiveTvViewModel : ViewModel() {
                     openCollection(entry.collection.id)
                     return
                 }
-                if (entry is BackItem) {
+                if (entry is HeaderItem) {
                     closeCollection()
                     return
                 }
                 val categoryId = when (entry) {
-                    is ShortcutItem -> entry.categoryId
-                    is CategoryItem -> entry.category.category_id
+                    is CategoryItem -> entry.id
+                    is LiveCategoryItem -> entry.category.category_id
                     else -> null
                 }
                 _state.update { it.copy(selectedCategoryId = categoryId, epgListMode = ListMode.CHANNELS) }

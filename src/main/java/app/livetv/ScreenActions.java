@@ -36,7 +36,7 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                             false, false, false, null, null, false, null, false, null, false, 0, 0, null, true, 0,
                             false, false, null, false, false, null, 0, 0, null, false, 0L, false, null, null, 0L, 0,
                             false, null, false, null, false, 0, null, 0, false, null, false, false, false, null, null,
-                            null, null, false, 0, null, null, null, false, null, null, null, -805306369, -1, 511))) {
+                            null, null, false, 0, null, null, null, false, null, null, null, -67108865, -1, 511))) {
                         break;
                     }
                 } while (true);
@@ -124,7 +124,7 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                             false, false, null, null, false, null, false, null, false, 0, 0, null, false, 0, false,
                             false, null, false, !open, open ? ChannelTab.CATEGORIES : ChannelTab.CHANNELS, 0, 0, null, false, 0L, false,
                             null, null, 0L, 0, false, null, false, null, false, 0, null, 0, false, null, false, false,
-                            false, null, null, null, null, false, 0, null, null, null, false, null, null, null, -1, -13,
+                            false, null, null, null, null, false, 0, null, null, null, false, null, null, null, -1, -16,
                             511))) {
                         break;
                     }
@@ -160,7 +160,7 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                                 false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null,
                                 null, 0L, 0, false, null, false, null, false, 0, null, 0, false, null, false, false,
                                 false, null, null, null, null, false, 0, null, null, null, false, null, null, null,
-                                -2621441, -1, 511))) {
+                                -262145, -1, 511))) {
                             break;
                         }
                     } while (true);

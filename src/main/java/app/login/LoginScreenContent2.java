@@ -317,7 +317,7 @@ public final class LoginScreenContent2 implements ComposableContent {
             } else if (state instanceof QuickTrialState) {
                 composer.startReplaceableGroup(-395344253);
                 QuickTrialState quickTrialState = (QuickTrialState) state;
-                QuickTrialResult quickTrialResult = quickTrialState.result;
+                QuickTrialResult quickTrialResult = quickTrialState.info;
                 LoginViewModel backModel = activity.getViewModel();
                 composer.startReplaceableGroup(-395341916);
                 boolean backChanged = composer.changedInstance(backModel);
@@ -346,7 +346,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                 composer.startReplaceableGroup(-395305974);
                 // OTP entry uses the wrapped code state; background falls back to null as in the
                 // trial branch.
-                LoginCodeState loginCodeState = ((LoginCodeStateWrapper) state).otpState;
+                LoginCodeState loginCodeState = ((LoginCodeStateWrapper) state).codeState;
                 AppConfig config = (AppConfig) configHolder.getValue();
                 if (config != null) {
                     background = config.getApp_background();
@@ -402,7 +402,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                 composer.startReplaceableGroup(-395292131);
                 AuthenticatedState authenticatedState = (AuthenticatedState) state;
                 AuthResult authResult = authenticatedState.result;
-                boolean busy = authenticatedState.busy;
+                boolean busy = authenticatedState.pending;
                 LoginViewModel unlinkModel = activity.getViewModel();
                 composer.startReplaceableGroup(-395287250);
                 boolean unlinkChanged = composer.changedInstance(unlinkModel);
@@ -429,7 +429,7 @@ public final class LoginScreenContent2 implements ComposableContent {
             } else if (state instanceof SessionListState) {
                 composer.startReplaceableGroup(-395281610);
                 SessionListState sessionListState = (SessionListState) state;
-                List accounts = sessionListState.accounts;
+                List accounts = sessionListState.sessions;
                 boolean busy = sessionListState.busy;
                 AppConfig config = (AppConfig) configHolder.getValue();
                 String listBackground = config != null ? config.getApp_background() : null;

@@ -69,7 +69,7 @@ public final class LoginSubmitAction extends MethodReference implements Function
                         }
                     } else {
                         AuthState authState = (AuthState) mutableStateCell.getValue();
-                        String contact = StringUtils.trim(authState.contactValue).toString();
+                        String contact = StringUtils.trim(authState.destination).toString();
                         boolean isEmail = authState.channel == ContactChannel.EMAIL;
                         String normalized;
                         if (isEmail) {

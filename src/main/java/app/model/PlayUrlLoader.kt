@@ -4,11 +4,17 @@ import android.content.Context
 import app.device.DeviceHeaders
 import app.login.AccountSession
 import app.login.AccountType
+import app.login.ContactChannel
 import app.login.LoggedInState
+import app.login.LoginContactState
 import app.login.LoginForm
 import app.login.LoginFormState
+import app.login.LoginStep
+import app.login.LoginSuccessState
 import app.login.LoginViewModel
 import com.cyvevo.app.data.PlayReports
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,11 +25,30 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class PlayUrlLoader(
+class PlayUrlLoader private constructor(
     private val context: Context,
     private val key: String,
     private val retry: Boolean,
-) {
+    private val trial: TrialCodeRequest?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, key: String, retry: Boolean) : this(context, key, retry, null)
+
+    /** The trial by contact (ViewModelActionRef 22): launched, it asks for the trial's code (see TrialCodeRequest). */
+    constructor(
+        loginViewModel: LoginViewModel,
+        contact: LoginContactState,
+        extend: Boolean,
+        phone: String,
+        email: String,
+        completion: Continuation<*>?,
+    ) : this(loginViewModel.appContext, "", false, TrialCodeRequest(loginViewModel, contact, extend, phone, email))
+
+    /** Launched: the trial's code request, or for a VOD key its load. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = trial
+        if (request != null) request.run() else load()
+    }
+
     suspend fun load(): PlayUrlResult {
         val first = runCatching { fetch() }
         // Only an exception reaches the fallback; a returned result with a non-zero code does not.
@@ -78,6 +103,34 @@ class PlayUrlLoader(
                 }
             PlayUrlResult(url, code)
         }
+    }
+}
+
+/**
+ * A trial (or its extension) by contact: the code goes to the e-mail (the phone is sent with it);
+ * the code screen (step TRIAL) then confirms it through requestTrial. A refused request shows its
+ * message on the contact input.
+ */
+class TrialCodeRequest(
+    private val loginViewModel: LoginViewModel,
+    private val contact: LoginContactState,
+    private val extend: Boolean,
+    private val phone: String,
+    private val email: String,
+) {
+    suspend fun run() {
+        val response = runCatching { TrialApi.requestCode(phone, email, extend, loginViewModel.deviceId()) }
+        val result = response.getOrNull()
+        if (result != null && result.success) {
+            loginViewModel.showCodeScreen(LoginStep.TRIAL, ContactChannel.EMAIL, email, extend, 60, "Enviamos um c\u00f3digo para $email")
+            return
+        }
+        val error = when {
+            result == null -> "Falha de conexao. Verifique sua internet."
+            result.message.isBlank() -> if (extend) "Nao foi possivel estender o teste." else "Nao foi possivel iniciar o teste gratis."
+            else -> result.message
+        }
+        loginViewModel.state.value = LoginSuccessState(LoginContactState.`copy$default`(contact, null, null, null, false, error, 39))
     }
 }
 

@@ -1,6 +1,7 @@
 package app.model
 
 import android.content.Context
+import app.livetv.ChannelListWrapper
 import com.cyvevo.app.data.PlayReports
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

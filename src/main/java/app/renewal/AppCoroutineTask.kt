@@ -13,6 +13,7 @@ import app.model.PaymentApi
 import app.model.SectionItemsLoader
 import app.streams.CategoryStreamsCall
 import com.cyvevo.app.data.RenewalPlansResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -21,18 +22,30 @@ import kotlinx.coroutines.withContext
 import m0.x0_2
 import z.q_2
 
-sealed class AppCoroutineTask {
+/**
+ * A task launched by Java as AppCoroutineTask(target, null, kind): kind 0 loads the renewal plans
+ * (target a RenewalViewModel), kind 4 the games schedule (target a GameScheduleViewModel).
+ */
+open class AppCoroutineTask(private val target: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+
+        protected constructor() : this(null, null, -1)
+
+        override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
         /**
          * Only StadiumStreamsTask returns a value; the other tasks return Unit.
          */
-        abstract suspend fun run(scope: CoroutineScope): Any?
+        open suspend fun run(scope: CoroutineScope): Any? = when (kind) {
+            0 -> PlansTask(target as RenewalViewModel).run(scope)
+            4 -> ScheduleTask(target as GameScheduleViewModel).run(scope)
+            else -> throw IllegalArgumentException("AppCoroutineTask kind $kind")
+        }
 
         class PlansTask(private val vm: RenewalViewModel) : AppCoroutineTask() {
             override suspend fun run(scope: CoroutineScope) {
                 val current = vm.uiState
                 // Any Throwable, including cancellation, becomes null and counts as not loaded.
-                val resp: RenewalPlansResult? = try { PaymentApi.loadRenewalPlans(vm.cpf, RenewalViewModel.getDeviceId(vm)) } catch (_: Throwable) { null }
+                val resp: RenewalPlansResult? = try { PaymentApi.loadRenewalPlans(vm.username, RenewalViewModel.getDeviceId(vm)) } catch (_: Throwable) { null }
                 val loaded = resp?.ok == true
                 if (resp != null && loaded) {
                     current.update {
@@ -44,14 +57,13 @@ sealed class AppCoroutineTask {
                             supportWhatsapp = resp.support_whatsapp.takeIf { whatsapp -> !whatsapp.isBlank() } ?: resp.support_whatsapp_digits,
                             portalTitle = resp.portal_title,
                             portalLead = resp.portal_lead,
-                            appLogo = resp.app_logo
+                            appLogo = resp.app_logo,
+                            storeOn = resp.pix_enabled && resp.plans.isNotEmpty()
                         )
                     }
                 }
-                val remoteChanged = vm.fetchPlans()
-                // The error appears only when the direct response failed and fetchPlans also
-                // reported no change; loading is cleared on every path.
-                if (!loaded && !remoteChanged) {
+                // The error appears only when the response failed; loading is cleared on every path.
+                if (!loaded) {
                     current.update { it.copy(loading = false, error = "Nao foi possivel carregar os planos.") }
                 } else {
                     current.update { it.copy(loading = false) }

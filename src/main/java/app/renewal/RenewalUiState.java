@@ -4,6 +4,8 @@ import com.cyvevo.app.data.PixCharge;
 import com.cyvevo.app.data.RenewalPlan;
 import com.cyvevo.app.data.SubscriptionStatus;
 
+import screens.RenewalStep;
+
 import java.util.List;
 
 /**
@@ -23,14 +25,14 @@ public final class RenewalUiState {
     public final SubscriptionStatus subscription;
     public final PlanListMode focusArea;
     public final int planIndex;
-    public final PayerDocumentType overlay;
+    public final RenewalStep overlay;
     public final int pixFocusIndex;
     public final boolean pixLoading;
     public final PixCharge pixCharge;
     public final String pixStatusText;
     public final boolean pixApproved;
     public final String pixError;
-    public final RenewalScreen profileArea;
+    public final FocusSection profileArea;
     public final int atalhoIndex;
     public final int linkStep;
     public final String linkContact;
@@ -49,10 +51,10 @@ public final class RenewalUiState {
     public final boolean linkTrial;
     public final String loginRedirect;
     public final boolean storePixCpf;
-    public final RenewalPlan cpfPlan;
+    public final RenewalPlan selectedPlan;
     public final String cpfInput;
-    public final String cpfSaved;
-    public final int cpfStage;
+    public final String savedCpf;
+    public final int cpfType;
     public final boolean cpfRemember;
     public final String cpfError;
     public final boolean pixWithCpf;
@@ -60,7 +62,7 @@ public final class RenewalUiState {
     public final boolean storeAsked;
     public final boolean storeNull;
 
-    public RenewalUiState(boolean loading, String error, List plans, boolean pixEnabled, String renewalWhatsapp, String supportWhatsapp, String portalTitle, String portalLead, String appLogo, SubscriptionStatus subscription, PlanListMode focusArea, int planIndex, PayerDocumentType overlay, int pixFocusIndex, boolean pixLoading, PixCharge pixCharge, String pixStatusText, boolean pixApproved, String pixError, RenewalScreen profileArea, int atalhoIndex, int linkStep, String linkContact, String linkOtp, int linkSessionId, String linkStatus, boolean linkSubmitting, int linkResendIn, String rechargeCode, String rechargeStatus, boolean rechargeSubmitting, boolean storeOn, String storeWhatsapp, String pixRef, int supportFocusIndex, boolean linkTrial, String loginRedirect, boolean storePixCpf, RenewalPlan cpfPlan, String cpfInput, String cpfSaved, int cpfStage, boolean cpfRemember, String cpfError, boolean pixWithCpf, boolean storeFeature, boolean storeAsked, boolean storeNull) {
+    public RenewalUiState(boolean loading, String error, List plans, boolean pixEnabled, String renewalWhatsapp, String supportWhatsapp, String portalTitle, String portalLead, String appLogo, SubscriptionStatus subscription, PlanListMode focusArea, int planIndex, RenewalStep overlay, int pixFocusIndex, boolean pixLoading, PixCharge pixCharge, String pixStatusText, boolean pixApproved, String pixError, FocusSection profileArea, int atalhoIndex, int linkStep, String linkContact, String linkOtp, int linkSessionId, String linkStatus, boolean linkSubmitting, int linkResendIn, String rechargeCode, String rechargeStatus, boolean rechargeSubmitting, boolean storeOn, String storeWhatsapp, String pixRef, int supportFocusIndex, boolean linkTrial, String loginRedirect, boolean storePixCpf, RenewalPlan selectedPlan, String cpfInput, String savedCpf, int cpfType, boolean cpfRemember, String cpfError, boolean pixWithCpf, boolean storeFeature, boolean storeAsked, boolean storeNull) {
         // Only plans, focusArea, overlay and profileArea are passed to ya.o_2.e here. copy also
         // passes the WhatsApp, portal, logo, link, store and pix reference values.
         ya.o_2.e(plans, "plans");
@@ -105,10 +107,10 @@ public final class RenewalUiState {
         this.linkTrial = linkTrial;
         this.loginRedirect = loginRedirect;
         this.storePixCpf = storePixCpf;
-        this.cpfPlan = cpfPlan;
+        this.selectedPlan = selectedPlan;
         this.cpfInput = cpfInput;
-        this.cpfSaved = cpfSaved;
-        this.cpfStage = cpfStage;
+        this.savedCpf = savedCpf;
+        this.cpfType = cpfType;
         this.cpfRemember = cpfRemember;
         this.cpfError = cpfError;
         this.pixWithCpf = pixWithCpf;
@@ -118,7 +120,7 @@ public final class RenewalUiState {
     }
 
     // Fields whose bit is set in mask or mask2 keep the value of state.
-    public static RenewalUiState copy(RenewalUiState state, boolean loading, String error, List plans, boolean pixEnabled, String renewalWhatsapp, String supportWhatsapp, String portalTitle, String portalLead, String appLogo, SubscriptionStatus subscription, PlanListMode focusArea, int planIndex, PayerDocumentType overlay, int pixFocusIndex, boolean pixLoading, PixCharge pixCharge, String pixStatusText, boolean pixApproved, String pixError, RenewalScreen profileArea, int atalhoIndex, int linkStep, String linkContact, String linkOtp, String linkStatus, boolean linkSubmitting, int linkResendIn, String rechargeCode, String rechargeStatus, boolean rechargeSubmitting, boolean storeOn, String storeWhatsapp, String pixRef, int supportFocusIndex, boolean linkTrial, String loginRedirect, boolean storePixCpf, RenewalPlan cpfPlan, String cpfInput, String cpfSaved, int cpfStage, boolean cpfRemember, String cpfError, boolean pixWithCpf, boolean storeFeature, boolean storeNull, int mask, int mask2) {
+    public static RenewalUiState copy(RenewalUiState state, boolean loading, String error, List plans, boolean pixEnabled, String renewalWhatsapp, String supportWhatsapp, String portalTitle, String portalLead, String appLogo, SubscriptionStatus subscription, PlanListMode focusArea, int planIndex, RenewalStep overlay, int pixFocusIndex, boolean pixLoading, PixCharge pixCharge, String pixStatusText, boolean pixApproved, String pixError, FocusSection profileArea, int atalhoIndex, int linkStep, String linkContact, String linkOtp, String linkStatus, boolean linkSubmitting, int linkResendIn, String rechargeCode, String rechargeStatus, boolean rechargeSubmitting, boolean storeOn, String storeWhatsapp, String pixRef, int supportFocusIndex, boolean linkTrial, String loginRedirect, boolean storePixCpf, RenewalPlan selectedPlan, String cpfInput, String savedCpf, int cpfType, boolean cpfRemember, String cpfError, boolean pixWithCpf, boolean storeFeature, boolean storeNull, int mask, int mask2) {
         // Bits follow field order starting from bit 0 for loading. mask covers loading through
         // rechargeSubmitting, with bit 31 as Integer.MIN_VALUE. mask2 bits 0 to 16 cover storeOn
         // through storeNull. Example: mask = -1 and mask2 = 131071 keep every field of state. mask
@@ -139,14 +141,14 @@ public final class RenewalUiState {
         // it.
         state.getClass();
         // Bit 4096 is not read, so setting or clearing it has no effect.
-        PayerDocumentType newOverlay = (mask & 8192) != 0 ? state.overlay : overlay;
+        RenewalStep newOverlay = (mask & 8192) != 0 ? state.overlay : overlay;
         int newPixFocusIndex = (mask & 16384) != 0 ? state.pixFocusIndex : pixFocusIndex;
         boolean newPixLoading = (mask & 32768) != 0 ? state.pixLoading : pixLoading;
         PixCharge newPixCharge = (mask & 65536) != 0 ? state.pixCharge : pixCharge;
         String newPixStatusText = (mask & 131072) != 0 ? state.pixStatusText : pixStatusText;
         boolean newPixApproved = (mask & 262144) != 0 ? state.pixApproved : pixApproved;
         String newPixError = (mask & 524288) != 0 ? state.pixError : pixError;
-        RenewalScreen newProfileArea = (mask & 1048576) != 0 ? state.profileArea : profileArea;
+        FocusSection newProfileArea = (mask & 1048576) != 0 ? state.profileArea : profileArea;
         int newAtalhoIndex = (2097152 & mask) != 0 ? state.atalhoIndex : atalhoIndex;
         int newLinkStep = (4194304 & mask) != 0 ? state.linkStep : linkStep;
         String newLinkContact = (8388608 & mask) != 0 ? state.linkContact : linkContact;
@@ -167,10 +169,10 @@ public final class RenewalUiState {
         boolean newLinkTrial = (mask2 & 16) != 0 ? state.linkTrial : linkTrial;
         String newLoginRedirect = (mask2 & 32) != 0 ? state.loginRedirect : loginRedirect;
         boolean newStorePixCpf = (mask2 & 64) != 0 ? state.storePixCpf : storePixCpf;
-        RenewalPlan newCpfPlan = (mask2 & 128) != 0 ? state.cpfPlan : cpfPlan;
+        RenewalPlan newSelectedPlan = (mask2 & 128) != 0 ? state.selectedPlan : selectedPlan;
         String newCpfInput = (mask2 & 256) != 0 ? state.cpfInput : cpfInput;
-        String newCpfSaved = (mask2 & 512) != 0 ? state.cpfSaved : cpfSaved;
-        int newCpfStage = (mask2 & 1024) != 0 ? state.cpfStage : cpfStage;
+        String newSavedCpf = (mask2 & 512) != 0 ? state.savedCpf : savedCpf;
+        int newCpfType = (mask2 & 1024) != 0 ? state.cpfType : cpfType;
         boolean newCpfRemember = (mask2 & 2048) != 0 ? state.cpfRemember : cpfRemember;
         String newCpfError = (mask2 & 4096) != 0 ? state.cpfError : cpfError;
         boolean newPixWithCpf = (mask2 & 8192) != 0 ? state.pixWithCpf : pixWithCpf;
@@ -195,7 +197,46 @@ public final class RenewalUiState {
         ya.o_2.e(newLinkStatus, "linkStatus");
         ya.o_2.e(newStoreWhatsapp, "storeWhatsapp");
         ya.o_2.e(newPixRef, "pixRef");
-        return new RenewalUiState(newLoading, newError, newPlans, newPixEnabled, newRenewalWhatsapp, newSupportWhatsapp, newPortalTitle, newPortalLead, newAppLogo, newSubscription, newFocusArea, newPlanIndex, newOverlay, newPixFocusIndex, newPixLoading, newPixCharge, newPixStatusText, newPixApproved, newPixError, newProfileArea, newAtalhoIndex, newLinkStep, newLinkContact, newLinkOtp, newLinkSessionId, newLinkStatus, newLinkSubmitting, newLinkResendIn, newRechargeCode, newRechargeStatus, newRechargeSubmitting, newStoreOn, newStoreWhatsapp, newPixRef, newSupportFocusIndex, newLinkTrial, newLoginRedirect, newStorePixCpf, newCpfPlan, newCpfInput, newCpfSaved, newCpfStage, newCpfRemember, newCpfError, newPixWithCpf, newStoreFeature, newStoreAsked, newStoreNull);
+        return new RenewalUiState(newLoading, newError, newPlans, newPixEnabled, newRenewalWhatsapp, newSupportWhatsapp, newPortalTitle, newPortalLead, newAppLogo, newSubscription, newFocusArea, newPlanIndex, newOverlay, newPixFocusIndex, newPixLoading, newPixCharge, newPixStatusText, newPixApproved, newPixError, newProfileArea, newAtalhoIndex, newLinkStep, newLinkContact, newLinkOtp, newLinkSessionId, newLinkStatus, newLinkSubmitting, newLinkResendIn, newRechargeCode, newRechargeStatus, newRechargeSubmitting, newStoreOn, newStoreWhatsapp, newPixRef, newSupportFocusIndex, newLinkTrial, newLoginRedirect, newStorePixCpf, newSelectedPlan, newCpfInput, newSavedCpf, newCpfType, newCpfRemember, newCpfError, newPixWithCpf, newStoreFeature, newStoreAsked, newStoreNull);
+    }
+
+    /** The same as copy, under the name androidx.room.d_2 calls. */
+    public static RenewalUiState copyWith(RenewalUiState state, boolean loading, String error, List plans, boolean pixEnabled, String renewalWhatsapp, String supportWhatsapp, String portalTitle, String portalLead, String appLogo, SubscriptionStatus subscription, PlanListMode focusArea, int planIndex, RenewalStep overlay, int pixFocusIndex, boolean pixLoading, PixCharge pixCharge, String pixStatusText, boolean pixApproved, String pixError, FocusSection profileArea, int atalhoIndex, int linkStep, String linkContact, String linkOtp, String linkStatus, boolean linkSubmitting, int linkResendIn, String rechargeCode, String rechargeStatus, boolean rechargeSubmitting, boolean storeOn, String storeWhatsapp, String pixRef, int supportFocusIndex, boolean linkTrial, String loginRedirect, boolean storePixCpf, RenewalPlan selectedPlan, String cpfInput, String savedCpf, int cpfType, boolean cpfRemember, String cpfError, boolean pixWithCpf, boolean storeFeature, boolean storeNull, int mask, int mask2) {
+        return copy(state, loading, error, plans, pixEnabled, renewalWhatsapp, supportWhatsapp, portalTitle, portalLead, appLogo, subscription, focusArea, planIndex, overlay, pixFocusIndex, pixLoading, pixCharge, pixStatusText, pixApproved, pixError, profileArea, atalhoIndex, linkStep, linkContact, linkOtp, linkStatus, linkSubmitting, linkResendIn, rechargeCode, rechargeStatus, rechargeSubmitting, storeOn, storeWhatsapp, pixRef, supportFocusIndex, linkTrial, loginRedirect, storePixCpf, selectedPlan, cpfInput, savedCpf, cpfType, cpfRemember, cpfError, pixWithCpf, storeFeature, storeNull, mask, mask2);
+    }
+
+    /** The same as copy, under the name the renewal actions call. */
+    public static RenewalUiState copy$default(RenewalUiState state, boolean loading, String error, List plans, boolean pixEnabled, String renewalWhatsapp, String supportWhatsapp, String portalTitle, String portalLead, String appLogo, SubscriptionStatus subscription, PlanListMode focusArea, int planIndex, RenewalStep overlay, int pixFocusIndex, boolean pixLoading, PixCharge pixCharge, String pixStatusText, boolean pixApproved, String pixError, FocusSection profileArea, int atalhoIndex, int linkStep, String linkContact, String linkOtp, String linkStatus, boolean linkSubmitting, int linkResendIn, String rechargeCode, String rechargeStatus, boolean rechargeSubmitting, boolean storeOn, String storeWhatsapp, String pixRef, int supportFocusIndex, boolean linkTrial, String loginRedirect, boolean storePixCpf, RenewalPlan selectedPlan, String cpfInput, String savedCpf, int cpfType, boolean cpfRemember, String cpfError, boolean pixWithCpf, boolean storeFeature, boolean storeNull, int mask, int mask2) {
+        return copy(state, loading, error, plans, pixEnabled, renewalWhatsapp, supportWhatsapp, portalTitle, portalLead, appLogo, subscription, focusArea, planIndex, overlay, pixFocusIndex, pixLoading, pixCharge, pixStatusText, pixApproved, pixError, profileArea, atalhoIndex, linkStep, linkContact, linkOtp, linkStatus, linkSubmitting, linkResendIn, rechargeCode, rechargeStatus, rechargeSubmitting, storeOn, storeWhatsapp, pixRef, supportFocusIndex, linkTrial, loginRedirect, storePixCpf, selectedPlan, cpfInput, savedCpf, cpfType, cpfRemember, cpfError, pixWithCpf, storeFeature, storeNull, mask, mask2);
+    }
+
+    /** The PIX charge goes through the store's checkout (which may ask for a CPF) while the store is on. */
+    public final boolean getUseCheckout() {
+        return this.storeOn;
+    }
+
+    /**
+     * The third shortcut shows the favourites instead of the plans for an account of the store
+     * feature (gold) whose store is not offered here, e.g. one managed by a reseller.
+     */
+    public final boolean getShowFavorites() {
+        return this.storeFeature && !isStoreAvailable();
+    }
+
+    /** The copy-and-paste code of the current PIX charge, or "". */
+    public final String getPixCode() {
+        String code = this.pixCharge != null ? this.pixCharge.pix_code : null;
+        return code == null ? "" : code;
+    }
+
+    /** Seconds left until the current PIX charge expires (its UTC expires_at), never below 0. */
+    public final int getPixSeconds() {
+        Long expires = this.pixCharge != null ? AccountScreenKt.parseUtcMillis(this.pixCharge.expires_at) : null;
+        if (expires == null) {
+            return 0;
+        }
+        long left = (expires - System.currentTimeMillis()) / 1000;
+        return left <= 0 ? 0 : (int) Math.min(left, Integer.MAX_VALUE);
     }
 
     public final int getAtalhoIndex() {
@@ -261,10 +302,10 @@ public final class RenewalUiState {
         RenewalUiState renewalUiState = (RenewalUiState) obj;
         // Fields compared with equals() are dereferenced on this instance. Every field is
         // compared, including the transient ones such as pixLoading and linkResendIn.
-        return this.loading == renewalUiState.loading && ya.o_2.a(this.error, renewalUiState.error) && ya.o_2.a(this.plans, renewalUiState.plans) && this.pixEnabled == renewalUiState.pixEnabled && this.renewalWhatsapp.equals(renewalUiState.renewalWhatsapp) && this.supportWhatsapp.equals(renewalUiState.supportWhatsapp) && this.portalTitle.equals(renewalUiState.portalTitle) && this.portalLead.equals(renewalUiState.portalLead) && this.appLogo.equals(renewalUiState.appLogo) && ya.o_2.a(this.subscription, renewalUiState.subscription) && this.focusArea == renewalUiState.focusArea && this.planIndex == renewalUiState.planIndex && this.overlay == renewalUiState.overlay && this.pixFocusIndex == renewalUiState.pixFocusIndex && this.pixLoading == renewalUiState.pixLoading && ya.o_2.a(this.pixCharge, renewalUiState.pixCharge) && this.pixStatusText.equals(renewalUiState.pixStatusText) && this.pixApproved == renewalUiState.pixApproved && ya.o_2.a(this.pixError, renewalUiState.pixError) && this.profileArea == renewalUiState.profileArea && this.atalhoIndex == renewalUiState.atalhoIndex && this.linkStep == renewalUiState.linkStep && this.linkContact.equals(renewalUiState.linkContact) && this.linkOtp.equals(renewalUiState.linkOtp) && this.linkSessionId == renewalUiState.linkSessionId && this.linkStatus.equals(renewalUiState.linkStatus) && this.linkSubmitting == renewalUiState.linkSubmitting && this.linkResendIn == renewalUiState.linkResendIn && this.rechargeCode.equals(renewalUiState.rechargeCode) && this.rechargeStatus.equals(renewalUiState.rechargeStatus) && this.rechargeSubmitting == renewalUiState.rechargeSubmitting && this.storeOn == renewalUiState.storeOn && this.storeWhatsapp.equals(renewalUiState.storeWhatsapp) && this.pixRef.equals(renewalUiState.pixRef) && this.supportFocusIndex == renewalUiState.supportFocusIndex && this.linkTrial == renewalUiState.linkTrial && ya.o_2.a(this.loginRedirect, renewalUiState.loginRedirect) && this.storePixCpf == renewalUiState.storePixCpf && ya.o_2.a(this.cpfPlan, renewalUiState.cpfPlan) && this.cpfInput.equals(renewalUiState.cpfInput) && this.cpfSaved.equals(renewalUiState.cpfSaved) && this.cpfStage == renewalUiState.cpfStage && this.cpfRemember == renewalUiState.cpfRemember && this.cpfError.equals(renewalUiState.cpfError) && this.pixWithCpf == renewalUiState.pixWithCpf && this.storeFeature == renewalUiState.storeFeature && this.storeAsked == renewalUiState.storeAsked && this.storeNull == renewalUiState.storeNull;
+        return this.loading == renewalUiState.loading && ya.o_2.a(this.error, renewalUiState.error) && ya.o_2.a(this.plans, renewalUiState.plans) && this.pixEnabled == renewalUiState.pixEnabled && this.renewalWhatsapp.equals(renewalUiState.renewalWhatsapp) && this.supportWhatsapp.equals(renewalUiState.supportWhatsapp) && this.portalTitle.equals(renewalUiState.portalTitle) && this.portalLead.equals(renewalUiState.portalLead) && this.appLogo.equals(renewalUiState.appLogo) && ya.o_2.a(this.subscription, renewalUiState.subscription) && this.focusArea == renewalUiState.focusArea && this.planIndex == renewalUiState.planIndex && this.overlay == renewalUiState.overlay && this.pixFocusIndex == renewalUiState.pixFocusIndex && this.pixLoading == renewalUiState.pixLoading && ya.o_2.a(this.pixCharge, renewalUiState.pixCharge) && this.pixStatusText.equals(renewalUiState.pixStatusText) && this.pixApproved == renewalUiState.pixApproved && ya.o_2.a(this.pixError, renewalUiState.pixError) && this.profileArea == renewalUiState.profileArea && this.atalhoIndex == renewalUiState.atalhoIndex && this.linkStep == renewalUiState.linkStep && this.linkContact.equals(renewalUiState.linkContact) && this.linkOtp.equals(renewalUiState.linkOtp) && this.linkSessionId == renewalUiState.linkSessionId && this.linkStatus.equals(renewalUiState.linkStatus) && this.linkSubmitting == renewalUiState.linkSubmitting && this.linkResendIn == renewalUiState.linkResendIn && this.rechargeCode.equals(renewalUiState.rechargeCode) && this.rechargeStatus.equals(renewalUiState.rechargeStatus) && this.rechargeSubmitting == renewalUiState.rechargeSubmitting && this.storeOn == renewalUiState.storeOn && this.storeWhatsapp.equals(renewalUiState.storeWhatsapp) && this.pixRef.equals(renewalUiState.pixRef) && this.supportFocusIndex == renewalUiState.supportFocusIndex && this.linkTrial == renewalUiState.linkTrial && ya.o_2.a(this.loginRedirect, renewalUiState.loginRedirect) && this.storePixCpf == renewalUiState.storePixCpf && ya.o_2.a(this.selectedPlan, renewalUiState.selectedPlan) && this.cpfInput.equals(renewalUiState.cpfInput) && this.savedCpf.equals(renewalUiState.savedCpf) && this.cpfType == renewalUiState.cpfType && this.cpfRemember == renewalUiState.cpfRemember && this.cpfError.equals(renewalUiState.cpfError) && this.pixWithCpf == renewalUiState.pixWithCpf && this.storeFeature == renewalUiState.storeFeature && this.storeAsked == renewalUiState.storeAsked && this.storeNull == renewalUiState.storeNull;
     }
 
-    public final PayerDocumentType getOverlay() {
+    public final RenewalStep getOverlay() {
         return this.overlay;
     }
 
@@ -296,8 +337,8 @@ public final class RenewalUiState {
         hash = ((a0.b_2.s(a0.b_2.s(((a0.b_2.s(a0.b_2.s(((a0.b_2.s((a0.b_2.s(a0.b_2.s((((this.profileArea.hashCode() + hash) * 31 + this.atalhoIndex) * 31 + this.linkStep) * 31, 31, this.linkContact), 31, this.linkOtp) + this.linkSessionId) * 31, 31, this.linkStatus) + (this.linkSubmitting ? 1231 : 1237)) * 31 + this.linkResendIn) * 31, 31, this.rechargeCode), 31, this.rechargeStatus) + (this.rechargeSubmitting ? 1231 : 1237)) * 31 + (this.storeOn ? 1231 : 1237)) * 31, 31, this.storeWhatsapp), 31, this.pixRef) + this.supportFocusIndex) * 31 + (this.linkTrial ? 1231 : 1237)) * 31;
         String loginRedirect = this.loginRedirect;
         hash = ((hash + (loginRedirect == null ? 0 : loginRedirect.hashCode())) * 31 + (this.storePixCpf ? 1231 : 1237)) * 31;
-        RenewalPlan cpfPlan = this.cpfPlan;
-        return (((a0.b_2.s(((a0.b_2.s(a0.b_2.s((hash + (cpfPlan != null ? cpfPlan.hashCode() : 0)) * 31, 31, this.cpfInput), 31, this.cpfSaved) + this.cpfStage) * 31 + (this.cpfRemember ? 1231 : 1237)) * 31, 31, this.cpfError) + (this.pixWithCpf ? 1231 : 1237)) * 31 + (this.storeFeature ? 1231 : 1237)) * 31 + (this.storeAsked ? 1231 : 1237)) * 31 + (this.storeNull ? 1231 : 1237);
+        RenewalPlan selectedPlan = this.selectedPlan;
+        return (((a0.b_2.s(((a0.b_2.s(a0.b_2.s((hash + (selectedPlan != null ? selectedPlan.hashCode() : 0)) * 31, 31, this.cpfInput), 31, this.savedCpf) + this.cpfType) * 31 + (this.cpfRemember ? 1231 : 1237)) * 31, 31, this.cpfError) + (this.pixWithCpf ? 1231 : 1237)) * 31 + (this.storeFeature ? 1231 : 1237)) * 31 + (this.storeAsked ? 1231 : 1237)) * 31 + (this.storeNull ? 1231 : 1237);
     }
 
     public final int getSupportFocusIndex() {
@@ -307,6 +348,6 @@ public final class RenewalUiState {
     @Override
     public final String toString() {
         // footerIndex is printed as a fixed 0, matching the constant factor in hashCode.
-        return "RenewalUiState(loading=" + this.loading + ", error=" + this.error + ", plans=" + this.plans + ", pixEnabled=" + this.pixEnabled + ", renewalWhatsapp=" + this.renewalWhatsapp + ", supportWhatsapp=" + this.supportWhatsapp + ", portalTitle=" + this.portalTitle + ", portalLead=" + this.portalLead + ", appLogo=" + this.appLogo + ", subscription=" + this.subscription + ", focusArea=" + this.focusArea + ", planIndex=" + this.planIndex + ", footerIndex=0, overlay=" + this.overlay + ", pixFocusIndex=" + this.pixFocusIndex + ", pixLoading=" + this.pixLoading + ", pixCharge=" + this.pixCharge + ", pixStatusText=" + this.pixStatusText + ", pixApproved=" + this.pixApproved + ", pixError=" + this.pixError + ", profileArea=" + this.profileArea + ", atalhoIndex=" + this.atalhoIndex + ", linkStep=" + this.linkStep + ", linkContact=" + this.linkContact + ", linkOtp=" + this.linkOtp + ", linkSessionId=" + this.linkSessionId + ", linkStatus=" + this.linkStatus + ", linkSubmitting=" + this.linkSubmitting + ", linkResendIn=" + this.linkResendIn + ", rechargeCode=" + this.rechargeCode + ", rechargeStatus=" + this.rechargeStatus + ", rechargeSubmitting=" + this.rechargeSubmitting + ", storeOn=" + this.storeOn + ", storeWhatsapp=" + this.storeWhatsapp + ", pixRef=" + this.pixRef + ", supportFocusIndex=" + this.supportFocusIndex + ", linkTrial=" + this.linkTrial + ", loginRedirect=" + this.loginRedirect + ", storePixCpf=" + this.storePixCpf + ", cpfPlan=" + this.cpfPlan + ", cpfInput=" + this.cpfInput + ", cpfSaved=" + this.cpfSaved + ", cpfStage=" + this.cpfStage + ", cpfRemember=" + this.cpfRemember + ", cpfError=" + this.cpfError + ", pixWithCpf=" + this.pixWithCpf + ", storeFeature=" + this.storeFeature + ", storeAsked=" + this.storeAsked + ", storeNull=" + this.storeNull + ")";
+        return "RenewalUiState(loading=" + this.loading + ", error=" + this.error + ", plans=" + this.plans + ", pixEnabled=" + this.pixEnabled + ", renewalWhatsapp=" + this.renewalWhatsapp + ", supportWhatsapp=" + this.supportWhatsapp + ", portalTitle=" + this.portalTitle + ", portalLead=" + this.portalLead + ", appLogo=" + this.appLogo + ", subscription=" + this.subscription + ", focusArea=" + this.focusArea + ", planIndex=" + this.planIndex + ", footerIndex=0, overlay=" + this.overlay + ", pixFocusIndex=" + this.pixFocusIndex + ", pixLoading=" + this.pixLoading + ", pixCharge=" + this.pixCharge + ", pixStatusText=" + this.pixStatusText + ", pixApproved=" + this.pixApproved + ", pixError=" + this.pixError + ", profileArea=" + this.profileArea + ", atalhoIndex=" + this.atalhoIndex + ", linkStep=" + this.linkStep + ", linkContact=" + this.linkContact + ", linkOtp=" + this.linkOtp + ", linkSessionId=" + this.linkSessionId + ", linkStatus=" + this.linkStatus + ", linkSubmitting=" + this.linkSubmitting + ", linkResendIn=" + this.linkResendIn + ", rechargeCode=" + this.rechargeCode + ", rechargeStatus=" + this.rechargeStatus + ", rechargeSubmitting=" + this.rechargeSubmitting + ", storeOn=" + this.storeOn + ", storeWhatsapp=" + this.storeWhatsapp + ", pixRef=" + this.pixRef + ", supportFocusIndex=" + this.supportFocusIndex + ", linkTrial=" + this.linkTrial + ", loginRedirect=" + this.loginRedirect + ", storePixCpf=" + this.storePixCpf + ", selectedPlan=" + this.selectedPlan + ", cpfInput=" + this.cpfInput + ", savedCpf=" + this.savedCpf + ", cpfType=" + this.cpfType + ", cpfRemember=" + this.cpfRemember + ", cpfError=" + this.cpfError + ", pixWithCpf=" + this.pixWithCpf + ", storeFeature=" + this.storeFeature + ", storeAsked=" + this.storeAsked + ", storeNull=" + this.storeNull + ")";
     }
 }

@@ -66,16 +66,16 @@ public final class GameItemContent extends Lambda implements ComposableItemConte
             // Group keys must stay fixed and every start must be matched by an end(false), or the
             // slot table gets out of step across recompositions.
             composer.startReplaceGroup(-597189652);
-            ListItem item = (ListItem) pair.getFirst();
+            ScheduleItem item = (ScheduleItem) pair.getFirst();
             int gameIndex = ((Number) pair.getSecond()).intValue();
 
-            if (item instanceof ItemClickAction) {
+            if (item instanceof ChannelHeader) {
                 composer.startReplaceGroup(-597149694);
                 // When showHeader is false, the group is still opened and closed, so header rows
                 // keep the same group shape.
                 if (showHeader) {
-                    ItemClickAction header = (ItemClickAction) item;
-                    GamesScreenKt.renderDayHeader(header.day, header.offset, composer, 0);
+                    ChannelHeader header = (ChannelHeader) item;
+                    GamesScreenKt.renderDayHeader(header.dateIso, header.count, composer, 0);
                 }
                 composer.end(false);
 
@@ -85,7 +85,7 @@ public final class GameItemContent extends Lambda implements ComposableItemConte
                 boolean gameIndexSelected;
                 // A row is selected only on the LIST tab, and only when the selected index equals
                 // this pair's game index.
-                if (((ChannelPickerState) state.getValue()).tab == ChannelsTab.LIST && ((ChannelPickerState) state.getValue()).selectedGameIndex == gameIndex) {
+                if (((ChannelPickerState) state.getValue()).focusArea == FocusArea.LIST && ((ChannelPickerState) state.getValue()).listIndex == gameIndex) {
                     gameIndexSelected = true;
                 } else {
                     gameIndexSelected = false;
@@ -132,7 +132,7 @@ public final class GameItemContent extends Lambda implements ComposableItemConte
                 composer.end(false);
 
             } else {
-                // Any other ListItem subtype closes its group and throws ErrorResult.
+                // Any other ScheduleItem subtype closes its group and throws ErrorResult.
                 composer.startReplaceGroup(1504756471);
                 composer.end(false);
                 throw new ErrorResult(0);

@@ -47,15 +47,15 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
     /**
      * These fields are volatile so a new value written on one thread is seen by reads on another.
      */
-    public volatile boolean loaded;
-    public Function0 homeChannelsProvider = new DefaultSupplier(21);
-    public Function0 awayChannelsProvider = new DefaultSupplier(21);
+    public volatile boolean initialized;
+    public Function0 allChannelsProvider = new DefaultSupplier(21);
+    public Function0 categoriesProvider = new DefaultSupplier(21);
     public volatile ChannelLookup channelLookup = new ChannelLookup();
     public r1_2 scheduleJob;
     public r1_2 streamJob;
     public long lastRefreshMillis;
-    public final lb.e0_2 _uiState;
-    public final lb.e0_2 uiState;
+    public final lb.StateFlowImpl<GameScheduleUiState> _uiState;
+    public final lb.StateFlowImpl<GameScheduleUiState> uiState;
 
     public GameScheduleViewModel() {
         ka.u_2 emptyList = ka.u_2.m;
@@ -197,7 +197,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         if (GameStatusHelper.INSTANCE.effectiveState(entry) == GameStatusHelper.EffectiveState.SCHEDULED) {
             String horario = entry.getHorario();
             // Only an H:mm or HH:mm start time can be used for a reminder.
-            if (!new Regex("^\\d{1,2}:\\d{2}$").b(horario)) {
+            if (!new Regex("^\\d{1,2}:\\d{2}$").matches(horario)) {
                 // For example, "9:30" and "21:00" are accepted, while "21h00" or an empty time are
                 // dropped here.
                 horario = null;
@@ -228,7 +228,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         }
     }
 
-    public final void toggleInfoPanel() {
+    public final void toggleXRay() {
         lb.e0_2 mutableStateCell;
         Object value;
         GameScheduleUiState currentState;
@@ -248,7 +248,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 null, null, null, false, false, 0, 0, null, false, false, -57345, 255)));
     }
 
-    public final void shiftPageIndex(int delta) {
+    public final void xrayMoveMode(int delta) {
         lb.e0_2 mutableStateCell = this._uiState;
         GameScheduleUiState currentState = (GameScheduleUiState) mutableStateCell.getValue();
         Object value;
@@ -439,6 +439,17 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new HomeStartupTask(alreadyLoaded, this, str, null), 3);
     }
 
+    /** The date chosen in the sidebar (ActionRunner's name for loadDate). */
+    public final void selectFilter(String dateIso) {
+        loadDate(dateIso);
+    }
+
+    /** Indexes the live channels by name for openGame's matching; returns at once (suspend in Kotlin's view). */
+    public final Object warmUpChannels(kotlin.coroutines.Continuation continuation) {
+        this.channelLookup = new ChannelLookup(GameChannelMatch.buildIndex((List) this.allChannelsProvider.invoke()), this.channelLookup.namesById);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final boolean moveSelection(int delta) {
         lb.e0_2 mutableStateCell = this._uiState;
         GameScheduleUiState currentState = (GameScheduleUiState) mutableStateCell.getValue();
@@ -499,17 +510,17 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         }
     }
 
-    public final void selectGame(GameEntry gameEntry) {
+    public final void openGame(GameEntry gameEntry) {
         ya.o_2.e(gameEntry, "game");
         // The channel name is looked up only when the raw "id" is a JSON primitive whose content
         // h0 turns into a number. Otherwise null is passed to matchChannels.
         Object idElement = gameEntry.getRaw().get("id");
-        kotlinx.serialization.json.a_2 idPrimitive = idElement instanceof kotlinx.serialization.json.a_2 ? (kotlinx.serialization.json.a_2) idElement : null;
-        Number gameId = idPrimitive == null ? null : gb.n_2.h0(idPrimitive.b());
+        kotlinx.serialization.json.JsonPrimitive idPrimitive = idElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) idElement : null;
+        Number gameId = idPrimitive == null ? null : gb.n_2.h0(idPrimitive.getContent());
         String channelName = gameId != null ? (String) this.channelLookup.namesById.get(gameId.intValue()) : null;
-        // Both channel lists are fetched once per call, before the state loop. A retry therefore
+        // The channel and category lists are fetched once per call, before the state loop. A retry therefore
         // reuses the same match result.
-        List<LiveStream> matchChannels = GameChannelMatch.INSTANCE.matchChannels(gameEntry.getCanal(), (List) this.homeChannelsProvider.b(), (List) this.awayChannelsProvider.b(), this.channelLookup.channelIndex, channelName);
+        List<LiveStream> matchChannels = GameChannelMatch.INSTANCE.matchChannels(gameEntry.getCanal(), (List) this.allChannelsProvider.invoke(), (List) this.categoriesProvider.invoke(), this.channelLookup.channelIndex, channelName);
         lb.e0_2 mutableStateCell = this._uiState;
         Object value;
         LiveStream firstStream;
@@ -604,7 +615,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -66049, 255)));
     }
 
-    public final void setLoading(boolean loading) {
+    public final void setDetailsFullscreen(boolean loading) {
         lb.e0_2 mutableStateCell;
         Object value;
         do {

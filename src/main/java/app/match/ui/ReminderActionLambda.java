@@ -9,9 +9,9 @@ public final class ReminderActionLambda implements Function0 {
 
     public final int action;
     public final GameScheduleViewModel viewModel;
-    public final ListItem entry;
+    public final ScheduleItem entry;
 
-    public ReminderActionLambda(GameScheduleViewModel vm, ListItem entry, int action) {
+    public ReminderActionLambda(GameScheduleViewModel vm, ScheduleItem entry, int action) {
         this.action = action;
         this.viewModel = vm;
         this.entry = entry;
@@ -23,7 +23,7 @@ public final class ReminderActionLambda implements Function0 {
             case 0:
                 {
                     GameEntry game = ((EpgSlot) entry).game;
-                    viewModel.selectGame(game);
+                    viewModel.openGame(game);
                     return Unit.INSTANCE;
                 }
             default:

@@ -54,6 +54,9 @@ import screens.LoginScreenContent;
  */
 public final class LoginActivity extends FocusHandler {
 
+    /** Read by the back-key action (ActionRunner case 17) before it calls the view model. */
+    public static int SCREEN_ID;
+
     public final FocusArea viewModelLazy;
 
     public LoginActivity() {
@@ -136,7 +139,7 @@ public final class LoginActivity extends FocusHandler {
                 stringExtra = null;
             }
             if (stringExtra != null) {
-                MutableStateCell mutableStateCell = getViewModel().state;
+                MutableStateCell mutableStateCell = getViewModel().uiState;
                 mutableStateCell.set(null, AuthState.copy((AuthState) mutableStateCell.getValue(), null, null, null, null, null, null, false, stringExtra, false, 383));
             }
         }
@@ -151,7 +154,7 @@ public final class LoginActivity extends FocusHandler {
                 if (text.length() != 0) {
                     // An '@' means e-mail (lower-cased); otherwise keep only the digits of a phone number
                     boolean contains = StringUtils.contains(text, '@');
-                    MutableStateCell mutableStateCell2 = viewModel2.state;
+                    MutableStateCell mutableStateCell2 = viewModel2.uiState;
                     AuthState authState = (AuthState) mutableStateCell2.getValue();
                     LoginMode loginMode = LoginMode.CONTACT;
                     ContactChannel contactChannel = contains ? ContactChannel.EMAIL : ContactChannel.PHONE;

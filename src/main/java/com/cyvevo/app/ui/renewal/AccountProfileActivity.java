@@ -8,8 +8,8 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelKt;
 
 import app.renewal.AccountProfileContent;
-import app.renewal.AccountProfileState;
-import app.renewal.AccountProfileViewModel;
+import app.renewal.RenewalUiState;
+import app.renewal.RenewalViewModel;
 import app.renewal.AppCoroutineTask;
 import app.renewal.CallbackHandle;
 import app.renewal.LoginRequest;
@@ -37,11 +37,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class AccountProfileActivity extends FocusHandler {
+    /** Compose stability marker of this class, read by AccountProfileContent. */
+    public static final int ZERO = 0;
+
     public final FocusArea viewModelLazy;
 
     public AccountProfileActivity() {
         RenewalLambda cb = new RenewalLambda(this, 0);
-        this.viewModelLazy = new FocusArea(Reflection.getOrCreateKotlinClass(AccountProfileViewModel.class), new RenewalLambda(this, 1), cb, new RenewalLambda(this, 2));
+        this.viewModelLazy = new FocusArea(Reflection.getOrCreateKotlinClass(RenewalViewModel.class), new RenewalLambda(this, 1), cb, new RenewalLambda(this, 2));
     }
 
     @Override
@@ -64,22 +67,22 @@ public final class AccountProfileActivity extends FocusHandler {
             mac = "";
         }
         boolean expired = getIntent().getBooleanExtra("expired", false);
-        AccountProfileViewModel vm = (AccountProfileViewModel)viewModelLazy.getValue();
+        RenewalViewModel vm = (RenewalViewModel)viewModelLazy.getValue();
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Initialize the ViewModel only once
         if (vm.appContext == null) {
             vm.appContext = applicationContext.getApplicationContext();
-            vm.cpf = dns;
-            vm.email = pass;
-            vm.phone = mac;
+            vm.username = dns;
+            vm.password = pass;
+            vm.dns = mac;
             // Each state update retries until compareAndSet succeeds
             while (true) {
                 // Each loop rereads the current state and writes a copy of it, so an update made
                 // elsewhere before the compareAndSet is not overwritten.
                 MutableStateCell state = vm.uiState;
                 Object currentValue = state.getValue();
-                AccountProfileState currentState = (AccountProfileState)currentValue;
+                RenewalUiState currentState = (RenewalUiState)currentValue;
                 ApiClient apiClient = ApiClient.INSTANCE;
                 PlansResponse cachedPlans = ApiClient.cachedPlans;
                 ResponseStatus status;
@@ -90,7 +93,7 @@ public final class AccountProfileActivity extends FocusHandler {
                 } else {
                     ok = false;
                 }
-                AccountProfileState oldState = app.renewal.AccountProfileState.copy(currentState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, ok, false, -1, 114687);
+                RenewalUiState oldState = RenewalUiState.copy(currentState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, ok, false, -1, 114687);
                 if (state.compareAndSet(currentValue, oldState)) {
                     break;
                 }
@@ -98,7 +101,7 @@ public final class AccountProfileActivity extends FocusHandler {
             while (true) {
                 MutableStateCell state2 = vm.uiState;
                 Object currentValue2 = state2.getValue();
-                AccountProfileState currentState2 = (AccountProfileState)currentValue2;
+                RenewalUiState currentState2 = (RenewalUiState)currentValue2;
                 SessionStore sessionStore = SessionStore.INSTANCE;
                 Context ctx = vm.appContext;
                 if (ctx == null) {
@@ -107,7 +110,7 @@ public final class AccountProfileActivity extends FocusHandler {
                 }
                 // areEqual tolerates a null kind, which yields false.
                 boolean isTrial = Intrinsics.areEqual(sessionStore.kind(ctx), "trial");
-                AccountProfileState oldState2 = app.renewal.AccountProfileState.copy(currentState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, isTrial, null, false, null, null, null, 0, false, null, false, false, false, -1, 131055);
+                RenewalUiState oldState2 = RenewalUiState.copy(currentState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, isTrial, null, false, null, null, null, 0, false, null, false, false, false, -1, 131055);
                 if (state2.compareAndSet(currentValue2, oldState2)) {
                     break;
                 }
@@ -117,7 +120,7 @@ public final class AccountProfileActivity extends FocusHandler {
                 Object currentValue3 = state3.getValue();
                 // This last update sets the first flag to true right before the two jobs below are
                 // launched.
-                AccountProfileState oldState3 = app.renewal.AccountProfileState.copy((AccountProfileState)currentValue3, true, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -4, 131071);
+                RenewalUiState oldState3 = RenewalUiState.copy((RenewalUiState)currentValue3, true, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -4, 131071);
                 if (state3.compareAndSet(currentValue3, oldState3)) {
                     break;
                 }
@@ -125,7 +128,7 @@ public final class AccountProfileActivity extends FocusHandler {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new AppCoroutineTask(vm, null, 0), 3);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new LoginRequest(vm, null, 2), 3);
         }
-        ((AccountProfileViewModel)viewModelLazy.getValue()).pendingAction = new CallbackHandle(this, dns, pass, mac, 0);
+        ((RenewalViewModel)viewModelLazy.getValue()).pendingAction = new CallbackHandle(this, dns, pass, mac, 0);
         // Built from this intent's extras, which may differ from the values stored on the view
         // model at first initialization.
         AccountProfileContent composableLambda = new AccountProfileContent(this, dns, expired, pass, mac, 1);

@@ -1,0 +1,4 @@
+package app.livetv
+
+/** A stored guide row. */
+typealias EpgEntry = com.cyvevo.app.data.db.EpgProgramEntity

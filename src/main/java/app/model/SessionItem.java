@@ -1,0 +1,28 @@
+package app.model;
+
+import org.json.JSONObject;
+
+/**
+ * One account a login matched: id, type ("account" or "trial"), the label shown, sortKey (the
+ * list's order) and session, the value the pick hands on (the id, which pickAccount looks up).
+ */
+public final class SessionItem {
+    public final String id;
+    public final String type;
+    public final String label;
+    public final Long sortKey;
+    public final String session;
+
+    public SessionItem(String id, String type, String label, long sortKey) {
+        this.id = id;
+        this.type = type;
+        this.label = label;
+        this.sortKey = sortKey;
+        this.session = id;
+    }
+
+    public static SessionItem fromJson(JSONObject o) {
+        return new SessionItem(o.optString("id", ""), o.optString("type", "account"),
+                o.optString("label", o.optString("id", "")), o.optLong("sort", 0L));
+    }
+}

@@ -1,0 +1,10 @@
+package app.model
+
+/** How the last catalogue sync ended. */
+enum class StateAction {
+    NONE,
+    OK,
+    NO_SPACE,
+    UNAVAILABLE,
+    REJECTED,
+}

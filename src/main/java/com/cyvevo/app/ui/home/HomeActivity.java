@@ -1,0 +1,48 @@
+package com.cyvevo.app.ui.home;
+
+import activity.FocusHandler;
+import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.livetv.HomeContent;
+import app.livetv.LiveTvViewModel;
+import com.cyvevo.app.data.LastWatchedStore;
+import com.cyvevo.app.network.XtreamApi;
+import compose.ComposeHost;
+import insets.EdgeToEdge;
+import runtime.ComposableLambda;
+
+/**
+ * The home screen's host: live TV, games and VOD tabs (content: HomeContent kind 1). The live TV
+ * view model gets the app context, the panel of the stored session and the player, then loads
+ * the categories and the last watched category, and syncs favourites and the guide.
+ */
+public final class HomeActivity extends FocusHandler {
+    /** Compose stability marker of this class, read by HomeContent. */
+    public static final int stability = 0;
+
+    private LiveTvViewModel viewModel;
+
+    public final LiveTvViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(LiveTvViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        LiveTvViewModel vm = getViewModel();
+        // A view model kept across a configuration change is already set up.
+        if (vm.player == null) {
+            vm.appContext = getApplicationContext();
+            vm.api = new XtreamApi(getApplicationContext());
+            vm.player = new ExoPlayer.Builder(getApplicationContext()).build();
+            vm.refreshAll();
+            vm.reload(LastWatchedStore.INSTANCE.loadCategory(getApplicationContext()));
+        }
+        ComposeHost.setContent(this, new ComposableLambda(-1557432201, new HomeContent(this, 1), true));
+    }
+}

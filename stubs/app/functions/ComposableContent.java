@@ -1,0 +1,5 @@
+/** Stand-in for Kotlin's Function2 under a renamed package (composable content: composer, changed); it is kotlin.jvm.functions.Function2. */
+package app.functions;
+
+public interface ComposableContent extends kotlin.jvm.functions.Function2 {
+}
