@@ -34,6 +34,16 @@ public final class ApiClient {
     }
 
     /**
+     * suspend createPixCharge(planId, username, deviceId, email, phone): the PIX charge of a renewal
+     * plan (androidx.room.d_2 case 2); app.model.PaymentApi does the request. Returns the PixCharge
+     * or COROUTINE_SUSPENDED.
+     */
+    public static Object createPixCharge(int planId, String username, String deviceId, String email, String phone,
+            Continuation continuation) {
+        return app.model.PaymentApi.createPixCharge(planId, username, deviceId, email, phone, continuation);
+    }
+
+    /**
      * POST /api/v1/auth/login {username, password, device_id, gw_id, account_id}: gw_id names a
      * device to unlink to make room, account_id the account picked among several. Blocking.
      */

@@ -25,7 +25,7 @@ open class P2pStreamSync private constructor(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /** Kind 6: (vm, authState); kind 8: (codeState, vm). */
-    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, kind)
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null as Any?, kind)
 
     /** Kind 7: (normalized contact, vm, contact as typed). */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, third, kind)

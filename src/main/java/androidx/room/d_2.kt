@@ -24,7 +24,7 @@ import com.cyvevo.app.data.VodCategory
 import com.cyvevo.app.data.VodRepository
 import download.ApkDownloadTask
 import games.GamesUiState
-import games.GamesViewModel
+import app.match.ui.GameScheduleViewModel as GamesViewModel
 import home.HomeFlowCollector
 import home.HomeUiState
 import home.HomeViewModel
@@ -35,15 +35,14 @@ import java.util.ArrayList
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import lb.a0_2
-import lb.b0_2
 import lb.e0_2
 import lb.x_2
 import lb.z_2
-import m0.k2_2
 import m0.x0_2
 import screens.CheckoutStatusTask
 import screens.MovieLoadTask
@@ -51,8 +50,6 @@ import screens.PaymentStatusTask
 import screens.RenewalStep
 import app.renewal.RenewalUiState
 import app.renewal.RenewalViewModel
-import t.f0_2
-import t.g0_2
 import update.ApkInstaller
 import ya.y_2
 
@@ -61,7 +58,7 @@ import ya.y_2
  * and label is the resume point within that body. The 2 passed to super is the arity, one argument
  * plus the continuation.
  */
-class d_2 : qa.h_2, xa.c_2 {
+class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
 
     /**
      * Label 0 means not started. Each body stores the next resume point here before any call that
@@ -149,64 +146,6 @@ class d_2 : qa.h_2, xa.c_2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                // Runs the observing block inside a coroutine scope bound to the flow collector.
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    o_2.O(result)
-                } else {
-                    o_2.O(result)
-                    val flowCollector = receiver as FlowCollector<Any?>
-                    val c = c_2(arg1 as RoomDatabase, flowCollector, arg2 as Array<String>, arg3 as Callable<*>, null, 0)
-                    label = 1
-                    if (c0_2.f(c, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            1 -> {
-                // Runs the transaction block in a transaction context and resumes the waiting continuation with its result.
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
-                val completion: Continuation<Any?>
-                val value: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    // The scope is not needed after the transaction starts, so receiver is reused
-                    // to carry the waiting continuation across the suspension.
-                    completion = receiver as Continuation<Any?>
-                    o_2.O(result)
-                    value = result
-                } else {
-                    o_2.O(result)
-                    val scope = receiver as CoroutineScope
-                    val interceptor = scope.coroutineContext[oa.d_2.m]!! as oa.e
-                    val db = arg1 as RoomDatabase
-                    val transactionElement = u_2(interceptor)
-                    val suspendingTransactionId = db.suspendingTransactionId
-                    // The thread-local element is keyed by the identity hash of the new
-                    // transaction element, so every transaction context gets its own key.
-                    val threadLocalElement = nb.w(System.identityHashCode(transactionElement), suspendingTransactionId)
-                    val context: CoroutineContext = o_2.I(transactionElement, interceptor as oa.a_2) + threadLocalElement
-                    completion = arg2 as Continuation<Any?>
-                    val block = arg3 as q_2
-                    receiver = completion
-                    label = 1
-                    value = c0_2.A(context, block, this)
-                    if (value === suspended) {
-                        return suspended
-                    }
-                }
-                // Resumes the caller passed in arg2 and not this lambda's own completion; this
-                // lambda itself always finishes with Unit.
-                completion.resumeWith(value)
-                return Unit
-            }
             2 -> {
                 // Requests a PIX payment for the chosen plan and publishes the outcome to the renewal state.
                 val plan = arg2 as RenewalPlan
@@ -219,7 +158,7 @@ class d_2 : qa.h_2, xa.c_2 {
                 var outcome: Any?
                 if (label == 0) {
                     o_2.O(result)
-                    if (!(state.getValue() as RenewalUiState).useCheckout) {
+                    if (!(state.value as RenewalUiState).useCheckout) {
                         // A thrown call is turned into a value by o_2.p and not rethrown, so a
                         // network failure ends up in the error state below.
                         outcome = try {
@@ -275,7 +214,7 @@ class d_2 : qa.h_2, xa.c_2 {
                         do {
                             // Compare-and-set retry: copyWith is rebuilt from the latest value
                             // until g succeeds, so concurrent state changes are never overwritten.
-                            current = state.getValue()
+                            current = state.value
                         } while (!state.g(current, RenewalUiState.copyWith(current as RenewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, RenewalStep.CPF, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, plan1, null, null, 1, false, CheckoutApi.errorMessage(checkout), false, false, false, -40961, 125823)))
                         return Unit
                     }
@@ -289,7 +228,7 @@ class d_2 : qa.h_2, xa.c_2 {
                             val z = arg3 != null
                             var current: Any?
                             do {
-                                current = state.getValue()
+                                current = state.value
                             } while (!state.g(current, RenewalUiState.copyWith(current as RenewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, PixCharge(true, null, checkout.paymentId, checkout.qrCode, checkout.pixCode, checkout.amount, checkout.expiresAt, 2, null), "Aguardando pagamento...", false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, checkout.paymentId, 0, false, null, false, null, "", null, 0, false, null, z, false, false, -229377, 122619)))
                             // Cancels any earlier status poll before starting a new one, so only
                             // one poll per view model updates the payment state.
@@ -304,7 +243,7 @@ class d_2 : qa.h_2, xa.c_2 {
                     val s2 = if (checkout != null) CheckoutApi.errorMessage(checkout) else "Falha ao gerar o PIX."
                     var current: Any?
                     do {
-                        current = state.getValue()
+                        current = state.value
                     } while (!state.g(current, RenewalUiState.copyWith(current as RenewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, s2, false, s, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -688129, 131071)))
                     return Unit
                 }
@@ -312,7 +251,7 @@ class d_2 : qa.h_2, xa.c_2 {
                 if (charge != null && charge.ok && !gb.g_2.w0(charge.payment_id)) {
                     var current: Any?
                     do {
-                        current = state.getValue()
+                        current = state.value
                     } while (!state.g(current, RenewalUiState.copyWith(current as RenewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, charge, "Aguardando pagamento...", false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -229377, 131071)))
                     val paymentId = charge.payment_id
                     vm.paymentJob?.c(null)
@@ -321,7 +260,7 @@ class d_2 : qa.h_2, xa.c_2 {
                     var current: Any?
                     var message: String?
                     do {
-                        current = state.getValue()
+                        current = state.value
                         message = charge?.message
                         // A blank server message is replaced by the default text, so the error
                         // line is never shown empty.
@@ -337,7 +276,7 @@ class d_2 : qa.h_2, xa.c_2 {
             }
             3 -> {
                 // Downloads the APK on the IO dispatcher, then starts the install or reports the error.
-                val r2 = arg3 as x0_2
+                val r2 = arg3 as x0_2<Any?>
                 val ctx = receiver as Context
                 val suspended = pa.a_2.COROUTINE_SUSPENDED
                 val value: Any?
@@ -350,7 +289,7 @@ class d_2 : qa.h_2, xa.c_2 {
                 } else {
                     o_2.O(result)
                     val url = arg1 as String?
-                    val progress = arg2 as x0_2
+                    val progress = arg2 as x0_2<Any?>
                     val onProgress = ProgressUpdater(1, progress)
                     label = 1
                     value = c0_2.A(j0_2.b, ApkDownloadTask(ctx, url, onProgress, null, 2), this)
@@ -394,16 +333,16 @@ class d_2 : qa.h_2, xa.c_2 {
                 while (true) {
                     if (saveNow) {
                         saveNow = false
-                        val d0 = player as g4.d0_2
+                        val d0 = player
                         // Skips saving while the value passed as the duration is not positive. A
                         // missing context or a null playingKey also skips that save.
-                        if (d0.W() > 0L) {
+                        if (d0.duration > 0L) {
                             val vm = arg3 as HomeViewModel
-                            val pos = d0.R()
-                            val dur = d0.W()
+                            val pos = d0.currentPosition
+                            val dur = d0.duration
                             val ctx = vm.context
                             if (ctx != null) {
-                                val key = (vm.uiState.getValue() as HomeUiState).playingKey
+                                val key = (vm.uiState.value as HomeUiState).playingKey
                                 if (key != null) {
                                     PlaybackProgressStore.saveMs(ctx, key, pos, dur)
                                 }
@@ -483,193 +422,10 @@ class d_2 : qa.h_2, xa.c_2 {
                 // final collect; that collect only ends when the flow completes.
                 receiver = null
                 label = 2
-                if (flow.collect(collector, this) === suspended) {
+                if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
-            }
-            6 -> {
-                // Reacts to a sharing command: start collecting, or reset to the initial value.
-                val state = arg2 as e0_2
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    o_2.O(result)
-                } else {
-                    o_2.O(result)
-                    val ordinal = (receiver as lb.w).ordinal
-                    // Ordinal 0 starts collecting into the state and ordinal 2 resets it to the
-                    // initial value. Every other command is ignored.
-                    if (ordinal != 0) {
-                        if (ordinal == 2) {
-                            val r2: Any? = arg3 as Float?
-                            if (r2 === lb.u_2.a) throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
-                            state.h(null, r2)
-                        }
-                    } else {
-                        label = 1
-                        if ((arg1 as Flow<*>).collect(state, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                return Unit
-            }
-            7 -> {
-                // Starts sharing the upstream flow into the state flow according to the sharing mode.
-                val flow = arg1 as Flow<*>
-                val state = arg2 as e0_2
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label == 1) {
-                        o_2.O(result)
-                        return Unit
-                    }
-                    if (label != 2) {
-                        if (label != 3 && label != 4) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        o_2.O(result)
-                        return Unit
-                    }
-                    o_2.O(result)
-                } else {
-                    o_2.O(result)
-                    val mode = receiver as b0_2
-                    // Mode x_2.a collects at once. Mode x_2.b waits first (label 2) and then
-                    // collects (label 3). Any other mode hands each command to a case 6 lambda
-                    // (label 4).
-                    if (mode === x_2.a) {
-                        label = 1
-                        if (flow.collect(state, this) === suspended) {
-                            return suspended
-                        }
-                        return Unit
-                    }
-                    if (mode !== x_2.b) {
-                        val v = state.f()
-                        val z = z_2(mode, null)
-                        // Commands are buffered with SUSPEND overflow, so a slow handler delays
-                        // the producer and no command is dropped.
-                        val k = mb.k_2(z, v, oa.h_2.m, -2, kb.a_2.SUSPEND)
-                        val flow2 = lb.u_2.d(lb.u_2.d(lb.f_2(k, a0_2(2, null, 0))))
-                        val commandHandler = d_2(flow, state, arg3 as Float?, null, 6)
-                        label = 4
-                        if (lb.u_2.c(flow2, commandHandler, this) === suspended) {
-                            return suspended
-                        }
-                        return Unit
-                    }
-                    val v = state.f()
-                    label = 2
-                    if (lb.u_2.g(v, lb.p_2(2, null, 0), this) === suspended) {
-                        return suspended
-                    }
-                }
-                // Only x_2.b reaches this line, directly or after resuming from label 2, and then
-                // collects the upstream flow.
-                label = 3
-                if (flow.collect(state, this) === suspended) {
-                    return suspended
-                }
-                return Unit
-            }
-            8 -> {
-                // Animates to the new target unless it is already the target, then reports the reached value.
-                val value = receiver
-                val c = arg1 as t.c_2
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    o_2.O(result)
-                } else {
-                    o_2.O(result)
-                    // An unchanged target returns early, so neither the animation nor the callback
-                    // runs.
-                    if (ya.o_2.a(value, c.e.getValue())) return Unit
-                    val state = arg2 as x0_2
-                    val current = state.getValue() as t.i
-                    label = 1
-                    if (t.c_2.c(c, value, current, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The callback is read after the animation ends, so the latest stored callback is
-                // the one invoked.
-                val callback = (arg3 as x0_2).getValue() as Function1<Any?, *>?
-                callback?.invoke(c.d())
-                return Unit
-            }
-            9 -> {
-                // Frame loop; while the float ref is zero it waits on a snapshot flow before the next frame.
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
-                val p: ya.v_2
-                val scope: CoroutineScope
-                var afterFrame: Boolean
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label != 2) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        // arg1 and receiver were saved before suspending; they are reloaded here
-                        // because locals are lost on resume.
-                        p = arg1 as ya.v_2
-                        scope = receiver as CoroutineScope
-                        o_2.O(result)
-                        afterFrame = false
-                    } else {
-                        p = arg1 as ya.v_2
-                        scope = receiver as CoroutineScope
-                        o_2.O(result)
-                        afterFrame = true
-                    }
-                } else {
-                    o_2.O(result)
-                    scope = receiver as CoroutineScope
-                    p = ya.v_2()
-                    // Starting at 1.0 means the first pass runs a frame immediately and does not
-                    // wait.
-                    p.m = 1.0F
-                    afterFrame = false
-                }
-                while (true) {
-                    if (afterFrame) {
-                        // A non-zero value goes straight to the next frame. Only zero waits on the
-                        // snapshot-based flow.
-                        if (p.m != 0.0F) {
-                            afterFrame = false
-                            continue
-                        }
-                        val c = s1.c_2(1, scope)
-                        val k = k2_2(c, null)
-                        receiver = scope
-                        arg1 = p
-                        label = 2
-                        if (lb.u_2.g(lb.d_2(k), f0_2(2, null), this) !== suspended) {
-                            afterFrame = false
-                            continue
-                        }
-                    } else {
-                        val e = t.e0_2(arg2 as x0_2, arg3 as g0_2, p, scope)
-                        receiver = scope
-                        arg1 = p
-                        label = 1
-                        if (context[u1.f1_2.m] != null) {
-                            throw ClassCastException()
-                        }
-                        if (m0.r_2.H(context).O(e, this) !== suspended) {
-                            afterFrame = true
-                            continue
-                        }
-                    }
-                    // Reached only when a call suspended. The loop itself never completes
-                    // normally.
-                    return suspended
-                }
             }
             10 -> {
                 // Every minute reloads the games of the selected game's day and refreshes it with its matching channels.
@@ -772,15 +528,15 @@ class d_2 : qa.h_2, xa.c_2 {
                             // its refreshed fields.
                             p.m = match
                             // Ends the loop for good once no game is selected.
-                            if (((arg3 as GamesViewModel).uiState.getValue() as GamesUiState).selectedGame == null) return Unit
+                            if (((arg3 as GamesViewModel).uiState.value as GamesUiState).selectedGame == null) return Unit
                             val o7 = match.raw.get("id")
-                            val a = o7 as? kotlinx.serialization.json.a_2
+                            val a = o7 as? kotlinx.serialization.json.JsonPrimitive
                             // A numeric "id" in the raw JSON selects a channel-index entry. A
                             // missing or non-numeric id passes null to the matcher.
-                            val number = if (a == null) null else gb.n_2.h0(a.b())
-                            val s = if (number != null) (arg3 as GamesViewModel).channelIndex.b.get(number.toInt()) as String? else null
-                            val list = GameChannelMatch.matchChannels(match.canal, (arg3 as GamesViewModel).channels.b() as List<*>, (arg3 as GamesViewModel).extraChannels.b() as List<*>, (arg3 as GamesViewModel).channelIndex.a, s)
-                            val j = ((arg3 as GamesViewModel).uiState.getValue() as GamesUiState).selectedStream
+                            val number = if (a == null) null else gb.n_2.h0(a.content)
+                            val s = if (number != null) (arg3 as GamesViewModel).channelLookup.namesById.get(number.toInt()) as String? else null
+                            val list = GameChannelMatch.INSTANCE.matchChannels(match.canal, (arg3 as GamesViewModel).allChannelsProvider.invoke() as List<*>, (arg3 as GamesViewModel).categoriesProvider.invoke() as List<*>, (arg3 as GamesViewModel).channelLookup.channelIndex, s)
+                            val j = ((arg3 as GamesViewModel).uiState.value as GamesUiState).selectedStream
                             // Keeps the current stream if it is still among the matched channels;
                             // otherwise the first matched channel is chosen, or null when none
                             // matched.
@@ -788,7 +544,7 @@ class d_2 : qa.h_2, xa.c_2 {
                             val k = (arg3 as GamesViewModel).uiState
                             var cur: Any?
                             do {
-                                cur = k.getValue()
+                                cur = k.value
                             } while (!k.g(cur, GamesUiState.copyWith(cur as GamesUiState, false, null, null, false, null, null, false, match, list, stream ?: ka.m_2.s0(list) as LiveStream?, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -897, 255)))
                         }
                     }
@@ -856,7 +612,7 @@ class d_2 : qa.h_2, xa.c_2 {
                     val state = repo.uiState
                     // This update runs for every outcome, including failures, before the result is
                     // checked.
-                    state.h(null, LoginUiState.copyWith(state.getValue() as LoginUiState, null, null, null, null, null, null, false, null, false, 447))
+                    state.h(null, LoginUiState.copyWith(state.value as LoginUiState, null, null, null, null, null, null, false, null, false, 447))
                     // Only a non-failed response reaches handleAuthResult. A failed one skips it
                     // and goes straight to the check below.
                     if (response !is ja.h_2) {
@@ -864,7 +620,7 @@ class d_2 : qa.h_2, xa.c_2 {
                         if (authResult.success) {
                             // Runs only on success, as a second update applied on top of the one
                             // above.
-                            state.h(null, LoginUiState.copyWith(state.getValue() as LoginUiState, null, null, null, null, null, "", false, null, false, 479))
+                            state.h(null, LoginUiState.copyWith(state.value as LoginUiState, null, null, null, null, null, "", false, null, false, 479))
                         }
                         receiver = response
                         label = 2

@@ -126,7 +126,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
             ArrayList terms = (ArrayList) argument2;
             Object marker = pa.a_2.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
-            Iterable allStreams = (Iterable) ((ContentViewModel) receiver).liveStreams.b();
+            Iterable allStreams = (Iterable) ((ContentViewModel) receiver).liveStreams.invoke();
             // A stream whose category id is in the excluded set is dropped before any name
             // matching.
             Set excludedIds = (LinkedHashSet) argument1;
@@ -212,50 +212,48 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
                if (config != null) {
                   String baseUrl = gb.g_2.R0(config.base).toString();
                   ya.o_2.e(baseUrl, "<this>");
-                  xb.n_2 parsed = null;
+                  okhttp3.HttpUrl parsed = null;
                   // An IllegalArgumentException while building the base URL leaves parsed null, so
                   // the case returns null instead of throwing.
                   try {
-                     xb.m_2 urlBuilder = new xb.m_2();
-                     urlBuilder.e(null, baseUrl);
-                     parsed = urlBuilder.b();
+                     parsed = okhttp3.HttpUrl.get(baseUrl);
                   } catch (IllegalArgumentException e) {
                   }
                   if (parsed != null) {
-                     xb.m_2 builder = parsed.f();
+                     okhttp3.HttpUrl.Builder builder = parsed.newBuilder();
                      String action = (String) argument1;
                      Map params = (Map) argument2;
                      // The action parameter goes in first, then every entry of params in the map's
                      // iteration order.
-                     builder.a("action", action);
+                     builder.addQueryParameter("action", action);
                      for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
-                        builder.a(key, value);
+                        builder.addQueryParameter(key, value);
                      }
                      if (!gb.g_2.w0(config.apiKey)) {
                         String apiKey = gb.g_2.R0(config.apiKey).toString();
-                        builder.a("api_key", apiKey);
+                        builder.addQueryParameter("api_key", apiKey);
                      }
                      // incluir_ocultos=1 is sent only when config.includeHidden is set and the
                      // action is one of these four names.
                      if (config.includeHidden && ka.b0_2.S(new String[]{"hoje", "amanha", "ontem", "jogos"}).contains(action)) {
-                        builder.a("incluir_ocultos", "1");
+                        builder.addQueryParameter("incluir_ocultos", "1");
                      }
-                     xb.n_2 URL = builder.b();
+                     okhttp3.HttpUrl URL = builder.build();
                      Object result;
                      try {
-                        xb.r_2 httpClient = (xb.r_2) ApiServices.lazyService.getValue();
-                        a2.l_2 requestBuilder = new a2.l_2();
-                        requestBuilder.o = URL;
-                        requestBuilder.C();
-                        xb.v_2 response = httpClient.a(requestBuilder.r()).e();
+                        okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) ApiServices.lazyService.getValue();
+                        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                        requestBuilder.url(URL);
+                        requestBuilder.get();
+                        okhttp3.Response response = httpClient.newCall(requestBuilder.build()).execute();
                         try {
-                           // A response for which c() is false, or one without a body, gives null.
-                           if (response.c()) {
-                              w6.n_2 body = response.s;
+                           // A response for which isSuccessful() is false, or one without a body, gives null.
+                           if (response.isSuccessful()) {
+                              okhttp3.ResponseBody body = response.body();
                               if (body != null) {
-                                 result = body.r();
+                                 result = body.string();
                               } else {
                                  result = null;
                               }

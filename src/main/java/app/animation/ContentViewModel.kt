@@ -9,6 +9,7 @@ import com.cyvevo.app.data.CategoryKeywords
 import com.cyvevo.app.data.Highlight
 import com.cyvevo.app.data.HubCard
 import com.cyvevo.app.data.HubRowsBuilder
+import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.PlaybackProgressStore
 import com.cyvevo.app.data.SeriesStream
 import com.cyvevo.app.data.VodCategory
@@ -43,6 +44,8 @@ class ContentViewModel : ViewModel() {
     @JvmField val cache: MutableMap<Int, List<*>> = HashMap()
     @JvmField var adultChannelsSource: Any? = null
     @JvmField var adultChannelsLoader: (suspend () -> Any?)? = null
+    /** The live channels (the live TV view model's list, bound by initHome): searched with the titles. */
+    @JvmField var liveStreams: () -> List<LiveStream> = { emptyList() }
     private var action: Any? = null
     private var onScroll: Function1<Any?, Any?>? = null
     private var searchJob: Job? = null
@@ -216,7 +219,11 @@ class ContentViewModel : ViewModel() {
         }
     }
 
-    fun openGridItem(callback: Any?) = openItem(_state.value.gridItems.getOrNull(_state.value.gridIndex))
+    /** Opens the focused grid item; a live channel (from the search) goes to callback, which plays it on live TV. */
+    fun openGridItem(callback: Function1<Any?, Any?>?) {
+        val item = _state.value.gridItems.getOrNull(_state.value.gridIndex)
+        if (item is LiveStream) callback?.invoke(item) else openItem(item)
+    }
 
     fun openListItem() {
         val s = _state.value

@@ -6,13 +6,15 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
+import api.GamesApi
 import app.livetv.LiveTvViewModel
 import app.livetv.PlayerUiState
 import app.match.ui.GameScheduleUiState
 import app.match.ui.GameScheduleViewModel
-import app.match.ui.GamesViewMode
+import app.match.ui.FocusArea
+import app.match.ui.ScheduleRefreshJob
+import app.match.ui.copy
 import app.match.ui.SectionHeader
-import app.model.GameScheduleSource
 import app.model.ImageCacheRegistry
 import app.model.scrollToRow
 import com.cyvevo.app.data.AnimeWorlds
@@ -25,13 +27,25 @@ import com.cyvevo.app.data.VodCategory
 import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.VodRepository
 import com.cyvevo.app.data.VodStream
+import com.cyvevo.app.data.TopCatalogCache
+import catalog.SliderArtworksLoader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal object HomeStartupTask {
+/**
+ * GameScheduleViewModel.loadDate launches HomeStartupTask(keepOnEmpty, vm, dateIso, null) as a block:
+ * it loads that date's games. The startup steps of the home tabs are below.
+ */
+class HomeStartupTask(private val keepOnEmpty: Boolean, private val vm: GameScheduleViewModel, private val dateIso: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadGames(dateIso, keepOnEmpty)
+
+companion object {
     suspend fun GameScheduleViewModel.initGames(context: Context, liveTv: LiveTvViewModel, isTv: Boolean) {
         // Startup is staggered: a non-TV device waits 9500 ms and a TV waits 1500 ms before the
         // schedule initializes.
@@ -43,21 +57,19 @@ internal object HomeStartupTask {
         if (initialized) return
         initialized = true
         appContext = context.applicationContext
-        _state.update { it.copy(savedReminders = GameReminderStore.load(appContext)) }
+        _uiState.update { it.copy(reminder = GameReminderStore.INSTANCE.load(appContext)) }
         // A prefetched result is consumed once, so a later init refetches. Its awaited games are
         // applied in a coroutine so this call does not block.
         val prefetched = GamesPrefetchCache.consume()
         if (prefetched != null) {
-            viewModelScope.launch { applyPrefetchedGames(prefetched.await()) }
+            viewModelScope.launch { val games = prefetched.await(); _uiState.update { it.copy(scheduleItems = GameScheduleViewModel.buildScheduleItems(this@initGames, games), loading = false) } }
         } else {
-            refreshGames()
+            loadMatchups()
         }
         // The previous job is cancelled before relaunching, so repeated calls never leave two
         // watchers running.
-        remindersJob?.cancel()
-        remindersJob = viewModelScope.launch { watchReminders() }
-        refreshJob?.cancel()
-        refreshJob = viewModelScope.launch { autoRefreshGames() }
+        refreshJob?.c(null)
+        refreshJob = ib.r1_2(viewModelScope.launch(block = ScheduleRefreshJob(this, null, 1)))
         viewModelScope.launch { warmUpChannels() }
     }
 
@@ -76,7 +88,10 @@ internal object HomeStartupTask {
                 this@initHome.api = api
                 this@initHome.appContext = context.applicationContext
                 this@initHome.repository = VodRepository(context.applicationContext, api)
-                VodPrefetchCache.warmUp(context.applicationContext) { _state.update { it.copy(loading = false) } }
+                VodPrefetchCache.warmUp(context.applicationContext) {
+                    val slides = SliderArtworksLoader.current
+                    _state.update { it.copy(loading = false, highlights = TopCatalogCache.highlights, movieArtworks = slides.movies, seriesArtworks = slides.series) }
+                }
                 setup()
                 viewModelScope.launch { loadHubRows() }
                 viewModelScope.launch { observeWatchHistory() }
@@ -93,6 +108,7 @@ internal object HomeStartupTask {
         // available.
         adultChannelsSource = liveTv::adultLiveChannels
         adultChannelsLoader = { liveTv.adultLiveChannels() }
+        liveStreams = liveTv::snapshotAllChannels
     }
 
     suspend fun ContentViewModel.loadCategory(repository: VodRepository, categories: List<VodCategory>, isSeries: Boolean) {
@@ -141,8 +157,8 @@ internal object HomeStartupTask {
         uiState: State<GameScheduleUiState>,
     ) {
         if (suppressed) return
-        if (uiState.value.viewMode != GamesViewMode.LIST) return
-        var index = rows.indexOfFirst { it.second == uiState.value.selectedGameId }
+        if (uiState.value.focusArea != FocusArea.LIST) return
+        var index = rows.indexOfFirst { it.second == uiState.value.listIndex }
         // The selected game is not in the current rows, so there is nothing to scroll to.
         if (index < 0) return
         // Show the section header when it directly precedes the selected game
@@ -155,11 +171,11 @@ internal object HomeStartupTask {
     suspend fun GameScheduleViewModel.loadGames(query: String, keepOnEmpty: Boolean) {
         // A failed fetch counts as an empty list. With keepOnEmpty the games already shown are
         // kept and only the loading flag clears.
-        val games = runCatching { GameScheduleSource.fetch(query) }.getOrDefault(emptyList())
+        val games = runCatching { GamesApi.loadGames(query) }.getOrDefault(emptyList())
         if (games.isEmpty() && keepOnEmpty) {
-            _state.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(gamesLoading = false) }
         } else {
-            _state.update { it.copy(games = games, isLoading = false) }
+            _uiState.update { it.copy(games = games, gamesLoading = false) }
         }
     }
 
@@ -172,4 +188,5 @@ internal object HomeStartupTask {
             onTap = { playerState.onTap(liveTv) },
         )
     }
+}
 }

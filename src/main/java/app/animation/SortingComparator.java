@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 import app.semantics.SemanticsEntry;
-import app.sorting.SortKeys;
+import app.search.NameMatcher;
 import app.util.Comparisons;
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -35,11 +35,11 @@ public final class SortingComparator implements Comparator {
         switch (variant) {
             case 0: {
                 Pair pair = (Pair) first;
-                Regex pattern = SortKeys.PATTERN;
-                String key = (String) pair.n;
+                Regex pattern = NameMatcher.pattern;
+                String key = (String) pair.getSecond();
                 ArrayList list = (ArrayList) argument;
-                // Pairs are compared by SortKeys.rank of their n key within the list argument.
-                return Comparisons.compareValues(SortKeys.rank(key, list), SortKeys.rank((String) ((Pair) second).n, list));
+                // Pairs are compared by NameMatcher.rank of their second (the name key) within the list argument.
+                return Comparisons.compareValues(NameMatcher.rank(key, list), NameMatcher.rank((String) ((Pair) second).getSecond(), list));
             }
             case 1: {
                 int result = ((Comparator) argument).compare(first, second);

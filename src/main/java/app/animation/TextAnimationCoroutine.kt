@@ -36,7 +36,7 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
         receiver: z.q_2,
         selectionTransition: Float,
         chipBorderColor: m2.b_2,
-        backgroundBrush: m0.x0_2,
+        backgroundBrush: m0.x0_2<*>,
         continuation: Continuation<*>?,
     ) : super(2, continuation) {
         switchIndex = 0
@@ -56,7 +56,7 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
                 receiver as z.q_2,
                 selectionTransition,
                 chipBorderColor as m2.b_2,
-                backgroundBrush as m0.x0_2,
+                backgroundBrush as m0.x0_2<*>,
                 continuation,
             )
 
@@ -89,7 +89,7 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
         }
         o_2.O(result)
         if (switchIndex == 0) {
-            val mutableState: m0.l2_2 = backgroundBrush as m0.x0_2
+            val mutableState: m0.l2_2<*> = backgroundBrush as m0.x0_2<*>
             val density = chipBorderColor as m2.b_2
             val items = HomeComposables.items
             // Body 0 animates only when mode is 2. Otherwise it returns Unit with label still 0.

@@ -20,7 +20,7 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.stopRadio();
+                this.viewModel.stopAudio();
                 break;
             case 1:
                 this.viewModel.clearSearch();

@@ -5,7 +5,7 @@ import d1.ErrorEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ya.Intrinsics;
-import v9.VideoSize;
+import androidx.media3.common.VideoSize;
 
 /**
  * Handles player and list events for the view model, with the event kind chosen by variant.
@@ -37,7 +37,7 @@ public final class ChannelEventHandler implements Function1 {
                 }
                 LiveStream stream = (LiveStream) obj2;
                 if (stream != null) {
-                    liveTvViewModel.playChannelInTab(stream);
+                    liveTvViewModel.playChannel(stream, false);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class ChannelEventHandler implements Function1 {
                 }
                 LiveStream stream2 = (LiveStream) obj4;
                 if (stream2 != null) {
-                    liveTvViewModel.playChannelInTab(stream2);
+                    liveTvViewModel.playChannel(stream2, false);
                 }
                 return Unit.INSTANCE;
             case 2:

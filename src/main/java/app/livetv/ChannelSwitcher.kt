@@ -70,9 +70,9 @@ private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMode
 
         if (playUrl != null) {
             viewModel.player?.apply {
-                H(z3.y_2.a(playUrl))
-                h0()
-                p0(true)
+                setMediaItem(androidx.media3.common.MediaItem.fromUri(playUrl))
+                prepare()
+                playWhenReady = true
             }
         } else {
             // Without a URL, a content refresh runs in the reconnect job.

@@ -153,10 +153,10 @@ public final class KeyEventHandler implements Function1 {
                             } else if (zone == 0) {
                                 viewModel.toggleRadioPlayback();
                             } else if (zone == 1) {
-                                viewModel.stopRadio();
+                                viewModel.stopAudio();
                                 // Atomically update the UI state
                                 Object current;
-                                // After stopRadio, one state field is written. The loop repeats
+                                // After stopAudio, one state field is written. The loop repeats
                                 // until g returns true, rebuilding the copy from a fresh read on
                                 // each pass.
                                 do {
@@ -187,7 +187,7 @@ public final class KeyEventHandler implements Function1 {
                             // depends on the focused zone.
                             viewModel.toggleRadioPlayback();
                         } else if (m1.a_2.a(j, m1.a_2.q)) {
-                            viewModel.stopRadio();
+                            viewModel.stopAudio();
                         } else if (m1.a_2.a(j, m1.a_2.b)) {
                             consumed = false;
                         }

@@ -66,7 +66,6 @@ import app.model.SyncManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.renewal.ActionRunner
 
 /**
  * Keeps all screen state in one StateFlow. api and appContext must be assigned before most calls;
@@ -74,7 +73,7 @@ import app.renewal.ActionRunner
  */
 class LiveTvViewModel : ViewModel() {
     var isSearching = false
-    var scheduler: ActionRunner? = null
+    var scheduler: (() -> Unit)? = null
     lateinit var api: XtreamApi
     lateinit var appContext: Context
     var channelsJob: Job? = null
@@ -1720,6 +1719,46 @@ class LiveTvViewModel : ViewModel() {
         return null
     }
 
+    /** The channels the list shows now (state's visibleChannels). */
+    fun visibleChannels(): List<LiveStream> = _state.value.visibleChannels()
+
+    /**
+     * The grouped list's "Voltar" entry: one level up, out of the open collection, else from the
+     * guide's channel list back to its category list.
+     */
+    fun goBackSingle() {
+        if (_state.value.selectedCollectionId != null) {
+            closeCollection()
+        } else if (_state.value.epgListMode == ListMode.CHANNELS) {
+            _state.update { it.copy(epgListMode = ListMode.CATEGORIES, epgProgramFocus = false) }
+        }
+    }
+
+    /** A channel entry of the grouped list: plays the visible channel with that stream id. */
+    fun selectCategoryIndex(streamId: Int) {
+        val stream = visibleChannels().firstOrNull { it.stream_id == streamId } ?: return
+        playChannel(stream, true)
+    }
+
+    fun showHeader() {
+        _state.update { it.copy(focusArea = FocusArea.HEADER) }
+    }
+
+    /** Mutes or unmutes the player (its volume); nothing without a player. */
+    fun setMuted(muted: Boolean) {
+        player?.volume = if (muted) 0f else 1f
+    }
+
+    fun toggleMute() {
+        val current = player ?: return
+        setMuted(current.volume > 0f)
+    }
+
+    /** A player error event clears the shown playback error. */
+    fun clearError() {
+        _state.update { it.copy(playbackFailed = false, errorMessage = "") }
+    }
+
     fun closeUpdateDialog() {
         _state.update { it.copy(updateDialogVisible = false, downloadProgress = null) }
     }
@@ -1772,7 +1811,7 @@ class LiveTvViewModel : ViewModel() {
                         // The GW session is cleared before the scheduler runs, so it starts
                         // without a token.
                         appContext.getSharedPreferences("gw_session", Context.MODE_PRIVATE).edit().clear().apply()
-                        scheduler?.run()
+                        scheduler?.invoke()
                     }
                     return
                 }
@@ -1783,7 +1822,7 @@ class LiveTvViewModel : ViewModel() {
                     )
                 }
             }
-            5 -> scheduler?.run()
+            5 -> scheduler?.invoke()
         }
     }
 }

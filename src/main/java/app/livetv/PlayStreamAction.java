@@ -14,7 +14,7 @@ import app.cast.PlayerRegistry;
 import app.gateway.StreamGateway;
 import app.gateway.TunnelConfig;
 import nb.e;
-import xb.r_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Coroutine step that starts playback of the UI state's source URL. Every early exit returns Unit
@@ -45,7 +45,7 @@ public final class PlayStreamAction extends qa.h_2 implements xa.c_2 {
         // Nothing happens when the UI state has no source URL.
         String url = this.uiState.sourceUrl;
         if (url != null) {
-            r_2 client = StreamGateway.httpClient;
+            OkHttpClient client = StreamGateway.httpClient;
             // Already streaming this source through the gateway.
             if (StreamGateway.active && ya.o_2.a(StreamGateway.sourceUrl, url)) {
                 return Unit.INSTANCE;

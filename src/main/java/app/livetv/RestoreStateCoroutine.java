@@ -78,7 +78,7 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
                     throw null;
                 }
                 // The values go in this order: last category, last channel id, favorites.
-                return new ja.l_2(category, channelId, favoritesStore.load(context3));
+                return new kotlin.Triple(category, channelId, favoritesStore.load(context3));
             default:
                 Object suspended2 = pa.a_2.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);

@@ -3,6 +3,7 @@ package app.livetv;
 import android.content.Context;
 
 import app.prefetch.PrefetchEvents;
+import livetv.ChannelTab;
 
 import com.cyvevo.app.data.db.UniTvDatabase;
 
@@ -58,22 +59,22 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                 liveTvViewModel.clearSearch();
                 return unit;
             case 6:
-                liveTvViewModel.stopRadio();
+                liveTvViewModel.stopAudio();
                 return unit;
             case 7:
                 liveTvViewModel.toggleSearchVisible();
                 return unit;
             case 8:
-                liveTvViewModel.stopRadio();
+                liveTvViewModel.stopAudio();
                 return unit;
             case 9:
-                liveTvViewModel.checkAppVersion();
+                liveTvViewModel.checkForUpdate();
                 return unit;
             case 10:
-                liveTvViewModel.openMenu();
+                liveTvViewModel.openSettings();
                 return unit;
             case 11:
-                liveTvViewModel.showMessages();
+                liveTvViewModel.showGlobalMessage();
                 return unit;
             case 12:
                 liveTvViewModel.toggleSearchVisible();
@@ -82,16 +83,16 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                 liveTvViewModel.toggleSearchVisible();
                 return unit;
             case 14:
-                liveTvViewModel.stopRadio();
+                liveTvViewModel.stopAudio();
                 return unit;
             case 15:
-                liveTvViewModel.checkAppVersion();
+                liveTvViewModel.checkForUpdate();
                 return unit;
             case 16:
-                liveTvViewModel.openMenu();
+                liveTvViewModel.openSettings();
                 return unit;
             case 17:
-                liveTvViewModel.showMessages();
+                liveTvViewModel.showGlobalMessage();
                 return unit;
             case 18:
                 liveTvViewModel.toggleSearchVisible();
@@ -100,7 +101,7 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                 liveTvViewModel.clearLoadingState();
                 return unit;
             case 20:
-                liveTvViewModel.startDownload();
+                liveTvViewModel.startUpdateDownload();
                 return unit;
             case 21:
                 liveTvViewModel.resetState();
@@ -109,7 +110,7 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                 liveTvViewModel.markReady();
                 return unit;
             case 23:
-                liveTvViewModel.dismissMessage();
+                liveTvViewModel.closeGlobalMessage();
                 return unit;
             case 24:
                 // Toggle the channel panel and move focus to the matching tab
@@ -167,7 +168,7 @@ public final /* synthetic */ class ScreenActions implements Function0 {
                 }
                 return unit;
             case 27:
-                liveTvViewModel.reloadWithCache(false, false);
+                liveTvViewModel.reload(((PlayerUiState) liveTvViewModel.mutableState.getValue()).selectedCategoryId);
                 return unit;
             case 28:
                 UniTvDatabase.Companion companion = UniTvDatabase.Companion;

@@ -20,7 +20,7 @@ public final class SetCategoryAction implements Function0 {
 
     private final Object selectAndFocus() {
         String category_id = this.item.category.getCategory_id();
-        this.viewModel.selectCategoryById(category_id);
+        this.viewModel.selectCategory(category_id);
         this.viewModel.focusSidebar();
         return Unit.INSTANCE;
     }
@@ -32,7 +32,7 @@ public final class SetCategoryAction implements Function0 {
         }
         // Selection uses the category's own id, not the item's display label.
         String category_id = this.item.category.getCategory_id();
-        this.viewModel.selectCategoryById(category_id);
+        this.viewModel.selectCategory(category_id);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SetTitleAction implements Function0 {
     private final Object selectAndFocus() {
         String id = this.item.id;
         // Focus moves only after the selection has been made.
-        this.viewModel.selectCategoryById(id);
+        this.viewModel.selectCategory(id);
         this.viewModel.focusSidebar();
         return Unit.INSTANCE;
     }
@@ -31,7 +31,7 @@ public final class SetTitleAction implements Function0 {
             return selectAndFocus();
         }
         String id = this.item.id;
-        this.viewModel.selectCategoryById(id);
+        this.viewModel.selectCategory(id);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ShapeBuilder implements xa.d_2 {
         d1.d_2 inner = this.bounds;
         // Corners: radius on the first two, d1.a_2.a on the last two.
         path.b(new d1.e(inner.a, inner.b, inner.c, inner.d, com.google.android.gms.internal.cast.o_2.a(this.radius, this.radius), com.google.android.gms.internal.cast.o_2.a(this.radius, this.radius), d1.a_2.a, d1.a_2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

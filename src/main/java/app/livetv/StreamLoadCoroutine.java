@@ -8,8 +8,8 @@ import qa.SuspendLambda;
 import xa.ComposableContent;
 
 /**
- * Suspend block of arity 2 (scope, continuation) that caches the variants of one stream. Both
- * variants do the same work.
+ * Suspend block of arity 2 (scope, continuation) that loads the guide of one stream (shared by its
+ * quality variants). Both variants do the same work.
  */
 public final class StreamLoadCoroutine extends SuspendLambda implements ComposableContent {
     public final int variant;
@@ -51,12 +51,12 @@ public final class StreamLoadCoroutine extends SuspendLambda implements Composab
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 // This runs to completion without suspending and always returns Unit, never the
                 // suspended marker.
-                this.$viewModel.cacheStreamVariants(this.$stream);
+                this.$viewModel.loadEpgFor(this.$stream);
                 return Unit.INSTANCE;
             default:
                 Object suspended2 = pa.CoroutineState.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
-                this.$viewModel.cacheStreamVariants(this.$stream);
+                this.$viewModel.loadEpgFor(this.$stream);
                 return Unit.INSTANCE;
         }
     }

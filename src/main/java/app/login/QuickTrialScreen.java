@@ -9,11 +9,11 @@ public final class QuickTrialScreen {
     private QuickTrialScreen() {
     }
 
-    /** The trial card of result: title, message, the account known here, back and (with a number) WhatsApp support. */
+    /** The trial card of result (AccountSections variant 3): title, message, the account known here, back and (with a number) WhatsApp support (onContinue). */
     public static void resultContent(QuickTrialResult result, Function0 onBack, Function0 onContinue, m0.q_2 composer,
             int changed) {
         composer.Z(-1203398441);
-        new app.renewal.AccountSections(result, onBack, onContinue, 3).invoke(compose.UiScopes.COLUMN, composer, 0);
+        new app.renewal.AccountSections(result, onBack, onContinue, 3).d(compose.UiScopes.COLUMN, composer, 0);
         composer.s(false);
     }
 

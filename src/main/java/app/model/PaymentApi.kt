@@ -1,11 +1,14 @@
 package app.model
 
+import com.cyvevo.app.data.AuthResult
+import com.cyvevo.app.data.PixCharge
 import com.cyvevo.app.data.RenewalPlansResult
+import com.cyvevo.app.data.SubscriptionStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 /** The app backend's renewal calls: plans, PIX payment status and recharge codes. Base URL: ApiClient.baseUrl. */
@@ -23,6 +26,13 @@ object PaymentApi {
         RenewalPlansResult.fromJson(get("/api/v1/renewal/plans?username=${enc(username)}&device=${enc(deviceId)}"))
     }
 
+    /** GET /api/v1/account/status?username=&device= -> {subscription: {...}} (or the subscription itself) */
+    @JvmStatic
+    suspend fun loadAccountStatus(username: String, deviceId: String): SubscriptionStatus? = withContext(Dispatchers.IO) {
+        val o = get("/api/v1/account/status?username=${enc(username)}&device=${enc(deviceId)}")
+        SubscriptionStatus.fromJson(o.optJSONObject("subscription") ?: o)
+    }
+
     /** GET /api/v1/pix/status?payment_id=&username=&device= */
     @JvmStatic
     suspend fun checkPix(paymentId: String, username: String, deviceId: String): PixStatus? = withContext(Dispatchers.IO) {
@@ -30,11 +40,30 @@ object PaymentApi {
         PixStatus(o.optString("status", ""), if (o.isNull("message")) "" else o.optString("message", ""))
     }
 
-    /** POST /api/v1/redeem {code, username, device} */
+    /**
+     * POST /api/v1/pix/create {plan_id, username, device_id, email, phone}: a PIX charge for the plan.
+     * Called from androidx.room.d_2 with its continuation; returns the PixCharge or COROUTINE_SUSPENDED.
+     */
+    @JvmStatic
+    fun createPixCharge(planId: Int, username: String, deviceId: String, email: String, phone: String, cont: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = {
+            withContext(Dispatchers.IO) {
+                val body = JSONObject().put("plan_id", planId).put("username", username).put("device_id", deviceId)
+                    .put("email", email).put("phone", phone)
+                PixCharge.fromJson(post("/api/v1/pix/create", body))
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(cont)
+    }
+
+    /**
+     * POST /api/v1/redeem {code, device_id, username}: the same endpoint and answer as the login's
+     * AuthService.redeem (an AuthResult: success, message, and the session when it worked).
+     */
     @JvmStatic
     suspend fun redeem(code: String, username: String, deviceId: String): RedeemResult = withContext(Dispatchers.IO) {
-        val o = post("/api/v1/redeem", JSONObject().put("code", code).put("username", username).put("device", deviceId))
-        RedeemResult(o.optBoolean("success", o.optBoolean("ok", false)), if (o.isNull("message")) null else o.optString("message"))
+        val r = AuthResult.fromJson(post("/api/v1/redeem", JSONObject().put("code", code).put("device_id", deviceId).put("username", username)))
+        RedeemResult(r.success, r.message)
     }
 
     internal fun enc(s: String): String = URLEncoder.encode(s, "UTF-8")
@@ -43,25 +72,6 @@ object PaymentApi {
 
     internal fun post(path: String, body: JSONObject): JSONObject = call("POST", path, body)
 
-    /** One JSON request to the backend; an HTTP error with a JSON body is read like a success (it carries ok/message). */
-    internal fun call(method: String, path: String, body: JSONObject?): JSONObject {
-        val conn = URL(ApiClient.baseUrl.trimEnd('/') + path).openConnection() as HttpURLConnection
-        try {
-            conn.requestMethod = method
-            conn.connectTimeout = 15000
-            conn.readTimeout = 20000
-            conn.setRequestProperty("Accept", "application/json")
-            if (body != null) {
-                conn.doOutput = true
-                conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-                conn.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-            }
-            val code = conn.responseCode
-            val stream = if (code >= 400) conn.errorStream else conn.inputStream
-            val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
-            return JSONObject(text)
-        } finally {
-            conn.disconnect()
-        }
-    }
+    /** One JSON request to the backend (ApiClient.request); an HTTP error with a JSON body is read like a success (it carries ok/message). */
+    internal fun call(method: String, path: String, body: JSONObject?): JSONObject = ApiClient.request(method, path, body)
 }

@@ -1,7 +1,6 @@
 package app.model
 
 import android.content.Context
-import app.livetv.ChannelListWrapper
 import com.cyvevo.app.data.PlayReports
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +18,7 @@ class StreamUrlsLoader(
     private val body: String,
     private val retry: Boolean,
 ) {
-    suspend fun load(): ChannelListWrapper {
+    suspend fun load(): StreamUrlsResult {
         val first = runCatching { fetch() }
         // A successful fetch is returned as is. Only a thrown exception, such as a network error
         // or an unparseable body, goes on to the fallback path.
@@ -31,15 +30,15 @@ class StreamUrlsLoader(
             return withContext(Dispatchers.IO) { StreamUrlsLoader(context, path, body, true).load() }
         }
         // -9 marks a thrown failure, unlike the -1 returned without a base URL or stored token.
-        return ChannelListWrapper(emptyList(), -9, PlayReports.describe(error))
+        return StreamUrlsResult(emptyList(), -9, PlayReports.describe(error))
     }
 
-    private suspend fun fetch(): ChannelListWrapper {
+    private suspend fun fetch(): StreamUrlsResult {
         ClientInitializer.awaitReady()
         val baseUrl = ApiClient.baseUrl.trimEnd('/')
         // This returns instead of throwing, so a missing base URL never triggers the server
         // fallback.
-        if (baseUrl.isEmpty()) return ChannelListWrapper(emptyList(), -1, "")
+        if (baseUrl.isEmpty()) return StreamUrlsResult(emptyList(), -1, "")
         val prefs = context.getSharedPreferences("gw_session", Context.MODE_PRIVATE)
         val token = prefs.getString("token", null)
         val session = if (token == null) {
@@ -54,7 +53,7 @@ class StreamUrlsLoader(
                 prefs.getString("end_time", null),
             )
         }
-        if (session == null) return ChannelListWrapper(emptyList(), -1, "")
+        if (session == null) return StreamUrlsResult(emptyList(), -1, "")
         val req = Request.Builder()
             .url("$baseUrl$path?t=${session.token}")
             .post(body.toRequestBody("application/json".toMediaTypeOrNull()))
@@ -70,7 +69,10 @@ class StreamUrlsLoader(
             val urls = (parsed["urls"] as? JsonArray)
                 ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
                 ?.filter { it.startsWith("http://", ignoreCase = true) || it.startsWith("https://", ignoreCase = true) }
-            ChannelListWrapper(urls ?: emptyList(), code, "")
+            StreamUrlsResult(urls ?: emptyList(), code, "")
         }
     }
 }
+
+/** The answer of a play-links request: the absolute http(s) URLs (may be empty), code (-1 no server or session, -9 failed) and message. */
+data class StreamUrlsResult(val urls: List<String>, val code: Int, val message: String)

@@ -39,6 +39,8 @@ import app.model.u4_2;
 
 import u.s1_2;
 
+import screens.RenewalStep;
+
 /**
  * Holds only static members, and being abstract it is never instantiated here; it only groups the
  * screen's composables and helpers.
@@ -87,7 +89,7 @@ public abstract class AccountScreenKt {
         } else {
             // uiState is the holder that every later step reads through renewalState. The handlers
             // below receive this holder itself, not a RenewalUiState value taken at this moment.
-            m0.x0_2 uiState = m0.r_2.y(viewModel.state(), composer);
+            m0.x0_2 uiState = m0.r_2.y(viewModel.uiState, composer);
             Context context = (Context) composer.k(u1.l0_2.c());
             boolean compact = s1.f_2.f(composer);
             composer.Z(-467020664);
@@ -130,7 +132,7 @@ public abstract class AccountScreenKt {
             // the plan list is empty, and whether plans are disabled.
             Boolean lockedKey = accessLocked;
             Boolean plansEmptyKey = renewalState(uiState).getPlans().isEmpty();
-            Boolean plansDisabledKey = !renewalState(uiState).plansEnabled;
+            Boolean plansDisabledKey = !renewalState(uiState).storeOn;
             composer.Z(-467005661);
             // lockedBits isolates the accessLocked slot (bits 16-18), and it equals 131072 only
             // when that slot's higher value is set, for example after accessLocked flips.
@@ -153,8 +155,8 @@ public abstract class AccountScreenKt {
             m0.r_2.e(lockedKey, plansEmptyKey, plansDisabledKey, plansEffect, composer);
             // focusSection and the current scroll value go to m0.r_2.f with scrollEffect below.
             // LoginRequest receives the same scrollState that the content column is built with.
-            FocusSection focusSection = renewalState(uiState).focusSection;
-            Integer scrollValue = scrollState.p.j();
+            FocusSection focusSection = renewalState(uiState).profileArea;
+            Integer scrollValue = scrollState.value;
             composer.Z(-466988529);
             // The scroll handler is rebuilt when uiState or scrollState differs. It captures no
             // callback, so no callback slot is checked.
@@ -367,7 +369,7 @@ public abstract class AccountScreenKt {
             long backTextColor = e1.o_2.n();
             long backTextSize = c8.e.o(13);
             f2.k_2 backWeight = com.google.android.gms.internal.cast.o_2.y();
-            FocusSection currentSection = renewalState(uiState).focusSection;
+            FocusSection currentSection = renewalState(uiState).profileArea;
             FocusSection backSection = FocusSection.VOLTAR;
             // The back button's highlight depends only on focusSection being VOLTAR: the fill and
             // the border color both switch on that comparison, so the highlight follows the state
@@ -379,7 +381,7 @@ public abstract class AccountScreenKt {
             y0.l_2 backBackground = androidx.compose.foundation.a_2.b(base, backColor, d0.f_2.b(gap10));
             float borderWidth = 1;
             y0.l_2 backBorder = l2_2.e(backBackground, borderWidth,
-                    renewalState(uiState).focusSection == backSection ? e1.o_2.n() : e1.o_2.m(), d0.f_2.b(gap10));
+                    renewalState(uiState).profileArea == backSection ? e1.o_2.n() : e1.o_2.m(), d0.f_2.b(gap10));
             composer.Z(-1218306044);
             // The click wrapper for onBack is rebuilt only when backBits is 256. The back handler
             // above uses a separate KeypadAction object for the same callback.
@@ -610,8 +612,8 @@ public abstract class AccountScreenKt {
                     // The title and subtitle come from the pair at this index in shortcuts, so the
                     // row lists hold only indices and never the labels themselves.
                     Pair shortcut = (Pair) shortcuts.get(index);
-                    String title = (String) shortcut.a();
-                    String subtitle = (String) shortcut.b();
+                    String title = (String) shortcut.getFirst();
+                    String subtitle = (String) shortcut.getSecond();
                     boolean blocked;
                     // A tile is blocked only when access is locked and its index is 3, 4 or 5.
                     // Blocked tiles are drawn with enabled false and the subtitle Renove para
@@ -627,14 +629,14 @@ public abstract class AccountScreenKt {
                     // keeps Sua lista whatever plansEnabled says.
                     if (blocked) {
                         subtitle = "Renove para liberar";
-                    } else if (index == 2 && !renewalState(uiState).plansEnabled && !favorites) {
+                    } else if (index == 2 && !renewalState(uiState).storeOn && !favorites) {
                         subtitle = "Em breve";
                     }
                     // A tile is focused only while the focus section is ATALHOS and its index
                     // equals getShortcutIndex(). Indices are unique, so at most one tile
                     // highlights, and none do when focus is elsewhere.
-                    boolean focused = renewalState(uiState).focusSection == FocusSection.ATALHOS
-                            && renewalState(uiState).getShortcutIndex() == index;
+                    boolean focused = renewalState(uiState).profileArea == FocusSection.ATALHOS
+                            && renewalState(uiState).getAtalhoIndex() == index;
                     boolean enabled = !blocked;
                     composer.Z(17475423);
                     // Each tile gets its own DeferredCall capturing index, viewModel, onGoHome,
@@ -772,7 +774,7 @@ public abstract class AccountScreenKt {
             if (favorites) {
                 composer.Z(582154531);
                 composer.v();
-            } else if (renewalState(uiState).plansEnabled) {
+            } else if (renewalState(uiState).storeOn) {
                 composer.Z(582970978);
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, gap14));
                 long plansLabelColor = e1.o_2.c(2583691263L);
@@ -780,7 +782,7 @@ public abstract class AccountScreenKt {
                 k0.m0_2.b("PLANOS PARA RENOVAR", null, plansLabelColor, plansLabelSize, null,
                         com.google.android.gms.internal.cast.o_2.y(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 200070, 0, 131026);
-                k0.m0_2.b(renewalState(uiState).plansEnabled ? "Pague por PIX e sua conta \u00e9 recarregada na hora"
+                k0.m0_2.b(renewalState(uiState).storeOn ? "Pague por PIX e sua conta \u00e9 recarregada na hora"
                         : "Pague por PIX direto na TV", null, e1.o_2.c(2298478591L), c8.e.o(11), null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, gap10));
@@ -840,7 +842,7 @@ public abstract class AccountScreenKt {
             // A non-null message builds RedirectCoroutine from context and message, rebuilt when
             // either changes, and passes it to m0.r_2.g together with the message text. A null
             // message builds nothing.
-            String message = renewalState(uiState).getMessage();
+            String message = renewalState(uiState).getLoginRedirect();
             composer.Z(1634392311);
             if (message != null) {
                 composer.Z(711662942);
@@ -860,7 +862,7 @@ public abstract class AccountScreenKt {
             // RedeemDialog and 5 VerificationDialog. Reordering that enum's constants changes
             // which dialog appears, and an ordinal above 5 reaches the default branch, which
             // throws.
-            switch (renewalState(uiState).getDialog().ordinal()) {
+            switch (renewalState(uiState).getOverlay().ordinal()) {
                 case 0: {
                     composer.Z(-870937978);
                     composer.v();
@@ -1286,8 +1288,8 @@ public abstract class AccountScreenKt {
             // Each pair draws a small dim label and then its value, with pair.m as the label and
             // pair.n as the value.
             for (Pair pair : (List<Pair>) rows) {
-                String label = (String) pair.m;
-                String value = (String) pair.n;
+                String label = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 k0.m0_2.b(label, null, m2.h_2.o(y0.i.m, 8, composer, 2583691263L), c8.e.o(10), null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 k0.m0_2.b(value, null, e1.o_2.c(4292929535L), c8.e.o(13), null, f2.k_2.r, null, 0L, null, 0L, 0,
@@ -1420,10 +1422,10 @@ public abstract class AccountScreenKt {
                 }
                 badge = new Pair("CONTA", new e1.s_2(e1.o_2.b(1728053247)));
             }
-            String label = (String) badge.m;
+            String label = (String) badge.getFirst();
             // color comes from the pair's second value. It draws the border directly and the fill
             // through e1.s_2.c with 0.25F.
-            long color = ((e1.s_2) badge.n).a;
+            long color = ((e1.s_2) badge.getSecond()).a;
             long textColor = e1.s_2.c;
             long textSize = c8.e.o(12);
             f2.k_2 weight = f2.k_2.r;
@@ -1781,27 +1783,27 @@ public abstract class AccountScreenKt {
             switch (index) {
                 case 0: {
                     // Each attempt reads the current value, builds a copy that passes
-                    // ChannelTab.LINK, and repeats while stateFlow.g returns false, so a value
+                    // RenewalStep.LINK, and repeats while stateFlow.g returns false, so a value
                     // written in between is read and copied again. The loop body is empty; all the
                     // work happens in the condition.
-                    lb.e0_2 stateFlow = viewModel.mutableState;
+                    lb.e0_2 stateFlow = viewModel.uiState;
                     Object current;
                     while (!stateFlow.g(current = stateFlow.getValue(),
                             RenewalUiState.copy((RenewalUiState) current, false, null, null, false, null, null, null,
-                            null, null, null, null, 0, ChannelTab.LINK, 0, false, null, null, false, null, null, 0, 0,
+                            null, null, null, null, 0, RenewalStep.LINK, 0, false, null, null, false, null, null, 0, 0,
                             "", "", "", false, 0, null, null, false, false, null, null, 0, false, null, false, null,
                             null, null, 0, false, null, false, false, false, -532684801, 131071))) {
                     }
                     return;
                 }
                 case 1: {
-                    lb.e0_2 stateFlow = viewModel.mutableState;
+                    lb.e0_2 stateFlow = viewModel.uiState;
                     Object current;
-                    // Uses the same retry pattern as index 0, but passes ChannelTab.RECHARGE and
+                    // Uses the same retry pattern as index 0, but passes RenewalStep.RECHARGE and
                     // supplies the literal text arguments at other positions.
                     while (!stateFlow.g(current = stateFlow.getValue(),
                             RenewalUiState.copy((RenewalUiState) current, false, null, null, false, null, null, null,
-                            null, null, null, null, 0, ChannelTab.RECHARGE, 0, false, null, null, false, null, null, 0,
+                            null, null, null, null, 0, RenewalStep.RECHARGE, 0, false, null, null, false, null, null, 0,
                             0, null, null, null, false, 0, "", "", false, false, null, null, 0, false, null, false,
                             null, null, null, 0, false, null, false, false, false, 536862719, 131071))) {
                     }

@@ -22,7 +22,7 @@ public final class ActionListLambda extends p_2 implements Function1 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.mode) {
         // A null list is allowed here and does nothing. Each element must be a Pair holding an
         // r1.o0_2 and an m2.j_2.
@@ -33,10 +33,10 @@ public final class ActionListLambda extends p_2 implements Function1 {
                 final int size = items.size();
                 for (int i = 0; i < size; i++) {
                     Pair item = (Pair) items.get(i);
-                    r1.n0_2.f(scope, (r1.o0_2) item.m, ((m2.j_2) item.n).a_3);
+                    r1.n0_2.f(scope, (r1.o0_2) item.getFirst(), ((m2.j_2) item.getSecond()).a_3);
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Unlike mode 1, a null list throws here. Every callback gets the same argument in list
         // order.
@@ -44,9 +44,9 @@ public final class ActionListLambda extends p_2 implements Function1 {
             List callbacks = this.items;
             int size = callbacks.size();
             for (int i = 0; i < size; i++) {
-                ((Function1) callbacks.get(i)).a(p0);
+                ((Function1) callbacks.get(i)).invoke(p0);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // p0 must be a Number and a valid index, or the read throws. The element is read but not
         // used, and the result is always null.

@@ -6,7 +6,7 @@ import app.animation.ContentViewModel
 import app.livetv.LiveTvViewModel
 import app.match.ui.GameScheduleViewModel
 import app.match.ui.ScheduleRefreshJob
-import app.model.CategoryLoader
+import app.match.ui.copy
 import app.model.ChannelSelectionSaver
 import app.model.MediaDetailsApi
 import app.model.PaymentApi
@@ -111,7 +111,7 @@ open class AppCoroutineTask(private val target: Any?, completion: Continuation<*
                 // Launched in the scope, this job runs alongside the load below rather than after
                 // it.
                 scope.launch(block = ScheduleRefreshJob(vm, null, 1))
-                val result = runCatching { CategoryLoader.loadGames() }
+                val result = runCatching { api.GamesApi.loadToday() }
                 // lastRefreshMillis is set only when loading succeeds, even when the list is
                 // empty.
                 result.onSuccess { games ->
@@ -120,7 +120,7 @@ open class AppCoroutineTask(private val target: Any?, completion: Continuation<*
                     if (games.isEmpty() && hadCache) {
                         current.update { it.copy(loading = false) }
                     } else {
-                        current.update { it.copy(loading = false, items = vm.buildScheduleItems(games)) }
+                        current.update { it.copy(loading = false, scheduleItems = GameScheduleViewModel.buildScheduleItems(vm, games)) }
                     }
                 }
                 if (result.exceptionOrNull() != null) {

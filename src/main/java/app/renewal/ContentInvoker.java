@@ -13,7 +13,7 @@ public final int kind;
 public final RenewalUiState uiState;
 public final Function0 firstAction;
 public final Function0 secondAction;
-public final ja.c_2 callback;
+public final kotlin.Function callback;
 
 /**
  * This overload is picked when the second argument is a Function0 and always sets kind 1.

@@ -40,7 +40,7 @@ public final class CopyPixCodeAction implements Function0 {
                 break;
             default:
                 // The target is recomputed from the current state on every click.
-                String target = ((RenewalUiState) this.$state.getValue()).whatsappTarget();
+                String target = ((RenewalUiState) this.$state.getValue()).getWhatsappTarget();
                 ActionHelpers.openWhatsapp(this.$context, target);
                 break;
         }

@@ -25,7 +25,7 @@ import runtime.ChannelSelectionStateHolder;
 
 import settings.SettingsStore;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for three tasks, chosen by which constructor is used. Kind 0 may show plans, kind
@@ -91,7 +91,7 @@ public final class FavoriteToggleCoroutine extends SuspendBlock implements Compo
         switch (this.$kind) {
             case 0: {
                 ChannelSelectionStateHolder state = (ChannelSelectionState) target;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before any state is read.
                 ResultSupport.throwIfFailure(result);
                 // Nothing happens when not selected. The plan check reads the state as it is when
@@ -106,7 +106,7 @@ public final class FavoriteToggleCoroutine extends SuspendBlock implements Compo
                 break;
             }
             case 1: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwIfFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.$scope;
                 if (selected) {
@@ -121,7 +121,7 @@ public final class FavoriteToggleCoroutine extends SuspendBlock implements Compo
                 break;
             }
             default: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultSupport.throwIfFailure(result);
                 SettingsStore store = AppSettings.store;
                 Context context = (Context) this.$scope;

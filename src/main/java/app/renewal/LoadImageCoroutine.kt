@@ -3,9 +3,24 @@ package app.renewal
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.BitmapStore
+
+/**
+ * The PIX dialog's produceState block (PixPaymentScreen): draws the QR of key at size pixels into
+ * the produced (done, image) pair.
+ */
+class LoadImageCoroutine(private val key: String, private val ctx: Context, private val size: Int, completion: Continuation<*>?) :
+    xa.c_2<MutableState<Pair<Boolean, ImageBitmap?>>, Continuation<Any?>, Any?> {
+    /** Called as a Function2 (the produced state, continuation) by produceState (m0.r_2.P). */
+    override fun invoke(state: MutableState<Pair<Boolean, ImageBitmap?>>, cont: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { loadImageInto(state, ctx, key, size) }
+        return block.startCoroutineUninterceptedOrReturn(cont)
+    }
+}
 
 private suspend fun loadImage(
     ctx: Context,

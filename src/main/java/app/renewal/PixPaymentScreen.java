@@ -101,7 +101,7 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                             composer, 390, 8);
                     m2.h_2.G(composer, false, true, false, false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Dialog mode. All sizes below come from the scope's b() and a() values, so the
@@ -173,7 +173,7 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                     xa.c_2 producerBlock = (xa.c_2) producer;
                     composer.s(false);
                     l2_2 qrState = m0.r_2.P(initialValue, pix_code, qrSizeKey, producerBlock, composer);
-                    e1.f_2 loadedImage = (e1.f_2) ((Pair) qrState.getValue()).n;
+                    e1.f_2 loadedImage = (e1.f_2) ((Pair) qrState.getValue()).getSecond();
                     e1.f_2 qrImage = null;
                     if (loadedImage == null) {
                         // Fall back to the base64 QR image sent with the charge
@@ -215,7 +215,7 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                     }
                     // The copy button depends on the check of pix_code and on the first element of
                     // the produced pair, which starts as FALSE.
-                    boolean showCopyButton = !gb.g_2.w0(pix_code) && !(Boolean) ((Pair) qrState.getValue()).m;
+                    boolean showCopyButton = !gb.g_2.w0(pix_code) && !(Boolean) ((Pair) qrState.getValue()).getFirst();
                     u0.a_2 qrSection = u0.f_2.b(composer, -1848257689,
                             new PixQrContent(qrBoxSize, this.state, showCopyButton, qrImage, qrSizeDp));
                     Function0 onClose = this.onCloseClick;
@@ -331,7 +331,7 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                         composer.s(false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

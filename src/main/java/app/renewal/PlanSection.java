@@ -89,7 +89,7 @@ public final class PlanSection implements xa.d_2 {
                         m2.h_2.A(0, content, new w1_2(composer), composer, 2058660585);
                         // Loading is checked first, so the empty-list message can only appear once
                         // isLoading is false.
-                        if (((RenewalUiState) uiState.getValue()).isLoading) {
+                        if (((RenewalUiState) uiState.getValue()).loading) {
                             composer.Z(502641861);
                             k0.e0_2.a(null, RenewalColors.ACCENT, 0.0F, 0L, 0, composer, 48, 29);
                             composer.s(false);
@@ -101,8 +101,8 @@ public final class PlanSection implements xa.d_2 {
                         } else {
                             composer.Z(-1597719926);
                             z.q_2 gridState = z.s_2.a(composer);
-                            Integer recommendedPlanId = ((RenewalUiState) uiState.getValue()).recommendedPlanId;
-                            PlaybackRetryAction retryAction = ((RenewalUiState) uiState.getValue()).retryAction;
+                            Integer recommendedPlanId = ((RenewalUiState) uiState.getValue()).planIndex;
+                            FocusSection retryAction = ((RenewalUiState) uiState.getValue()).profileArea;
                             composer.Z(502653443);
                             boolean effectInvalid = composer.f(uiState) | composer.f(gridState);
                             Object effect = composer.P();
@@ -152,8 +152,8 @@ public final class PlanSection implements xa.d_2 {
                     if ((changed & 0x13) == 18 && composer.F()) {
                         composer.U();
                     } else {
-                        // isSupport starts true and stays true only when retryAction is SUPPORT.
-                        if (((RenewalUiState) uiState.getValue()).retryAction != PlaybackRetryAction.SUPPORT) {
+                        // isSupport starts true and stays true only when profileArea is SUPPORT.
+                        if (((RenewalUiState) uiState.getValue()).profileArea != FocusSection.SUPPORT) {
                             isSupport = false;
                         }
                         composer.Z(-1218226861);

@@ -38,7 +38,7 @@ public final class ProfileCloseAction implements Function0 {
                     // With authRequired, LoginActivity is started before this activity finishes.
                     // Otherwise the activity just finishes.
                     if (authRequired) {
-                        int stability = AccountProfileActivity.STABILITY;
+                        int stability = AccountProfileActivity.ZERO;
                         Intent intent = new Intent(activity, LoginActivity.class).addFlags(268468224);
                         ya.o_2.d(intent, "addFlags(...)");
                         activity.startActivity(intent);
@@ -52,7 +52,7 @@ public final class ProfileCloseAction implements Function0 {
                 {
                     AccountProfileActivity activity = (AccountProfileActivity) host;
                     if (authRequired) {
-                        int stability = AccountProfileActivity.STABILITY;
+                        int stability = AccountProfileActivity.ZERO;
                         Intent intent = new Intent(activity, LoginActivity.class).addFlags(268468224);
                         ya.o_2.d(intent, "addFlags(...)");
                         activity.startActivity(intent);

@@ -216,11 +216,11 @@ public final class RenewalUiState {
     }
 
     /**
-     * The third shortcut shows the favourites instead of the plans for an account of the store
-     * feature (gold) whose store is not offered here, e.g. one managed by a reseller.
+     * While the store is available the screen offers no renewal (no plans, no WhatsApp target,
+     * no support card), so the third shortcut shows the favourites instead of the plans.
      */
     public final boolean getShowFavorites() {
-        return this.storeFeature && !isStoreAvailable();
+        return isStoreAvailable();
     }
 
     /** The copy-and-paste code of the current PIX charge, or "". */
@@ -231,7 +231,18 @@ public final class RenewalUiState {
 
     /** Seconds left until the current PIX charge expires (its UTC expires_at), never below 0. */
     public final int getPixSeconds() {
-        Long expires = this.pixCharge != null ? AccountScreenKt.parseUtcMillis(this.pixCharge.expires_at) : null;
+        String expiresAt = this.pixCharge != null ? this.pixCharge.expires_at : null;
+        Long expires = null;
+        if (expiresAt != null && !gb.g_2.w0(expiresAt)) {
+            // The same UTC "yyyy-MM-dd HH:mm:ss" reading as AccountScreenKt.parseUtcMillis.
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            try {
+                expires = format.parse(expiresAt).getTime();
+            } catch (java.text.ParseException e) {
+                expires = null;
+            }
+        }
         if (expires == null) {
             return 0;
         }

@@ -90,7 +90,7 @@ public final class AccountPickerContent implements xa.d_2 {
                     composer.s(false);
                     sa.b_2.b(fillSize, listState, null, spacing, null, null, false, function, composer, 24582, 236);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m0.q_2 composer2 = (m0.q_2) composerArg;
@@ -313,7 +313,7 @@ public final class AccountPickerContent implements xa.d_2 {
                 } else {
                     composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

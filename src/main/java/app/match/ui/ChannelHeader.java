@@ -1,7 +1,7 @@
 package app.match.ui;
 
 /** A date header of the schedule: the date (yyyy-MM-dd) and how many of the listed games fall on it. */
-public final class ChannelHeader implements ScheduleItem {
+public final class ChannelHeader implements SectionHeader {
     public final String dateIso;
     public final int count;
 

@@ -42,6 +42,6 @@ public final class GameEntryBlock implements xa.c_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

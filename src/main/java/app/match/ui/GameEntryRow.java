@@ -28,6 +28,6 @@ public final class GameEntryRow implements xa.c_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         m0.q_2 composer = (m0.q_2) composerArg;
         MatchComposables.RealSlotSaver(this.entry, this.position, this.columns, this.onClick, composer, m0.r_2.Y(this.changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LazyListBuilder implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 AccountProfileViewModel groupList = (AccountProfileViewModel) this.source;
@@ -83,8 +83,8 @@ public final class LazyListBuilder implements Function1 {
                 break;
             }
         }
-        // Always returns Unit.a, whatever the mode.
-        return Unit.a;
+        // Always returns Unit.INSTANCE, whatever the mode.
+        return Unit.INSTANCE;
     }
 
     public LazyListBuilder(la.c_2 groupSource, boolean highlighted, PlayerUiState playerState, LiveTvViewModel viewModel) {

@@ -27,17 +27,17 @@ public final class LineupLambda implements xa.c_2 {
       switch (mode) {
       case 0: {
          int updatedFlags = m0.r_2.Y(this.flags | 1);
-         GamesScreenKt.HomeScreen(this.state, this.group, q, updatedFlags);
+         GamesHome.HomeScreen(this.state, this.group, q, updatedFlags);
          break;
       }
       case 1: {
          int updatedFlags = m0.r_2.Y(this.flags | 1);
-         GamesScreenKt.HomeScreen(this.state, this.group, q, updatedFlags);
+         GamesHome.HomeScreen(this.state, this.group, q, updatedFlags);
          break;
       }
       default: {
          int updatedFlags = m0.r_2.Y(this.flags | 1);
-         GamesScreenKt.HomeScreen(this.state, this.group, q, updatedFlags);
+         GamesHome.HomeScreen(this.state, this.group, q, updatedFlags);
          break;
       }
       }

@@ -130,6 +130,6 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             m2.h_2.G(composer, false, true, false, false);
             composer.s(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

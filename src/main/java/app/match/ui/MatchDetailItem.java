@@ -35,7 +35,7 @@ public final class MatchDetailItem extends ya.p_2 implements xa.e {
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         y0.i modifier = y0.i.m;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (mode) {
             case 0: {

@@ -59,6 +59,6 @@ public final class MatchHeaderItem implements xa.d_2 {
             MatchComposables.TeamsHeader(gameImageUrl.resolve(this.entry.getHomeImage()), gameImageUrl.resolve(this.entry.getAwayImage()), this.homeLineup, this.awayLineup, this.logoSize, this.entry.getHomeName(), this.entry.getAwayName(), composer, 0);
             m2.h_2.G(composer, false, true, false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class MatchListBuilder implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object a(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         // Each branch casts action and title back to the types its constructor stored. variant is
         // final and set only there, so the casts always match.
         switch (this.variant) {
@@ -70,7 +70,7 @@ public final class MatchListBuilder implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MatchListBuilder(ArrayList items, int selectedIndex, ContentState contentState, ContentViewModel contentViewModel, Function1 onSelect) {

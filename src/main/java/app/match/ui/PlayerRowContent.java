@@ -114,7 +114,7 @@ public final class PlayerRowContent extends ya.p_2 implements xa.e {
          q.s(false);
          sa.b_2.d(q, androidx.compose.foundation.layout.a_2.x(modifier, 10));
          // Only the text column gets weight 1.0; the photo box is sized 44 and the spacer 10.
-         y0.l_2 columnModifier = PlaybackRetryAction.weight(1.0F);
+         y0.l_2 columnModifier = MatchUiHelpers.weight(1.0F);
          q.Z(-483455358);
          r1.g0_2 columnPolicy = y.q_2.a(y.g_2.c, y0.a_2.y, q);
          q.Z(-1323940314);

@@ -7,6 +7,7 @@ import com.cyvevo.app.network.XtreamApi
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -31,6 +32,25 @@ object VodPrefetchCache {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The live channels fetched ahead during the warm-up, for the live TV screen to take once. */
+    class ChannelPrefetch(val categoryId: String?, val channels: List<LiveStream>)
+
+    @Volatile
+    private var channelPrefetch: Deferred<ChannelPrefetch?>? = null
+
+    /** Hands the pending channel prefetch over once; later calls get null. */
+    fun consumeChannelPrefetch(): Deferred<ChannelPrefetch?>? {
+        val pending = channelPrefetch
+        channelPrefetch = null
+        return pending
+    }
+
+    /** Forgets this process's warm-up (after a logout), so the next session warms up again. */
+    fun reset() {
+        channelPrefetch = null
+        launched.set(false)
+    }
+
     /**
      * Lanza la pre-carga. [onSliderLoaded] se invoca (en el hilo principal) cuando
      * terminaron los artworks del carrusel y los posters.
@@ -41,6 +61,7 @@ object VodPrefetchCache {
         if (!launched.compareAndSet(false, true)) return
 
         val api = XtreamApi(appContext)
+        channelPrefetch = scope.async { runCatching { ChannelPrefetch(null, api.getLiveStreams(null)) }.getOrNull() }
 
         // 1) Sync de categorías XUI + refresco del catálogo (fire-and-forget).
         scope.launch {

@@ -64,7 +64,9 @@ class VodRepository(context: Context, private val api: XtreamApi) {
 
     /** Episodes of a series: from the panel (stored), else what the database holds. */
     suspend fun episodes(seriesId: Int): List<Episode> = withContext(Dispatchers.IO) {
-        val fetched = runCatching { parseEpisodes(seriesId, api.playerApi("get_series_info", mapOf("series_id" to seriesId.toString()))) }.getOrNull()
+        val body = api.playerApi("get_series_info", mapOf("series_id" to seriesId.toString()))
+        SeriesTmdbResolver.noteSeriesInfo(seriesId, body)
+        val fetched = runCatching { parseEpisodes(seriesId, body) }.getOrNull()
         if (fetched != null && fetched.isNotEmpty()) {
             database.transaction { d ->
                 d.delete("gw_vod_episodes", "series_id = ?", arrayOf(seriesId.toString()))

@@ -1,21 +1,26 @@
 package com.cyvevo.app.ui.home;
 
 import activity.FocusHandler;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import app.livetv.HomeContent;
 import app.livetv.LiveTvViewModel;
 import com.cyvevo.app.data.LastWatchedStore;
 import com.cyvevo.app.network.XtreamApi;
 import compose.ComposeHost;
 import insets.EdgeToEdge;
+import kotlin.Unit;
 import runtime.ComposableLambda;
 
 /**
  * The home screen's host: live TV, games and VOD tabs (content: HomeContent kind 1). The live TV
  * view model gets the app context, the panel of the stored session and the player, then loads
- * the categories and the last watched category, and syncs favourites and the guide.
+ * the categories and the last watched category, and syncs favourites and the guide. Leaving the
+ * account from the settings (the view model's scheduler) opens the login as a new task.
  */
 public final class HomeActivity extends FocusHandler {
     /** Compose stability marker of this class, read by HomeContent. */
@@ -39,7 +44,17 @@ public final class HomeActivity extends FocusHandler {
         if (vm.player == null) {
             vm.appContext = getApplicationContext();
             vm.api = new XtreamApi(getApplicationContext());
-            vm.player = new ExoPlayer.Builder(getApplicationContext()).build();
+            // No HLS module is served: streams go through the progressive source factory.
+            vm.player = new ExoPlayer.Builder(getApplicationContext())
+                    .setMediaSourceFactory(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(getApplicationContext())))
+                    .build();
+            // Started from the application context, so the view model holds no activity.
+            android.content.Context app = getApplicationContext();
+            vm.setScheduler(() -> {
+                app.startActivity(new Intent().setClassName(app, "com.cyvevo.app.ui.login.LoginActivity")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                return Unit.INSTANCE;
+            });
             vm.refreshAll();
             vm.reload(LastWatchedStore.INSTANCE.loadCategory(getApplicationContext()));
         }

@@ -26,6 +26,8 @@ import player.P2pPlayer;
  * Activity de teste do player P2P: WebView de reprodução com um painel de status por cima.
  */
 public final class P2pTestActivity extends FocusHandler {
+    /** Compose stability marker of this class, read by MultiCaseFunction. */
+    public static final int ZERO = 0;
 
     public WebView webView;
 
@@ -114,7 +116,7 @@ public final class P2pTestActivity extends FocusHandler {
      * Uses binary megabytes, so 1572864 bytes gives "1.5 MB". String.format uses the default
      * locale, so the separator may be a comma.
      */
-    public static final String formatMegabytes(long bytes) {
+    public static final String formatBytes(long bytes) {
         double megabytes = bytes / (1024.0 * 1024.0);
         return String.format("%.1f MB", new Object[]{Double.valueOf(megabytes)});
     }

@@ -1,0 +1,260 @@
+package app.match.ui;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import api.GamesApi;
+
+import app.animation.HomeStartupTask;
+import app.livetv.LiveTvViewModel;
+
+import com.cyvevo.app.data.GameEntry;
+import com.cyvevo.app.data.GameEntryKt;
+import com.cyvevo.app.data.League;
+import com.cyvevo.app.data.LiveStream;
+import com.cyvevo.app.data.MatchIncident;
+import com.cyvevo.app.data.MatchStat;
+import com.cyvevo.app.data.StandingRow;
+import com.cyvevo.app.data.StandingsResult;
+import com.cyvevo.app.data.TeamLineup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import m0.n1_2;
+
+/**
+ * The games tab (GamesScreenKt.HomeScreen in the code's naming): the sidebar (today's schedule, games
+ * by date, standings), the schedule list, the date view, an opened game with its channels and
+ * detail tabs, and the standings. Everything is read from the view model's state; the detail tabs
+ * load their data from the games panel (GamesApi) while they are shown.
+ */
+public final class GamesHome {
+    static final String[] TABS = {"Escala\u00e7\u00f5es", "Estat\u00edsticas", "Lances"};
+
+    private GamesHome() {
+    }
+
+    public static void HomeScreen(GameScheduleViewModel vm, LiveTvViewModel liveTv, m0.q_2 composer, int changed) {
+        m0.q_2 q = composer.a0(-1171342117);
+        Context context = (Context) q.k(u1.l0_2.b);
+        // Once per view model: bind the live channels, load the schedule and start its refresh.
+        m0.r_2.f(vm, liveTv, (scope, cont) -> HomeStartupTask.Companion.initGames(vm, context, liveTv,
+                (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION,
+                (Continuation) cont), q);
+        GameScheduleUiState s = (GameScheduleUiState) m0.r_2.y(vm.uiState, q).getValue();
+        if (s.standingsOpen) {
+            standings(vm, s, q);
+        } else if (s.selectedGame != null) {
+            gameDetails(vm, s, s.selectedGame, q);
+        } else {
+            GamesScreenKt.renderNavItem(null, "Agenda", true, false, s.sidebarIndex == 0, null, () -> {
+                vm.showList();
+                return kotlin.Unit.INSTANCE;
+            }, q, 0);
+            GamesScreenKt.renderNavItem(null, "Por data", true, false, s.sidebarIndex == 1, null, () -> {
+                vm.selectFilter(s.dateIso != null ? s.dateIso : GameEntryKt.todayIso());
+                return kotlin.Unit.INSTANCE;
+            }, q, 0);
+            GamesScreenKt.renderNavItem(null, "Classifica\u00e7\u00e3o", true, false, s.sidebarIndex == 2, null, () -> {
+                vm.openStandings();
+                return kotlin.Unit.INSTANCE;
+            }, q, 0);
+            if (s.dateIso != null && s.sidebarIndex == 1) {
+                dateView(vm, s, q);
+            } else {
+                schedule(vm, s, q);
+            }
+        }
+        n1_2 scope = q.w();
+        if (scope != null) {
+            scope.d = new LineupLambda(vm, liveTv, changed, 0);
+        }
+    }
+
+    /** Today's schedule: date headers and game cards (GameListContent), or its state. */
+    static void schedule(GameScheduleViewModel vm, GameScheduleUiState s, m0.q_2 q) {
+        if (s.error != null) {
+            ActionHelpers.text(s.error, ActionHelpers.muted, q);
+        }
+        List items = s.scheduleItems;
+        if (items.isEmpty()) {
+            ActionHelpers.text(s.loading ? "Carregando jogos..." : "Nenhum jogo hoje", ActionHelpers.muted, q);
+            return;
+        }
+        // Rows pair each item with its game index (headers -1), as GameItemContent and the scroll read them.
+        List rows = new ArrayList();
+        int gameIndex = 0;
+        for (Object item : items) {
+            rows.add(new Pair(item, item instanceof EpgSlot ? gameIndex++ : -1));
+        }
+        m0.l2_2 state = m0.r_2.y(vm.uiState, q);
+        sa.b_2.b(y0.i.m, null, null, null, null, null, true, new GameListContent(rows, true, vm, false, state), q, 0, 0);
+    }
+
+    /** The games of one date: the date bar (previous / next day) and a tile per game. */
+    static void dateView(GameScheduleViewModel vm, GameScheduleUiState s, m0.q_2 q) {
+        GamesScreenKt.button(-1, () -> {
+            vm.navigateDate(-1);
+            return kotlin.Unit.INSTANCE;
+        }, () -> ActionHelpers.text("\u25c0 Dia anterior", ActionHelpers.white, q), q);
+        GamesScreenKt.renderSectionTitle(s.games.size(), s.dateBarFocused, GamesScreenKt.dayLabel(s.dateIso), s.dateIso, q, 0, 0);
+        GamesScreenKt.button(1, () -> {
+            vm.navigateDate(1);
+            return kotlin.Unit.INSTANCE;
+        }, () -> ActionHelpers.text("Pr\u00f3ximo dia \u25b6", ActionHelpers.white, q), q);
+        if (s.games.isEmpty()) {
+            ActionHelpers.text(s.gamesLoading ? "Carregando jogos..." : "Nenhum jogo nesta data", ActionHelpers.muted, q);
+            return;
+        }
+        for (int i = 0; i < s.games.size(); i++) {
+            GameEntry game = (GameEntry) s.games.get(i);
+            MatchComposables.EntryDateSection(game, i, s.gameFocused && s.gameIndex == i, q, 0, 0);
+            MatchComposables.RealSlotSaver(game, i, 3, () -> {
+                vm.openGame(game);
+                return kotlin.Unit.INSTANCE;
+            }, q, 0);
+        }
+    }
+
+    /** An opened game: its teams and status, a button per matched channel, then the detail tabs. */
+    static void gameDetails(GameScheduleViewModel vm, GameScheduleUiState s, GameEntry game, m0.q_2 q) {
+        GamesScreenKt.button(-2, () -> {
+            vm.resetStreams();
+            return kotlin.Unit.INSTANCE;
+        }, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
+        MatchComposables.TeamsHeader(com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getHomeImage()),
+                com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getAwayImage()), null, null, 56, game.getHomeName(), game.getAwayName(), q, 0);
+        ActionHelpers.text(ActionHelpers.statusLine(game) + " \u00b7 " + ActionHelpers.matchLine(game), ActionHelpers.white, q);
+        if (s.channels.isEmpty()) {
+            ActionHelpers.text("Nenhum canal encontrado para este jogo", ActionHelpers.muted, q);
+        }
+        for (Object item : s.channels) {
+            LiveStream channel = (LiveStream) item;
+            GamesScreenKt.button(channel.hashCode(), () -> {
+                vm.selectChannel(channel);
+                return kotlin.Unit.INSTANCE;
+            }, () -> ActionHelpers.text((channel.equals(s.selectedChannel) ? "\u25b6 " : "") + "Assistir: " + channel.getName(),
+                    ActionHelpers.white, q), q);
+        }
+        for (int i = 0; i < TABS.length; i++) {
+            int delta = i - s.selectedTab;
+            String title = TABS[i];
+            GamesScreenKt.button(title.hashCode(), () -> {
+                vm.selectTab(delta);
+                return kotlin.Unit.INSTANCE;
+            }, () -> GamesScreenKt.renderSectionTitle(0, delta == 0, title, null, q, 0, 0), q);
+        }
+        switch (s.selectedTab) {
+            case 0: {
+                Pair lineups = (Pair) load(game, 0, q, cont -> GamesApi.INSTANCE.lineups(game, (Continuation) cont));
+                if (lineups == null) {
+                    ActionHelpers.text("Escala\u00e7\u00f5es indispon\u00edveis", ActionHelpers.muted, q);
+                } else {
+                    TeamLineup home = (TeamLineup) lineups.getFirst();
+                    TeamLineup away = (TeamLineup) lineups.getSecond();
+                    ActionHelpers.renderLineupHeader(game.getHomeName(), game.getAwayName(), home, away, 1f, game.getHomeScore(), game.getAwayScore(), q, 0);
+                    ReceiptActions.lineupColumn(home, true, 1f, (ui.ItemList) MatchUiHelpers.weight(1f), q, 0);
+                    ReceiptActions.lineupColumn(away, false, 1f, (ui.ItemList) MatchUiHelpers.weight(1f), q, 0);
+                }
+                break;
+            }
+            case 1: {
+                List stats = (List) load(game, 1, q, cont -> GamesApi.INSTANCE.stats(game, (Continuation) cont));
+                if (stats == null || stats.isEmpty()) {
+                    ActionHelpers.text("Estat\u00edsticas indispon\u00edveis", ActionHelpers.muted, q);
+                } else {
+                    for (Object item : stats) {
+                        MatchStat stat = (MatchStat) item;
+                        ActionHelpers.text(stat.getHome() + "  " + stat.getLabel() + "  " + stat.getAway(), ActionHelpers.white, q);
+                    }
+                }
+                break;
+            }
+            default: {
+                List incidents = (List) load(game, 2, q, cont -> GamesApi.INSTANCE.incidents(game, (Continuation) cont));
+                if (incidents == null || incidents.isEmpty()) {
+                    ActionHelpers.text("Nenhum lance registrado", ActionHelpers.muted, q);
+                } else {
+                    for (Object item : incidents) {
+                        ActionHelpers.IncidentItem((MatchIncident) item, q, 0);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    /** The standings: the leagues to choose from and the chosen league's table, group by group. */
+    static void standings(GameScheduleViewModel vm, GameScheduleUiState s, m0.q_2 q) {
+        GamesScreenKt.button(-3, () -> {
+            vm.closeStandings();
+            return kotlin.Unit.INSTANCE;
+        }, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
+        if (s.leaguesLoading) {
+            ActionHelpers.text("Carregando ligas...", ActionHelpers.muted, q);
+        } else if (s.leaguesFailed) {
+            ActionHelpers.text("N\u00e3o foi poss\u00edvel carregar as ligas", ActionHelpers.muted, q);
+        }
+        for (int i = 0; i < s.leagues.size(); i++) {
+            League league = (League) s.leagues.get(i);
+            GamesScreenKt.renderNavItem(null, league.getNome(), false, true, league.getSlug().equals(s.standingsSlug), null, () -> {
+                vm.selectLeague(league);
+                return kotlin.Unit.INSTANCE;
+            }, q, 0);
+        }
+        if (s.standingsName != null) {
+            ReceiptActions.sectionHeader(s.standingsName, q, 0);
+        }
+        if (s.standingsLoading) {
+            ActionHelpers.text("Carregando classifica\u00e7\u00e3o...", ActionHelpers.muted, q);
+        } else if (s.standingsError != null) {
+            ActionHelpers.text(s.standingsError, ActionHelpers.muted, q);
+        } else if (s.standings instanceof StandingsResult.Table) {
+            ActionHelpers.renderPlaceholder(0, q);
+            for (Map.Entry<String, List<StandingRow>> group : ((StandingsResult.Table) s.standings).groups().entrySet()) {
+                if (!group.getKey().isEmpty()) {
+                    app.match.MatchComponents.SectionTitle("Grupo " + group.getKey(), q, 0);
+                }
+                List<StandingRow> rows = group.getValue();
+                for (int i = 0; i < rows.size(); i++) {
+                    ActionHelpers.StandingRowItem(rows.get(i), i % 2 == 0, null, null, q, 0, 0);
+                }
+            }
+        } else if (s.standings instanceof StandingsResult.Empty && s.standingsSlug != null) {
+            ActionHelpers.text("Classifica\u00e7\u00e3o indispon\u00edvel", ActionHelpers.muted, q);
+        }
+    }
+
+    /**
+     * produceState(null, game, tab): runs call (a GamesApi suspend function given its continuation)
+     * while the tab is shown; the state takes its result (null on failure).
+     */
+    static Object load(GameEntry game, int tab, m0.q_2 q, Function1 call) {
+        return m0.r_2.P(null, game, tab, (scope, cont) -> {
+            m0.x0_2 state = (m0.x0_2) scope;
+            Continuation done = new Continuation() {
+                @Override
+                public CoroutineContext getContext() {
+                    return ((Continuation) cont).getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    state.setValue(result instanceof kotlin.Result.Failure ? null : result);
+                }
+            };
+            Object result = call.invoke(done);
+            if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                state.setValue(result);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, q).getValue();
+    }
+}

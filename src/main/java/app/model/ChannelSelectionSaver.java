@@ -1,0 +1,86 @@
+package app.model;
+
+import android.database.Cursor;
+
+import kotlin.Unit;
+
+/**
+ * Small helpers the code reaches under one name: closing a cursor after a failure, the border
+ * modifier, scrolling a list state to a page or row, restoring a list's selected row, and the
+ * login's account list (content).
+ */
+public final class ChannelSelectionSaver {
+    private ChannelSelectionSaver() {
+    }
+
+    /** Closes the cursor; a failure while closing is added to the one being thrown (cause), or thrown when there is none. */
+    public static void closeQuietly(Cursor cursor, Throwable cause) {
+        if (cursor == null) {
+            return;
+        }
+        if (cause == null) {
+            cursor.close();
+            return;
+        }
+        try {
+            cursor.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /**
+     * The login's account list (LoginScreenContent2 on a SessionListState, written by the login part):
+     * the accounts a sign-in matched (app.model.SessionItem), one button each handing its id to
+     * onPick; "Aguarde..." while the pick signs in (busy); back to the form. The background image
+     * (the backend's app_background, may be null) is drawn behind the list.
+     */
+    public static void content(java.util.List accounts, boolean busy, String background,
+            kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onBack, m0.q_2 composer,
+            int changed) {
+        composer.Z(1512873404);
+        if (background != null && !background.trim().isEmpty()) {
+            v6.q_2.c(background, null, y0.i.m, null, null, 1.0F, null, composer, 0, 0);
+        }
+        forms.SearchKt.text("Escolha a conta", composer);
+        for (Object entry : accounts) {
+            SessionItem item = (SessionItem) entry;
+            String label = "trial".equals(item.type) ? item.label + " (teste)" : item.label;
+            forms.SearchKt.button(label, () -> {
+                onPick.invoke(item.session);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        if (busy) {
+            forms.SearchKt.text("Aguarde...", composer);
+        }
+        forms.SearchKt.button("Voltar", onBack, composer);
+        composer.s(false);
+    }
+
+    /** Modifier.border(width, brush, shape): a plain element of the modifier chain. */
+    public static y0.l_2 border(y0.l_2 modifier, float width, Object brush, Object shape) {
+        return compose.UiModifier.plain(modifier, "border", width, brush, shape);
+    }
+
+    /**
+     * Scrolls the list to the given row (negative rows go to the top). The continuation is taken as a
+     * plain value, since the Kotlin callers pass it themselves; it returns Unit without suspending.
+     */
+    public static Object scrollToIndex(Object listState, int index, Object continuation) {
+        if (listState instanceof z.q_2) {
+            ((z.q_2) listState).firstVisibleItemIndex = Math.max(0, index);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** scrollToItem(page) on a list state (suspend for the Kotlin callers); returns Unit without suspending. */
+    public static Object scrollTo(Object listState, int page, kotlin.coroutines.Continuation continuation) {
+        return scrollToIndex(listState, page, continuation);
+    }
+
+    /** Brings the list back to its selected row after a recomposition (suspend for the Kotlin callers). */
+    public static Object restoreSelection(Object listState, int index, kotlin.coroutines.Continuation continuation) {
+        return scrollToIndex(listState, index, continuation);
+    }
+}
