@@ -5,7 +5,7 @@ import compose.UiModifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose's TextUnit helpers (sp), the scale modifier and BackHandler under a shortened
+ * Stand-in for Compose's TextUnit helpers (sp), the scale modifier, BackHandler and an outlined map set under a shortened
  * name. A TextUnit is packed as unit type (Sp = 1L shl 32) or'd with the float bits of its value.
  */
 public final class e {
@@ -27,6 +27,11 @@ public final class e {
     /** value.sp (Double). */
     public static long n(double value) {
         return w((float) value, SP);
+    }
+
+    /** map[key] = value (Kotlin's MutableMap.set, outlined). */
+    public static void y(java.util.Map map, Object key, Object value) {
+        map.put(key, value);
     }
 
     /** scale(scale). */

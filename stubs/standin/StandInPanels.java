@@ -88,6 +88,16 @@ final class StandInPanels {
                 server.json(ex, 200, StandInServer.obj("epg_listings", shortEpg(req.q("stream_id"),
                         req.q("limit").isEmpty() ? 4 : (int) StandInServer.parseLong(req.q("limit")))));
                 return;
+            case "get_vod_info": {
+                JSONObject movie = find("movie", req.q("vod_id"));
+                if (movie == null) {
+                    server.json(ex, 200, new JSONArray());
+                    return;
+                }
+                server.json(ex, 200, StandInServer.obj("info", StandInServer.obj("name", movie.optString("name"),
+                        "rating", movie.optString("rating"), "movie_image", movie.optString("stream_icon")), "movie_data", movie));
+                return;
+            }
             case "get_series_info": {
                 JSONObject info = panel.optJSONObject("series_info").optJSONObject(req.q("series_id"));
                 JSONObject series = find("series", req.q("series_id"));

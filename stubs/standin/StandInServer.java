@@ -292,6 +292,42 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * The account's subscription as data.json holds it: expiry (exp_date) with the days left, the plan, and
+     * its contacts (those stored and those linked while running). No payment is ever recorded.
+     */
+    private JSONObject subscription(JSONObject a) {
+        long exp = a.optString("exp_date").isEmpty() ? 0 : parseLong(a.optString("exp_date")) * 1000L;
+        long now = System.currentTimeMillis();
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT);
+        day.setTimeZone(SAO_PAULO);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT);
+        iso.setTimeZone(SAO_PAULO);
+        java.util.List<String> contacts = new java.util.ArrayList<>();
+        JSONArray stored = a.optJSONArray("contacts");
+        for (int i = 0; stored != null && i < stored.length(); i++) {
+            contacts.add(normalContact(stored.optString(i)));
+        }
+        contacts.addAll(linked.getOrDefault(a.optString("username"), Set.of()));
+        String email = null;
+        String phone = null;
+        for (String c : contacts) {
+            if (c.contains("@") && email == null) {
+                email = c;
+            } else if (!c.contains("@") && phone == null) {
+                phone = c;
+            }
+        }
+        boolean trial = "trial".equals(a.optString("kind"));
+        return obj("expired", expired(a), "renew_state", expired(a) ? "expired" : "active",
+                "days_remaining", exp == 0 ? null : Math.max(0, (exp - now) / 86_400_000L),
+                "trial_kind", trial ? a.optString("trial_kind", "quick") : null,
+                "trial_expires_at", trial && exp != 0 ? iso.format(new Date(exp)) : null, "server_time", iso.format(new Date(now)),
+                "expiry_human", exp == 0 ? null : day.format(new Date(exp)), "plan_name", a.optString("plan_name", null),
+                "contact_phone", phone, "contact_email", email, "reseller_managed", false, "reseller_whatsapp", null,
+                "last_payment", null);
+    }
+
     /** A sign-in's answer: the account as stored, expired as its exp_date says. */
     private JSONObject signedIn(JSONObject a) {
         return obj("success", true, "message", "", "token", a.optString("token"), "username", a.optString("username"),
@@ -367,6 +403,15 @@ public final class StandInServer {
                     put(answer, key, renewal.opt(key));
                 }
                 json(ex, 200, answer);
+                return;
+            }
+            case "GET /api/v1/account/status": {
+                JSONObject a = account(req.q("username"));
+                if (a == null) {
+                    json(ex, 404, obj("ok", false, "message", message("session_invalid")));
+                } else {
+                    json(ex, 200, obj("ok", true, "subscription", subscription(a)));
+                }
                 return;
             }
             case "POST /api/v1/checkout":

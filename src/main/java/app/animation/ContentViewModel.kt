@@ -52,6 +52,8 @@ class ContentViewModel : ViewModel() {
 
     /** Called once by initHome after api/repository are set: the loading flag until rows arrive. */
     fun setup() {
+        // The details of a selected title (LoadMovieTask) come from this same panel.
+        app.model.MediaDetailsApi.api = api
         _state.update { it.copy(loading = true) }
     }
 

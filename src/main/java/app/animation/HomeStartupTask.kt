@@ -79,7 +79,7 @@ companion object {
         isTv: Boolean,
     ) {
         if (!isTv) delay(8000L)
-        val api = liveTv.api
+        val api = liveTv.apiOrNull
         // Without an api nothing initializes and initialized stays false, so a later call can
         // still set up the content.
         if (api != null) {

@@ -33,7 +33,7 @@ public final class ChannelGroupsSupplier implements Function0 {
 
     // One stream per channel: the chosen variant if it is still listed, else the preferred one.
     private final Object preferredStreams() {
-        Iterable iterable = this.state.channels;
+        Iterable iterable = this.state.channelSources();
         // The result keeps channel order and has exactly one entry per channel.
         ArrayList arrayList = new ArrayList(ka.o_2.d0(iterable, 10));
         Iterator it = iterable.iterator();
@@ -76,7 +76,7 @@ public final class ChannelGroupsSupplier implements Function0 {
 
     // The selected collection's categories, or the default entries followed by collections and loose categories.
     private final Object sidebarItems() {
-        ja.k_2 collections = this.state.collections;
+        kotlin.Lazy collections = this.state.groups;
         Number selectedId = this.state.selectedCollectionId;
         Iterable categories = this.state.categories;
         ChannelCollection collection = null;

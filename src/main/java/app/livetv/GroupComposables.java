@@ -82,23 +82,62 @@ public final class GroupComposables {
         composer.s(false);
     }
 
+    /**
+     * The live TV tab: the playing channel, the sidebar (Favoritos, Todos os canais, the categories,
+     * collections; an open collection's header goes back), then the chosen entry's channels (quality
+     * variants as one row). An empty list shows the load error, or for "Todos os canais" that the
+     * subscription has no channels.
+     */
     private static void liveTab(LiveTvViewModel vm, PlayerUiState state, m0.q_2 composer) {
         LiveStream playing = state.currentStream;
         if (playing != null) {
             SearchKt.text("Assistindo: " + vm.channelDisplayName(playing), composer);
         }
-        if (state.errorMessage != null) {
+        if (state.errorMessage != null && !state.errorMessage.isEmpty()) {
             SearchKt.text(state.errorMessage, composer);
         }
-        for (LiveCategory category : state.categories) {
-            SearchKt.button(category.getCategory_name(), () -> {
-                vm.selectCategory(category.getCategory_id());
+        for (SidebarItem entry : state.sidebarEntries()) {
+            sidebarEntry(vm, entry, composer);
+        }
+        List<LiveStream> channels = state.visibleChannels();
+        if (state.channelsLoading) {
+            SearchKt.text("Carregando canais...", composer);
+        } else if (state.loadError != null) {
+            SearchKt.text(state.loadError, composer);
+        } else if (channels.isEmpty() && state.selectedCategoryId == null && !state.categories.isEmpty()) {
+            SearchKt.text("Nenhum canal dispon\u00edvel. Verifique sua assinatura ou tente novamente.", composer);
+        }
+        for (LiveStream channel : channels) {
+            SearchKt.button(vm.channelDisplayName(channel), () -> {
+                vm.playChannel(channel, false);
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
-        for (LiveStream channel : state.channels) {
-            SearchKt.button(vm.channelDisplayName(channel), () -> {
-                vm.playChannel(channel, false);
+    }
+
+    private static void sidebarEntry(LiveTvViewModel vm, SidebarItem entry, m0.q_2 composer) {
+        if (entry instanceof CategoryItem) {
+            CategoryItem item = (CategoryItem) entry;
+            SearchKt.button(item.title, () -> {
+                vm.selectCategory(item.id);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        } else if (entry instanceof LiveCategoryItem) {
+            LiveCategory category = ((LiveCategoryItem) entry).category;
+            String label = ((LiveCategoryItem) entry).label;
+            SearchKt.button(label != null ? label : category.getCategory_name(), () -> {
+                vm.selectCategory(category.getCategory_id());
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        } else if (entry instanceof CollectionItem) {
+            com.cyvevo.app.data.ChannelCollection collection = ((CollectionItem) entry).collection;
+            SearchKt.button(collection.getName(), () -> {
+                vm.openCollection(collection.getId());
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        } else if (entry instanceof HeaderItem) {
+            SearchKt.button("\u2039  " + ((HeaderItem) entry).title, () -> {
+                vm.closeCollection();
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
@@ -194,5 +233,218 @@ public final class GroupComposables {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(query)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+    /** Read by the player view's update block before it sets the resize mode; no flags are set by default. */
+    public static final Set DEFAULT_SET = Collections.emptySet();
+
+    /** A row of the grouped channel guide list (a category, collection, channel or "Voltar"); OK runs onClick. */
+    public static void groupRow(String label, boolean focused, boolean selectable, boolean isChannel, kotlin.jvm.functions.Function0 onClick, m0.q_2 composer, int changed, int defaults) {
+        composer.Z(-1206430131);
+        SearchKt.button(label, onClick, composer);
+        composer.s(false);
+    }
+
+    /** A row of the live TV sidebar (shortcut, category, collection, channel or "Voltar"); OK runs onClick. */
+    public static void sidebarItem(String label, boolean focused, boolean selected, boolean isChannel, kotlin.jvm.functions.Function0 onClick, m0.q_2 composer, int changed, int defaults) {
+        composer.Z(1381405771);
+        SearchKt.button(label, onClick, composer);
+        composer.s(false);
+    }
+
+    /** A group's name as the title of its row. */
+    public static void renderLabel(String groupName, m0.q_2 composer, int changed) {
+        SearchKt.text(groupName, composer);
+    }
+
+    /** A tab of a tab strip; OK runs onAction. */
+    public static void tabGroup(String label, boolean selected, boolean focused, kotlin.jvm.functions.Function0 onAction, m0.q_2 composer, int changed) {
+        composer.Z(-476713431);
+        SearchKt.button(label, onAction, composer);
+        composer.s(false);
+    }
+
+    /** The "show more" entry of a section: a button while enabled, else its label only. */
+    public static void groupSection(boolean enabled, kotlin.jvm.functions.Function0 action, m0.q_2 composer, int changed) {
+        composer.Z(1719862613);
+        if (enabled) {
+            SearchKt.button("Ver mais", action, composer);
+        } else {
+            SearchKt.text("Ver mais", composer);
+        }
+        composer.s(false);
+    }
+
+    /**
+     * The exit dialog's "Minimizar": the app goes to the background (the device's home screen
+     * comes to the front) and keeps its state.
+     */
+    public static void show(Context context) {
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(home);
+    }
+
+    /** The home shell's header: the tab strip (the chosen tab is state.tab). */
+    public static void GroupHeader(PlayerUiState state, LiveTvViewModel vm, GameScheduleViewModel games, ContentViewModel content, z.ChannelList list, xa.c_2 body, m0.q_2 composer, int changed) {
+        composer.Z(-1599541285);
+        for (ContentTab tab : ContentTab.ENTRIES) {
+            SearchKt.button(TAB_LABELS[tab.ordinal()], () -> {
+                vm.selectTab(tab);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.s(false);
+    }
+
+    /** The home shell's body: the chosen tab's content, then the extra content the caller passes. */
+    public static void GroupItems(PlayerUiState state, LiveTvViewModel vm, GameScheduleViewModel games, ContentViewModel content, z.ChannelList list, xa.c_2 body, m0.q_2 composer, int changed) {
+        composer.Z(1034271905);
+        ContentTab current = state.tab;
+        if (current == ContentTab.CANAIS) {
+            liveTab(vm, state, composer);
+        } else if (current == ContentTab.JOGOS) {
+            gamesTab(games, (GameScheduleUiState) m0.r_2.y(games.getUiState(), composer).getValue(), composer);
+        } else {
+            vodTab(content, (ContentState) m0.r_2.y(content.uiState, composer).getValue(), current == ContentTab.SERIES, composer);
+        }
+        if (body != null) {
+            body.invoke(composer, 0);
+        }
+        composer.s(false);
+    }
+
+    /** The home shell's footer: the global message while it is shown (OK closes it), and the settings message. */
+    public static void GroupFooter(PlayerUiState state, LiveTvViewModel vm, GameScheduleViewModel games, ContentViewModel content, z.ChannelList list, xa.c_2 body, m0.q_2 composer, int changed) {
+        composer.Z(-1418016519);
+        if (state.messageVisible && state.globalMessage != null && !state.globalMessage.isEmpty()) {
+            SearchKt.text(state.globalMessage, composer);
+            SearchKt.button("OK", () -> {
+                vm.closeGlobalMessage();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        if (state.settingsMessage != null && !state.settingsMessage.isEmpty()) {
+            SearchKt.text(state.settingsMessage, composer);
+        }
+        composer.s(false);
+    }
+
+    /**
+     * A titled dialog of the account screens: title, message, the value typed so far (typing
+     * reaches onValue), then the confirm and the cancel button.
+     */
+    public static void GroupHeader(String title, String message, String value, kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, y0.l_2 modifier, m0.q_2 composer, int changed) {
+        composer.Z(-2046393419);
+        SearchKt.text(title, composer);
+        if (message != null && !message.isEmpty()) {
+            SearchKt.text(message, composer);
+        }
+        SearchKt.field(title, value, composer);
+        SearchKt.button("Confirmar", onConfirm, composer);
+        SearchKt.button("Cancelar", onCancel, composer);
+        composer.s(false);
+    }
+
+    /** The live TV screen: the sidebar and the channel list, then the caller's content (the player). */
+    public static void screenContent(PlayerUiState state, LiveTvViewModel vm, z.q_2 modifier, xa.c_2 content, m0.q_2 composer, int changed) {
+        composer.Z(-1733520475);
+        liveTab(vm, state, composer);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.s(false);
+    }
+
+    /**
+     * The live TV screen's side panel: while the radio panel is open, its sections and stations
+     * (OK plays one); then the caller's content.
+     */
+    public static void panelContent(PlayerUiState state, LiveTvViewModel vm, z.q_2 modifier, xa.c_2 content, m0.q_2 composer, int changed) {
+        composer.Z(1120868227);
+        if (state.radioPanelVisible) {
+            for (kotlin.Pair section : vm.radioSections()) {
+                SearchKt.text((String) section.getFirst(), composer);
+                for (Object item : (List) section.getSecond()) {
+                    com.cyvevo.app.data.RadioStation station = (com.cyvevo.app.data.RadioStation) item;
+                    SearchKt.button(station.getName(), () -> {
+                        vm.playRadio(station);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+        }
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.s(false);
+    }
+
+    /** A small spinning indicator; the stand-in draws no pixels, so it records nothing. */
+    public static void SpeedSelector(long color, int style, float size, boolean enabled, long background, m0.q_2 composer, int changed) {
+        composer.Z(-1874503285);
+        composer.s(false);
+    }
+
+    /** The player's status line: label and value (e.g. the stream format or the P2P peers). */
+    public static void StatusIndicator(String label, String value, m0.q_2 composer, int changed) {
+        SearchKt.text(label + ": " + value, composer);
+    }
+
+    /** A button of the player's function bar; its label is drawn by the label composable. */
+    public static void FunctionButton(boolean active, boolean focused, kotlin.jvm.functions.Function0 onClick, Object label, m0.q_2 composer, int changed) {
+        composer.Z(-1092352237);
+        u0.a_2 content = label instanceof u0.a_2 ? (u0.a_2) label : new u0.a_2(-1092352237, label, true);
+        k0.o_2.a(onClick, y0.i.m, true, null, null, null, null, null, null, content, composer, 0, 0);
+        composer.s(false);
+    }
+
+    /** One chip of the player's function row (a quality or source name); OK runs onClick. */
+    public static void FunctionChip(String name, boolean selected, boolean focused, kotlin.jvm.functions.Function0 onClick, m0.q_2 composer, int changed) {
+        composer.Z(1576016455);
+        SearchKt.button(name, onClick, composer);
+        composer.s(false);
+    }
+
+    /**
+     * A channel row of the guide: its label (marked while it plays), the programme on air and the
+     * next one; OK runs onClick. Adult channels show their label only.
+     */
+    public static void channelRow(LiveStream stream, String label, EpgProgram current, EpgProgram next, long nowMillis, boolean playing, boolean focused, boolean adult, kotlin.jvm.functions.Function0 onClick, Object padding, boolean showHeader, boolean compact, m0.q_2 composer, int changed, int defaults) {
+        composer.Z(-1413834416);
+        SearchKt.button(playing ? "\u25b6 " + label : label, onClick, composer);
+        if (!adult) {
+            if (current != null) {
+                SearchKt.text("Agora: " + current.getTitle(), composer);
+            }
+            if (next != null && !compact) {
+                SearchKt.text("A seguir: " + next.getTitle(), composer);
+            }
+        }
+        composer.s(false);
+    }
+
+    /**
+     * A channel's guide row: the programmes that end after windowStart, at most columns of them,
+     * each as "HH:mm title"; the one under the focused time is marked.
+     */
+    public static void timeline(List programs, long windowStart, int columns, float startPadding, long nowMillis, float endPadding, boolean enabled, Long focusedMillis, int streamId, Set highlightedIds, m0.q_2 composer, int changed) {
+        composer.Z(1989398395);
+        if (programs != null) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT);
+            int shown = 0;
+            for (Object item : programs) {
+                EpgProgram program = (EpgProgram) item;
+                if (program.getEndMillis() <= windowStart) {
+                    continue;
+                }
+                if (shown++ >= Math.max(columns, 1)) {
+                    break;
+                }
+                boolean focused = focusedMillis != null && program.getStartMillis() <= focusedMillis && focusedMillis < program.getEndMillis();
+                SearchKt.text((focused ? "\u25b8 " : "") + format.format(new java.util.Date(program.getStartMillis())) + " " + program.getTitle(), composer);
+            }
+        }
+        composer.s(false);
     }
 }

@@ -339,7 +339,7 @@ class LiveTvViewModel : ViewModel() {
     fun withCollectionFor(state: PlayerUiState, focusCategory: Boolean): PlayerUiState {
         val categoryId = state.selectedCategoryId
         val collection = if (categoryId != null) {
-            state.collections.firstOrNull { it.categoryIds.contains(categoryId) }
+            state.groups.value.firstOrNull { it.categoryIds.contains(categoryId) }
         } else {
             null
         }
@@ -1759,6 +1759,49 @@ class LiveTvViewModel : ViewModel() {
         _state.update { it.copy(playbackFailed = false, errorMessage = "") }
     }
 
+    // ---- header search, player zoom, dialogs (ScreenActions, ActionRunner) ----
+
+    /** Opens the header's search overlay, or closes it (closing empties the query). */
+    fun toggleSearchVisible() {
+        val open = !_state.value.searchOverlayActive
+        if (!open) query = ""
+        isSearching = open
+        _state.update { it.copy(searchOverlayActive = open) }
+    }
+
+    /** Empties the search query and closes the search overlay. */
+    fun clearSearch() {
+        query = ""
+        isSearching = false
+        _state.update { it.copy(searchOverlayActive = false) }
+    }
+
+    /** Sets the player's zoom level (clamped to 0..5); level 0 fits the video in the view. */
+    fun setZoomLevel(level: Int) {
+        _state.update { it.copy(zoomLevel = level.coerceIn(0, 5)) }
+    }
+
+    /** The update dialog's "later": ends the update check and closes the dialog (no download runs on). */
+    fun clearLoadingState() {
+        _state.update {
+            it.copy(checkingUpdate = false, updateDialogVisible = false, downloadProgress = null, downloadStatus = "")
+        }
+    }
+
+    /** Clears the loading flags and the shown errors, so the screen shows what it has. */
+    fun resetState() {
+        retryCount = 0
+        _state.update {
+            it.copy(isLoading = false, categoriesLoading = false, channelsLoading = false, playbackFailed = false, errorMessage = "", loadError = null)
+        }
+    }
+
+    /** Marks the start restore as done: the last watched channel is no longer restored. */
+    fun markReady() {
+        restoreDone = true
+        pinnedId = null
+    }
+
     fun closeUpdateDialog() {
         _state.update { it.copy(updateDialogVisible = false, downloadProgress = null) }
     }
@@ -1824,5 +1867,55 @@ class LiveTvViewModel : ViewModel() {
             }
             5 -> scheduler?.invoke()
         }
+    }
+
+    // ---- home tabs and touch gestures (HomeStartupTask) ----
+
+    /** The api once the login has set it, else null (api is lateinit). */
+    val apiOrNull: XtreamApi? get() = if (::api.isInitialized) api else null
+
+    /**
+     * The full channel list as last loaded (every category, adult and radio included; callers
+     * filter), else the channels on screen when no full list was loaded yet. Games match channel
+     * names against it and the VOD search looks through it.
+     */
+    fun snapshotAllChannels(): List<LiveStream> = channels.ifEmpty { _state.value.channels }
+
+    /** The sidebar's categories as they are now. */
+    fun snapshotCategories(): List<LiveCategory> = _state.value.categories
+
+    /**
+     * The adult channels for the VOD tabs' adult section. When no full list is loaded yet it is
+     * loaded first (database, else network; a failed fetch gives none) and kept in `channels`.
+     */
+    suspend fun adultLiveChannels(): List<LiveStream> {
+        if (channels.isEmpty()) {
+            val loaded = cachedChannels() ?: runCatching { fetchChannels(null) }.getOrNull()
+            if (loaded != null) {
+                channels = loaded
+                lastLoadedAt = SystemClock.elapsedRealtime()
+            }
+        }
+        return channels.filter { isAdult(it) }
+    }
+
+    /** A double tap on the player enters fullscreen while a channel plays, and leaves it again. */
+    fun onDoubleTap() {
+        val current = _state.value
+        if (current.fullscreen) {
+            _state.update { it.copy(fullscreen = false) }
+        } else if (current.currentStream != null) {
+            enterFullscreen()
+            showInfo()
+        }
+    }
+
+    /**
+     * A long press on the player: in fullscreen it opens the quality menu at the playing quality;
+     * in the preview it adds or removes the playing channel from the favourites.
+     */
+    fun onLongPress(isFullscreen: Boolean) {
+        val stream = _state.value.currentStream ?: return
+        if (isFullscreen) openQualityMenuAtCurrent() else toggleFavorite(stream)
     }
 }

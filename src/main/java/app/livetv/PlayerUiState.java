@@ -177,6 +177,19 @@ public final class PlayerUiState {
     public final boolean overlayVisible;
     /** not positional */
     public final boolean peerActive;
+    /** not positional: the header's search overlay is open. */
+    public final boolean searchOverlayActive;
+    /** not positional: the player's zoom level, 0 (fit the video in the view) to 5. */
+    public final int zoomLevel;
+
+    /** Level 0 fits the video in the view; any other level zooms it to fill the view. */
+    public final boolean fitToView;
+    /** The same as collections: the channel groups set for this list (none: automatic ones). */
+    public final List<ChannelCollection> customGroups;
+    /** The same as qualityOverrides. */
+    public final Map<String, Integer> selectedVariants;
+    /** The channel groups in use: customGroups, else the ones built from the categories (ChannelGroupsSupplier kind 1). */
+    public final kotlin.Lazy<List<ChannelCollection>> groups = kotlin.LazyKt.lazy(new ChannelGroupsSupplier(this, 1));
 
     /** The same as isLoading. */
     public final boolean loading;
@@ -216,13 +229,17 @@ public final class PlayerUiState {
     public final int categoryIndex;
     /** The same as favoriteIds. */
     public final Set<Integer> highlightedIds;
+    /** The same as currentStream. */
+    public final LiveStream liveStream;
+    /** The same as fullscreen: the live view fills the screen (else the channels tab shows a preview). */
+    public final boolean isLiveVisible;
 
     /** The start state: nothing loaded, focus on the channel list. */
     public PlayerUiState() {
-        this(Collections.emptyList(), Collections.emptyList(), null, null, Collections.emptyMap(), false, false, "", null, 0, 0, -1, null, false, false, false, null, Collections.emptySet(), false, "", false, null, false, 0, 0, ContentTab.CANAIS, false, 0, false, false, ListMode.CHANNELS, false, false, ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null, 0L, 0, false, FocusArea.LIST, false, "", false, 0, "", 0, false, "", false, false, false, null, null, Collections.emptyMap(), Collections.emptyList(), false, 120, Collections.emptySet(), "", null, false, "", Collections.emptyList(), "", Collections.emptyList(), false, false, false);
+        this(Collections.emptyList(), Collections.emptyList(), null, null, Collections.emptyMap(), false, false, "", null, 0, 0, -1, null, false, false, false, null, Collections.emptySet(), false, "", false, null, false, 0, 0, ContentTab.CANAIS, false, 0, false, false, ListMode.CHANNELS, false, false, ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null, 0L, 0, false, FocusArea.LIST, false, "", false, 0, "", 0, false, "", false, false, false, null, null, Collections.emptyMap(), Collections.emptyList(), false, 120, Collections.emptySet(), "", null, false, "", Collections.emptyList(), "", Collections.emptyList(), false, false, false, false, 0);
     }
 
-    public PlayerUiState(List<LiveCategory> categories, List<LiveStream> channels, LiveStream currentStream, RadioStation currentRadio, Map<Integer, List<EpgProgram>> epgPrograms, boolean isLoading, boolean playbackFailed, String errorMessage, String loadError, int videoWidth, int videoHeight, int radioControlIndex, String selectedCategoryId, boolean paused, boolean stopFocused, boolean audioControlsFocused, Integer selectedCollectionId, Set<Integer> favoriteIds, boolean promptVisible, String promptText, boolean promptFocused, Object pendingPrompt, boolean categoriesLoading, int radioIndex, int radioSectionIndex, ContentTab tab, boolean channelsLoading, int settingsIndex, boolean sidebarExpanded, boolean fullscreen, ListMode epgListMode, boolean infoVisible, boolean channelsOpen, ChannelTab channelTab, int channelIndex, int sidebarIndex, ListSort channelSort, boolean epgProgramFocus, long epgCursor, boolean epgGuideOpen, ListSort vodSort, String settingsMessage, long epgWindowStart, int qualityIndex, boolean epgSingleChannel, FocusArea focusArea, boolean qualityMenuVisible, String formatLabel, boolean radioPanelVisible, int dialogButton, String p2pLabel, int headerIndex, boolean radiosLoading, String appVersion, boolean settingsOpen, boolean confirmLogout, boolean checkingUpdate, Object peerStats, Object streamStats, Map<String, Integer> qualityOverrides, List<RadioCatalog.Section> radioSections, boolean updateDialogVisible, int epgSpanMinutes, Set<String> reminderKeys, String updateUrl, Integer downloadProgress, boolean messageVisible, String downloadStatus, List<ChannelCollection> collections, String globalMessage, List<RadioStation> myRadios, boolean hasNewMessage, boolean overlayVisible, boolean peerActive) {
+    public PlayerUiState(List<LiveCategory> categories, List<LiveStream> channels, LiveStream currentStream, RadioStation currentRadio, Map<Integer, List<EpgProgram>> epgPrograms, boolean isLoading, boolean playbackFailed, String errorMessage, String loadError, int videoWidth, int videoHeight, int radioControlIndex, String selectedCategoryId, boolean paused, boolean stopFocused, boolean audioControlsFocused, Integer selectedCollectionId, Set<Integer> favoriteIds, boolean promptVisible, String promptText, boolean promptFocused, Object pendingPrompt, boolean categoriesLoading, int radioIndex, int radioSectionIndex, ContentTab tab, boolean channelsLoading, int settingsIndex, boolean sidebarExpanded, boolean fullscreen, ListMode epgListMode, boolean infoVisible, boolean channelsOpen, ChannelTab channelTab, int channelIndex, int sidebarIndex, ListSort channelSort, boolean epgProgramFocus, long epgCursor, boolean epgGuideOpen, ListSort vodSort, String settingsMessage, long epgWindowStart, int qualityIndex, boolean epgSingleChannel, FocusArea focusArea, boolean qualityMenuVisible, String formatLabel, boolean radioPanelVisible, int dialogButton, String p2pLabel, int headerIndex, boolean radiosLoading, String appVersion, boolean settingsOpen, boolean confirmLogout, boolean checkingUpdate, Object peerStats, Object streamStats, Map<String, Integer> qualityOverrides, List<RadioCatalog.Section> radioSections, boolean updateDialogVisible, int epgSpanMinutes, Set<String> reminderKeys, String updateUrl, Integer downloadProgress, boolean messageVisible, String downloadStatus, List<ChannelCollection> collections, String globalMessage, List<RadioStation> myRadios, boolean hasNewMessage, boolean overlayVisible, boolean peerActive, boolean searchOverlayActive, int zoomLevel) {
         this.categories = categories;
         this.channels = channels;
         this.currentStream = currentStream;
@@ -297,6 +314,11 @@ public final class PlayerUiState {
         this.hasNewMessage = hasNewMessage;
         this.overlayVisible = overlayVisible;
         this.peerActive = peerActive;
+        this.searchOverlayActive = searchOverlayActive;
+        this.zoomLevel = zoomLevel;
+        this.fitToView = zoomLevel == 0;
+        this.customGroups = collections;
+        this.selectedVariants = qualityOverrides;
         this.loading = isLoading;
         this.playingStream = currentStream;
         this.radioFocusZone = radioControlIndex;
@@ -316,6 +338,26 @@ public final class PlayerUiState {
         this.focusedIndex = channelIndex;
         this.categoryIndex = sidebarIndex;
         this.highlightedIds = favoriteIds;
+        this.liveStream = currentStream;
+        this.isLiveVisible = fullscreen;
+    }
+
+    /**
+     * Touch gestures on the player are off while a panel that takes the input is open (settings,
+     * quality menu, guide, radio panel, a dialog or prompt).
+     */
+    public boolean getGesturesDisabled() {
+        return this.settingsOpen || this.qualityMenuVisible || this.epgGuideOpen || this.radioPanelVisible
+            || this.updateDialogVisible || this.messageVisible || this.promptVisible;
+    }
+
+    /** A single tap on the player shows the info bar (restarting its 5 s timer), or hides it when shown. */
+    public void onTap(LiveTvViewModel vm) {
+        if (this.infoVisible) {
+            vm.hideInfo();
+        } else {
+            vm.showInfo();
+        }
     }
 
     /** Positional copy (see the class comment): a mask bit set keeps the field of state. */
@@ -394,7 +436,9 @@ public final class PlayerUiState {
             s.myRadios,
             s.hasNewMessage,
             s.overlayVisible,
-            s.peerActive);
+            s.peerActive,
+            s.searchOverlayActive,
+            s.zoomLevel);
     }
 
     /** The same as copy (the name Kotlin gives its defaults helper). */
@@ -410,30 +454,22 @@ public final class PlayerUiState {
     /**
      * The channel list as shown: quality variants of one channel (same base name) collapse into
      * one row, at the first variant's place. The row plays the variant chosen in qualityOverrides
-     * when it is still listed, else the preferred one.
+     * when it is still listed, else the preferred one (ChannelGroupsSupplier kind 0).
      */
+    @SuppressWarnings("unchecked")
     public List<LiveStream> visibleChannels() {
+        return (List<LiveStream>) new ChannelGroupsSupplier(this, 0).invoke();
+    }
+
+    /** The channels grouped by base name (LiveChannelQuality.normalizeBaseName), in list order. */
+    public List<StreamSource> channelSources() {
         LinkedHashMap<String, List<LiveStream>> groups = new LinkedHashMap<>();
         for (LiveStream stream : channels) {
             groups.computeIfAbsent(LiveChannelQuality.INSTANCE.normalizeBaseName(stream.getName()), k -> new ArrayList<>()).add(stream);
         }
-        ArrayList<LiveStream> out = new ArrayList<>(groups.size());
+        ArrayList<StreamSource> out = new ArrayList<>(groups.size());
         for (Map.Entry<String, List<LiveStream>> group : groups.entrySet()) {
-            List<LiveStream> variants = group.getValue();
-            LiveStream chosen = null;
-            Integer override = qualityOverrides.get(group.getKey());
-            if (override != null) {
-                for (LiveStream candidate : variants) {
-                    if (candidate.getStream_id() == override) {
-                        chosen = candidate;
-                        break;
-                    }
-                }
-            }
-            if (chosen == null) {
-                chosen = LiveChannelQuality.INSTANCE.preferredForPlayback(variants, variants.get(0));
-            }
-            out.add(chosen);
+            out.add(new StreamSource(group.getKey(), group.getValue()));
         }
         return out;
     }
@@ -469,59 +505,13 @@ public final class PlayerUiState {
     /**
      * The sidebar. With a collection open (and some of its categories loaded): its header, then its
      * categories in the collection's order. Otherwise: Favoritos ("-1"), Todos os canais (null),
-     * then each category in order, a category that belongs to a collection shown as that
-     * collection once, at its first category.
+     * then each category in order, a category that belongs to a group (groups) shown as that
+     * group once, at its first category (ChannelGroupsSupplier kind 2).
      */
+    @SuppressWarnings("unchecked")
     public List<SidebarItem> sidebarEntries() {
-        ChannelCollection open = null;
-        if (selectedCollectionId != null) {
-            for (ChannelCollection candidate : collections) {
-                if (candidate.getId() == selectedCollectionId) {
-                    open = candidate;
-                    break;
-                }
-            }
-        }
-        if (open != null) {
-            HashMap<String, LiveCategory> byId = new HashMap<>();
-            for (LiveCategory category : categories) {
-                byId.put(category.getCategory_id(), category);
-            }
-            ArrayList<SidebarItem> items = new ArrayList<>();
-            for (String id : open.getCategoryIds()) {
-                LiveCategory category = byId.get(id);
-                if (category != null) {
-                    items.add(new LiveCategoryItem(category, com.cyvevo.app.data.ChannelAutoGroups.INSTANCE.itemLabel(open.getName(), category.getCategory_name())));
-                }
-            }
-            if (!items.isEmpty()) {
-                items.add(0, new HeaderItem(open.getName()));
-                return items;
-            }
-        }
-        ArrayList<SidebarItem> items = new ArrayList<>();
-        items.add(new CategoryItem("Favoritos \u2b50", "-1"));
-        items.add(new CategoryItem("Todos os canais", null));
-        HashMap<String, ChannelCollection> owners = new HashMap<>();
-        for (ChannelCollection collection : collections) {
-            for (String id : collection.getCategoryIds()) {
-                owners.putIfAbsent(id, collection);
-            }
-        }
-        HashSet<Integer> added = new HashSet<>();
-        for (LiveCategory category : categories) {
-            ChannelCollection owner = owners.get(category.getCategory_id());
-            if (owner != null) {
-                if (added.add(owner.getId())) {
-                    items.add(new CollectionItem(owner));
-                }
-            } else {
-                items.add(new LiveCategoryItem(category, null));
-            }
-        }
-        return items;
+        return (List<SidebarItem>) new ChannelGroupsSupplier(this, 2).invoke();
     }
-
 
     @Override
     public boolean equals(Object o) {
@@ -605,12 +595,14 @@ public final class PlayerUiState {
             && Objects.equals(myRadios, other.myRadios)
             && hasNewMessage == other.hasNewMessage
             && overlayVisible == other.overlayVisible
-            && peerActive == other.peerActive;
+            && peerActive == other.peerActive
+            && searchOverlayActive == other.searchOverlayActive
+            && zoomLevel == other.zoomLevel;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(categories, channels, currentStream, currentRadio, epgPrograms, isLoading, playbackFailed, errorMessage, loadError, videoWidth, videoHeight, radioControlIndex, selectedCategoryId, paused, stopFocused, audioControlsFocused, selectedCollectionId, favoriteIds, promptVisible, promptText, promptFocused, pendingPrompt, categoriesLoading, radioIndex, radioSectionIndex, tab, channelsLoading, settingsIndex, sidebarExpanded, fullscreen, epgListMode, infoVisible, channelsOpen, channelTab, channelIndex, sidebarIndex, channelSort, epgProgramFocus, epgCursor, epgGuideOpen, vodSort, settingsMessage, epgWindowStart, qualityIndex, epgSingleChannel, focusArea, qualityMenuVisible, formatLabel, radioPanelVisible, dialogButton, p2pLabel, headerIndex, radiosLoading, appVersion, settingsOpen, confirmLogout, checkingUpdate, peerStats, streamStats, qualityOverrides, radioSections, updateDialogVisible, epgSpanMinutes, reminderKeys, updateUrl, downloadProgress, messageVisible, downloadStatus, collections, globalMessage, myRadios, hasNewMessage, overlayVisible, peerActive);
+        return Objects.hash(categories, channels, currentStream, currentRadio, epgPrograms, isLoading, playbackFailed, errorMessage, loadError, videoWidth, videoHeight, radioControlIndex, selectedCategoryId, paused, stopFocused, audioControlsFocused, selectedCollectionId, favoriteIds, promptVisible, promptText, promptFocused, pendingPrompt, categoriesLoading, radioIndex, radioSectionIndex, tab, channelsLoading, settingsIndex, sidebarExpanded, fullscreen, epgListMode, infoVisible, channelsOpen, channelTab, channelIndex, sidebarIndex, channelSort, epgProgramFocus, epgCursor, epgGuideOpen, vodSort, settingsMessage, epgWindowStart, qualityIndex, epgSingleChannel, focusArea, qualityMenuVisible, formatLabel, radioPanelVisible, dialogButton, p2pLabel, headerIndex, radiosLoading, appVersion, settingsOpen, confirmLogout, checkingUpdate, peerStats, streamStats, qualityOverrides, radioSections, updateDialogVisible, epgSpanMinutes, reminderKeys, updateUrl, downloadProgress, messageVisible, downloadStatus, collections, globalMessage, myRadios, hasNewMessage, overlayVisible, peerActive, searchOverlayActive, zoomLevel);
     }
 
     @Override
@@ -688,6 +680,8 @@ public final class PlayerUiState {
             + "myRadios=" + myRadios + ", "
             + "hasNewMessage=" + hasNewMessage + ", "
             + "overlayVisible=" + overlayVisible + ", "
-            + "peerActive=" + peerActive + ")";
+            + "peerActive=" + peerActive + ", "
+            + "searchOverlayActive=" + searchOverlayActive + ", "
+            + "zoomLevel=" + zoomLevel + ")";
     }
 }

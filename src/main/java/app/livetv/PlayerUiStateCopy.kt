@@ -79,6 +79,8 @@ fun PlayerUiState.copy(
     hasNewMessage: Boolean = this.hasNewMessage,
     overlayVisible: Boolean = this.overlayVisible,
     peerActive: Boolean = this.peerActive,
+    searchOverlayActive: Boolean = this.searchOverlayActive,
+    zoomLevel: Int = this.zoomLevel,
 ): PlayerUiState = PlayerUiState(
     categories,
     channels,
@@ -154,4 +156,6 @@ fun PlayerUiState.copy(
     hasNewMessage,
     overlayVisible,
     peerActive,
+    searchOverlayActive,
+    zoomLevel,
 )

@@ -1,6 +1,7 @@
 package app.model
 
 import com.cyvevo.app.data.AuthResult
+import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.PixCharge
 import com.cyvevo.app.data.RenewalPlansResult
 import com.cyvevo.app.data.SubscriptionStatus
@@ -10,8 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.URLEncoder
+import java.util.concurrent.ConcurrentHashMap
 
-/** The app backend's renewal calls: plans, PIX payment status and recharge codes. Base URL: ApiClient.baseUrl. */
+/**
+ * The app backend's renewal calls: plans, PIX payment status and recharge codes. Base URL: ApiClient.baseUrl.
+ * Also the short-lived cache of live streams by category (loadCategoryStreams).
+ */
 object PaymentApi {
 
     /** The status of a PIX payment: "approved", "pending" or "error", with the server's message. */
@@ -26,11 +31,11 @@ object PaymentApi {
         RenewalPlansResult.fromJson(get("/api/v1/renewal/plans?username=${enc(username)}&device=${enc(deviceId)}"))
     }
 
-    /** GET /api/v1/account/status?username=&device= -> {subscription: {...}} (or the subscription itself) */
+    /** GET /api/v1/account/status?username=&device= -> {ok, subscription: {...}}; null when the answer has none. */
     @JvmStatic
     suspend fun loadAccountStatus(username: String, deviceId: String): SubscriptionStatus? = withContext(Dispatchers.IO) {
         val o = get("/api/v1/account/status?username=${enc(username)}&device=${enc(deviceId)}")
-        SubscriptionStatus.fromJson(o.optJSONObject("subscription") ?: o)
+        o.optJSONObject("subscription")?.let { SubscriptionStatus.fromJson(it) }
     }
 
     /** GET /api/v1/pix/status?payment_id=&username=&device= */
@@ -41,7 +46,7 @@ object PaymentApi {
     }
 
     /**
-     * POST /api/v1/pix/create {plan_id, username, device_id, email, phone}: a PIX charge for the plan.
+     * POST /api/v1/pix/charge {plan_id, username, device_id, email, phone}: a PIX charge for the plan.
      * Called from androidx.room.d_2 with its continuation; returns the PixCharge or COROUTINE_SUSPENDED.
      */
     @JvmStatic
@@ -50,7 +55,7 @@ object PaymentApi {
             withContext(Dispatchers.IO) {
                 val body = JSONObject().put("plan_id", planId).put("username", username).put("device_id", deviceId)
                     .put("email", email).put("phone", phone)
-                PixCharge.fromJson(post("/api/v1/pix/create", body))
+                PixCharge.fromJson(post("/api/v1/pix/charge", body))
             }
         }
         return block.startCoroutineUninterceptedOrReturn(cont)
@@ -64,6 +69,21 @@ object PaymentApi {
     suspend fun redeem(code: String, username: String, deviceId: String): RedeemResult = withContext(Dispatchers.IO) {
         val r = AuthResult.fromJson(post("/api/v1/redeem", JSONObject().put("code", code).put("device_id", deviceId).put("username", username)))
         RedeemResult(r.success, r.message)
+    }
+
+    /** Live streams of a category loaded lately (CategoryStreamsCall keeps them), with the time they were loaded. */
+    private val categoryStreams = ConcurrentHashMap<Int, Pair<Long, List<LiveStream>>>()
+
+    /** The streams of categoryId loaded within the last maxAgeSeconds, or null when there are none. */
+    @JvmStatic
+    fun loadCategoryStreams(categoryId: Int, maxAgeSeconds: Int): List<LiveStream>? {
+        val (at, streams) = categoryStreams[categoryId] ?: return null
+        return if (System.currentTimeMillis() - at <= maxAgeSeconds * 1000L) streams else null
+    }
+
+    @JvmStatic
+    fun storeCategoryStreams(categoryId: Int, streams: List<LiveStream>) {
+        categoryStreams[categoryId] = Pair(System.currentTimeMillis(), streams)
     }
 
     internal fun enc(s: String): String = URLEncoder.encode(s, "UTF-8")

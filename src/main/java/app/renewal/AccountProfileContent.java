@@ -56,7 +56,7 @@ public final class AccountProfileContent implements c_2 {
                     Object firstAction = composer.P();
                     r0_2 emptySlot = l_2.a;
                     if (firstChanged || firstAction == emptySlot) {
-                        firstAction = new ProfileFlagAction(rememberCpf, accountProfileActivity, 0);
+                        firstAction = new ProfileCloseAction(rememberCpf, accountProfileActivity, 0);
                         composer.k0(firstAction);
                     }
                     Function0 firstCallback = (Function0) firstAction;
@@ -67,7 +67,7 @@ public final class AccountProfileContent implements c_2 {
                     boolean secondChanged = composer.g(rememberCpf) | composer.h(accountProfileActivity);
                     Object secondAction = composer.P();
                     if (secondChanged || secondAction == emptySlot) {
-                        secondAction = new ProfileFlagAction(rememberCpf, accountProfileActivity, 1);
+                        secondAction = new ProfileCloseAction(rememberCpf, accountProfileActivity, 1);
                         composer.k0(secondAction);
                     }
                     Function0 secondCallback = (Function0) secondAction;

@@ -916,7 +916,7 @@ public abstract class AccountScreenKt {
                     boolean copyInvalid = composer.h(context) | composer.f(uiState);
                     Object cachedCopy = composer.P();
                     if (copyInvalid || cachedCopy == empty) {
-                        cachedCopy = new CopyPixCodeAction(context, uiState);
+                        cachedCopy = new CopyPixCodeAction(uiState, context);
                         composer.k0(cachedCopy);
                     }
                     Function0 onCopy = (Function0) cachedCopy;

@@ -104,7 +104,7 @@ public final class AccountSections implements xa.d_2 {
                         }
                         // & binds before |, so this is (changed & 0xe) | 0x30. That keeps the
                         // caller's bits 1–3 and adds 0x30.
-                        RenewalWidgets.InfoSection(modifier, "IDENTIFICACAO",
+                        AccountScreenKt.InfoCard(modifier, "IDENTIFICACAO",
                                 ka.n_2.Y(new Pair[]{idRow, macRow, new Pair("Contato", contact)}), composer,
                                 changed & 0xe | 0x30);
                     }

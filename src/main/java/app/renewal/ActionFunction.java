@@ -163,7 +163,7 @@ public final class ActionFunction extends l_2 implements Function1 {
             case 9:
                 ContentTab contentTab = (ContentTab) p0;
                 Intrinsics.checkNotNullParameter(contentTab, "p0");
-                ((LiveTvViewModel) this.receiver).selectTabStrip(contentTab);
+                ((LiveTvViewModel) this.receiver).selectTab(contentTab);
                 return Unit.INSTANCE;
             case 10:
                 LoginMethod method = (LoginMethod) p0;

@@ -130,7 +130,7 @@ public final class ActionRunner implements Function0 {
                 // While the feature is enabled, this press only disables it. The state copy below
                 // is built only when it is already off.
                 if (((Boolean) adultFeature.getEnabled().getValue()).booleanValue()) {
-                    adultFeature.set(context, false);
+                    adultFeature.getEnabled().setValue(false);
                 } else {
                     lb.e0_2 mutableStateCell = contentViewModel3.state;
                     Object value;
@@ -153,12 +153,12 @@ public final class ActionRunner implements Function0 {
             case 9:
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.first;
                 m0.l2_2 channelSelectionStateHolder = (m0.x0_2) this.second;
-                // The order of checks matters. A channel with a stream switches to channels. A
-                // channel alone moves to the CATEGORIES tab. Loading with no channel cancels the
-                // EPG load, and anything else navigates back.
-                if (((PlayerUiState) channelSelectionStateHolder.getValue()).hasChannel && ((PlayerUiState) channelSelectionStateHolder.getValue()).hasStream) {
-                    liveTvViewModel.switchToChannels();
-                } else if (((PlayerUiState) channelSelectionStateHolder.getValue()).hasChannel) {
+                // The order of checks matters. The open channel panel with a stream playing
+                // switches to the channels; the panel alone moves to the CATEGORIES tab. Loading
+                // with the panel closed cancels the load, and anything else navigates back.
+                if (((PlayerUiState) channelSelectionStateHolder.getValue()).channelsOpen && ((PlayerUiState) channelSelectionStateHolder.getValue()).currentStream != null) {
+                    ActionSupportKt.switchToChannels(liveTvViewModel);
+                } else if (((PlayerUiState) channelSelectionStateHolder.getValue()).channelsOpen) {
                     lb.e0_2 mutableStateCell2 = liveTvViewModel.mutableState;
                     Object value2;
                     // Retry until the state flow accepts the updated copy.
@@ -171,9 +171,9 @@ public final class ActionRunner implements Function0 {
                             null, false, null, null, null, -1, -527, 511))) {
                     }
                 } else if (((PlayerUiState) channelSelectionStateHolder.getValue()).loading) {
-                    liveTvViewModel.cancelEpgLoading();
+                    ActionSupportKt.cancelEpgLoading(liveTvViewModel);
                 } else {
-                    liveTvViewModel.navigateBack();
+                    ActionSupportKt.navigateBack(liveTvViewModel);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -182,13 +182,13 @@ public final class ActionRunner implements Function0 {
                 GroupComposables.openYoutubeSearch(context2, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
                 return Unit.INSTANCE;
             case 11:
-                ((LiveTvViewModel) this.first).selectTabStrip((ContentTab) this.second);
+                ((LiveTvViewModel) this.first).selectTab((ContentTab) this.second);
                 return Unit.INSTANCE;
             case 12:
                 ((LiveTvViewModel) this.first).toggleFavorite((LiveStream) this.second);
                 return Unit.INSTANCE;
             case 13:
-                ((LiveTvViewModel) this.first).selectCategoryById((String) this.second);
+                ((LiveTvViewModel) this.first).selectQuality((String) this.second);
                 return Unit.INSTANCE;
             case 14:
                 ((Function1) this.first).invoke((ContentTab) this.second);

@@ -17,29 +17,29 @@ public final class ActionThunk implements Function0 {
     public final Object invoke() {
         int index = this.index;
         RenewalViewModel renewalViewModel = this.presenter;
-        // Indexes 4 and 5 both dismiss. Any other index outside 0 to 5, including a negative one,
-        // refreshes.
+        // Each index closes one dialog (AccountScreenKt: 0 redeem, 1 PIX code, 2 contact, 3 CPF);
+        // 4 and 5 both close the PIX payment. Any other index, including a negative one, reloads.
         switch (index) {
             case 0:
-                renewalViewModel.onConfirm();
+                renewalViewModel.closeRechargeDialog();
                 break;
             case 1:
-                renewalViewModel.onCancel();
+                renewalViewModel.closePixCodeDialog();
                 break;
             case 2:
-                renewalViewModel.onRetry();
+                renewalViewModel.closeLinkDialog();
                 break;
             case 3:
-                renewalViewModel.onBack();
+                renewalViewModel.closeCpfDialog();
                 break;
             case 4:
-                renewalViewModel.onDismiss();
+                renewalViewModel.closePixDialog();
                 break;
             case 5:
-                renewalViewModel.onDismiss();
+                renewalViewModel.closePixDialog();
                 break;
             default:
-                renewalViewModel.onRefresh();
+                renewalViewModel.reload();
                 break;
         }
         // Unit is returned whatever action ran.

@@ -7,7 +7,7 @@ import app.livetv.LiveTvViewModel
 import app.match.ui.GameScheduleViewModel
 import app.match.ui.ScheduleRefreshJob
 import app.match.ui.copy
-import app.model.ChannelSelectionSaver
+import app.model.scrollToRow
 import app.model.MediaDetailsApi
 import app.model.PaymentApi
 import app.model.SectionItemsLoader
@@ -76,7 +76,7 @@ open class AppCoroutineTask(private val target: Any?, completion: Continuation<*
                 if (!state.value.scrollSuppressed) {
                     // Integer division maps the item index to a page, e.g. index 25 with limit 10
                     // scrolls to page 2; limit must not be zero.
-                    ChannelSelectionSaver.scrollTo(listState, state.value.currentIndex / limit)
+                    scrollToRow(listState, state.value.currentIndex / limit)
                 }
             }
         }
@@ -161,7 +161,7 @@ open class AppCoroutineTask(private val target: Any?, completion: Continuation<*
 
                 // Same index-to-page mapping, e.g. index 13 with pageSize 6 gives page 2; pageSize
                 // must not be zero.
-                ChannelSelectionSaver.scrollTo(channelList, selectedIndex / pageSize)
+                scrollToRow(channelList, selectedIndex / pageSize)
             }
         }
 

@@ -97,7 +97,6 @@ public final class FavoriteToggleCoroutine extends SuspendBlock implements Compo
                 // Nothing happens when not selected. The plan check reads the state as it is when
                 // the block runs.
                 if (selected) {
-                    Set keys = AccountScreenKt.expandedKeys;
                     // Only offer the plans when there are any and the store is on
                     if (!((RenewalUiState) state.getValue()).plans.isEmpty() && ((RenewalUiState) state.getValue()).storeOn) {
                         ((RenewalViewModel) this.$scope).showPlans();

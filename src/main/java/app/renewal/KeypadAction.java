@@ -39,24 +39,24 @@ public final class KeypadAction implements Function0 {
             case 0: {
                 Function0 action = (Function0) this.$this_apply;
                 RenewalViewModel renewalViewModel = (RenewalViewModel) this.$viewModel;
-                // The branches follow the declaration order of the mode enum, so reordering its
-                // constants changes which reset runs. Ordinal 0 runs the captured action instead
-                // of a view-model call.
-                int ordinal = ((RenewalUiState) ((ChannelSelectionState) this.$state).getValue()).mode.ordinal();
+                // The branches follow the declaration order of RenewalStep, so reordering its
+                // constants changes which dialog closes. Ordinal 0 (no dialog) runs the captured
+                // back action instead of a view-model call.
+                int ordinal = ((RenewalUiState) ((ChannelSelectionState) this.$state).getValue()).overlay.ordinal();
                 if (ordinal == 0) {
                     action.invoke();
                 } else if (ordinal == 1) {
-                    renewalViewModel.resetFlags();
+                    renewalViewModel.closePixDialog();
                 } else if (ordinal == 2) {
-                    renewalViewModel.resetState();
+                    renewalViewModel.closePixCodeDialog();
                 } else if (ordinal == 3) {
-                    renewalViewModel.resetPix();
+                    renewalViewModel.closeLinkDialog();
                 } else if (ordinal == 4) {
-                    renewalViewModel.resetLoading();
+                    renewalViewModel.closeRechargeDialog();
                 } else if (ordinal == 5) {
-                    renewalViewModel.cancelLoad();
+                    renewalViewModel.closeCpfDialog();
                 } else {
-                    // Reached only if the mode enum gains a constant with no branch here.
+                    // Reached only if RenewalStep gains a constant with no branch here.
                     throw new UnmatchedBranchException(0);
                 }
                 return Unit.INSTANCE;

@@ -168,7 +168,7 @@ public final class PlanSection implements xa.d_2 {
                         Function0 function = (Function0) action;
                         composer.s(false);
                         // Only bits 1–3 of changed are forwarded.
-                        RenewalWidgets.SupportPlanOption(0xe & changed, function, composer, modifier, isSupport);
+                        AccountScreenKt.SupportCard(0xe & changed, function, composer, modifier, isSupport);
                     }
                     return unit;
                 }

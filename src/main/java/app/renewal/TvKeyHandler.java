@@ -9,6 +9,8 @@ import com.cyvevo.app.data.RenewalPlan;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import screens.RenewalStep;
+
 /**
  * Key handler for the renewal screen. It returns true only when the key was consumed, so unhandled
  * keys can reach other handlers.
@@ -47,29 +49,29 @@ RenewalViewModel renewalViewModel = this.viewModel;
 Function0 function0 = this.onBack;
 // Key j always closes the open dialog, or goes back when none is open. Key b does so only while a
 // dialog is open.
-if (m1.a_2.a(key, m1.a_2.j) || (m1.a_2.a(fc.l_2.h(keyEvent.getKeyCode()), m1.a_2.b) && renewalUiState.dialog != PayerDocumentType.NONE)) {
-// Dispatch follows the ordinal of the dialog value, so reordering PayerDocumentType constants
+if (m1.a_2.a(key, m1.a_2.j) || (m1.a_2.a(fc.l_2.h(keyEvent.getKeyCode()), m1.a_2.b) && renewalUiState.overlay != RenewalStep.NONE)) {
+// Dispatch follows the ordinal of the dialog value, so reordering RenewalStep constants
 // changes which close action runs. Ordinals above 5 throw.
-int ordinal = renewalUiState.dialog.ordinal();
+int ordinal = renewalUiState.overlay.ordinal();
 if (ordinal == 0) {
 function0.invoke();
 } else if (ordinal == 1) {
 renewalViewModel.closePixDialog();
 } else if (ordinal == 2) {
-renewalViewModel.closeLinkDialog();
+renewalViewModel.closePixCodeDialog();
 } else if (ordinal == 3) {
-renewalViewModel.closeConfirmDialog();
+renewalViewModel.closeLinkDialog();
 } else if (ordinal == 4) {
-renewalViewModel.closeErrorDialog();
+renewalViewModel.closeRechargeDialog();
 } else {
 if (ordinal != 5) {
 throw new b9.e(0);
 }
-renewalViewModel.closeSuccessDialog();
+renewalViewModel.closeCpfDialog();
 }
 handled = true;
 } else {
-int ordinal2 = renewalUiState.dialog.ordinal();
+int ordinal2 = renewalUiState.overlay.ordinal();
 // With no dialog open, arrows move the focus and the confirm keys act on the focused area.
 if (ordinal2 == 0) {
 long key2 = fc.l_2.h(keyEvent.getKeyCode());
@@ -86,22 +88,23 @@ handled = true;
 renewalViewModel.moveFocus(1, 0);
 handled = true;
 } else if (m1.a_2.a(key2, m1.a_2.g) || m1.a_2.a(key2, m1.a_2.i) || m1.a_2.a(key2, m1.a_2.m)) {
-int ordinal3 = renewalUiState.focusArea.ordinal();
+int ordinal3 = renewalUiState.profileArea.ordinal();
 if (ordinal3 == 0) {
 function0.invoke();
 } else if (ordinal3 == 1) {
-renewalViewModel.startRenewal();
+// The support card: WhatsApp with the renewal contact.
+ActionHelpers.openWhatsapp(this.context, renewalUiState.getWhatsappTarget());
 } else if (ordinal3 != 2) {
 if (ordinal3 != 3) {
 throw new b9.e(0);
 }
 // A null result leaves the plan selection unchanged.
-RenewalPlan renewalPlan = (RenewalPlan) ka.m_2.t0(renewalUiState.planFocus, renewalUiState.plans);
+RenewalPlan renewalPlan = (RenewalPlan) ka.m_2.t0(renewalUiState.planIndex, renewalUiState.plans);
 if (renewalPlan != null) {
 renewalViewModel.selectPlan(renewalPlan);
 }
 } else {
-RenewalActions.dispatch(renewalUiState.actionFocus, renewalViewModel, this.onPrimaryAction, this.onSecondaryAction, this.active, renewalUiState.canRenew());
+AccountScreenKt.onShortcutClick(renewalUiState.atalhoIndex, renewalViewModel, this.onPrimaryAction, this.onSecondaryAction, this.active, renewalUiState.getShowFavorites());
 }
 handled = true;
 }
@@ -116,9 +119,9 @@ handled = true;
 } else if (m1.a_2.a(key3, m1.a_2.g) || m1.a_2.a(key3, m1.a_2.i) || m1.a_2.a(key3, m1.a_2.m)) {
 // At pix focus 0 the pix code is copied when a charge exists, and nothing happens without one. Any
 // other focus closes the dialog.
-lb.e0_2 mutableStateCell = renewalViewModel.state;
+lb.e0_2 mutableStateCell = renewalViewModel.uiState;
 String str = null;
-int i = ((RenewalUiState) mutableStateCell.getValue()).pixFocus;
+int i = ((RenewalUiState) mutableStateCell.getValue()).pixFocusIndex;
 if (i == 0) {
 PixCharge pixCharge = ((RenewalUiState) mutableStateCell.getValue()).pixCharge;
 if (pixCharge != null) {
@@ -130,25 +133,25 @@ renewalViewModel.closePixDialog();
 renewalViewModel.closePixDialog();
 }
 if (str != null) {
-RenewalScreenKt.copyToClipboard(this.context, str);
+ActionHelpers.copyText(this.context, str);
 }
 handled = true;
 }
 } else if (ordinal2 == 2) {
 long key4 = fc.l_2.h(keyEvent.getKeyCode());
 if (m1.a_2.a(key4, m1.a_2.e)) {
-renewalViewModel.moveLinkFocus(-1);
+renewalViewModel.movePixFocus(-1);
 handled = true;
 } else if (m1.a_2.a(key4, m1.a_2.f)) {
-renewalViewModel.moveLinkFocus(1);
+renewalViewModel.movePixFocus(1);
 handled = true;
 } else if (m1.a_2.a(key4, m1.a_2.g) || m1.a_2.a(key4, m1.a_2.i) || m1.a_2.a(key4, m1.a_2.m)) {
-// The link opens only at focus 0 and only when the w0 check on it fails. Every other case closes
-// the dialog.
-if (renewalUiState.linkFocus != 0 || gb.g_2.w0(renewalUiState.paymentLink())) {
-renewalViewModel.closeLinkDialog();
+// The PIX code alone: the code is copied only at focus 0 and only when the w0 check on it fails.
+// Every other case closes the code view.
+if (renewalUiState.pixFocusIndex != 0 || gb.g_2.w0(renewalUiState.getPixCode())) {
+renewalViewModel.closePixCodeDialog();
 } else {
-RenewalScreenKt.openLink(this.context, renewalUiState.paymentLink());
+ActionHelpers.copyText(this.context, renewalUiState.getPixCode());
 }
 handled = true;
 }

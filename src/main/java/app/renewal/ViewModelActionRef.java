@@ -319,13 +319,13 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                 ((c.d0_2) this.n).e();
                 return Unit.INSTANCE;
             case 11:
-                // These kinds return a value instead of Unit. Callers get whatever
-                // visibleChannels() returns.
-                return ((LiveTvViewModel) this.n).visibleChannels();
+                // These kinds return a value instead of Unit. 11, 19 and 20 are the references
+                // named snapshotAllChannels, so callers get the full channel list it returns.
+                return ((LiveTvViewModel) this.n).snapshotAllChannels();
             case 12:
                 return ((LiveTvViewModel) this.n).visibleChannels();
             case 13:
-                return ((PlayerUiState) ((LiveTvViewModel) this.n).mutableState.getValue()).items;
+                return ((PlayerUiState) ((LiveTvViewModel) this.n).mutableState.getValue()).channels;
             case 14: {
                 e0_2 mutableStateCell7 = ((GameScheduleViewModel) this.n).uiState;
                 Object value16;
@@ -346,20 +346,20 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
             case 18: {
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.n;
                 // Builds a new list on each call. It is empty when no channel passes
-                // isAdultStream.
+                // isAdult.
                 Iterable<LiveStream> iterable = liveTvViewModel.channels;
                 ArrayList arrayList = new ArrayList();
                 for (LiveStream liveStream : iterable) {
-                    if (liveTvViewModel.isAdultStream(liveStream)) {
+                    if (liveTvViewModel.isAdult(liveStream)) {
                         arrayList.add(liveStream);
                     }
                 }
                 return arrayList;
             }
             case 19:
-                return ((LiveTvViewModel) this.n).visibleChannels();
+                return ((LiveTvViewModel) this.n).snapshotAllChannels();
             case 20:
-                return ((LiveTvViewModel) this.n).visibleChannels();
+                return ((LiveTvViewModel) this.n).snapshotAllChannels();
             case 21: {
                 e0_2 mutableStateCell8 = ((LoginViewModel) this.n).state;
                 Object value7 = mutableStateCell8.getValue();

@@ -70,7 +70,7 @@ public final class WelcomeSections implements xa.d_2 {
                             }
                         }
                         // Bits 1–3 of changed are kept and 0x30 is added, since & binds before |.
-                        RenewalWidgets.InfoSection(modifier, "VALIDADE",
+                        AccountScreenKt.InfoCard(modifier, "VALIDADE",
                                 ka.n_2.Y(new Pair[]{expiryRow, new Pair("Plano atual", planLabel)}), composer,
                                 changed & 0xe | 0x30);
                     }

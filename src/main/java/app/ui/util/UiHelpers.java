@@ -257,8 +257,8 @@ public abstract class UiHelpers {
                         } else {
                             placeholders = e0.c_2.a;
                         }
-                        List placeholderRanges = (List) placeholders.m;
-                        List contentRanges = (List) placeholders.n;
+                        List placeholderRanges = (List) placeholders.getFirst();
+                        List contentRanges = (List) placeholders.getSecond();
                         composer.Z(-492369756);
                         Object layoutState = composer.P();
                         r0_2 empty = m0.l_2.a;
@@ -1571,35 +1571,6 @@ public abstract class UiHelpers {
             return;
         }
         new e2_2(view, text);
-    }
-
-    public static final void throwDecodeError(kotlinx.serialization.c_2 serializer, sb.b_2 decoder,
-            String className) {
-        Intrinsics.e(serializer, "<this>");
-        Intrinsics.e(decoder, "decoder");
-        wb.b_2 module = decoder.a();
-        ya.h_2 baseClass = serializer.a;
-        ((wb.a_2) module).getClass();
-        d0_2.d(1, null);
-        d1_2.j(className, baseClass);
-        // Never returns normally: if j returns, throw null raises a NullPointerException.
-        throw null;
-    }
-
-    public static final void throwEncodeError(kotlinx.serialization.c_2 serializer, vb.w encoder, Object value) {
-        Intrinsics.e(serializer, "<this>");
-        Intrinsics.e(value, "value");
-        wb.b_2 module = encoder.a();
-        ya.h_2 baseClass = serializer.a;
-        ((wb.a_2) module).getClass();
-        if (baseClass.c(value)) {
-            d0_2.d(1, null);
-        }
-        ya.h_2 valueClass = z_2.a(value.getClass());
-        String className = valueClass.b();
-        d1_2.j(className == null ? String.valueOf(valueClass) : className, baseClass);
-        // Never returns normally: if j returns, throw null raises a NullPointerException.
-        throw null;
     }
 
     public static void startCastService(Context context, String target) {

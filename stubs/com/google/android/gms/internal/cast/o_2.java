@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for a merged class of helpers under its shortened name: Kotlin's Result throwOnFailure (O)
- * and createFailure (p), CoroutineContext.plus (I), and Compose's CornerRadius(x, y) packing (a).
+ * and createFailure (p), CoroutineContext.plus (I), Compose's CornerRadius(x, y) packing (a) and FontWeight.SemiBold (y).
  * Failures are the code's own holder ja.h_2.
  */
 public final class o_2 {
@@ -32,6 +32,11 @@ public final class o_2 {
     /** CornerRadius(x, y): the float bits of x in the high 32 bits, of y in the low 32 bits */
     public static long a(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Compose's FontWeight.SemiBold (the account screen's headings and its Voltar button) */
+    public static f2.k_2 y() {
+        return f2.k_2.p;
     }
 
     @SuppressWarnings("unchecked")
