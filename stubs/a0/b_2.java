@@ -1,8 +1,13 @@
 package a0;
 
-/** Stand-in for R8-outlined string and hash helpers under a shortened name (data-class hashCode steps, string concatenation). */
+/** Stand-in for R8-outlined helpers under a shortened name (data-class hashCode steps, string concatenation, drawCircle with defaults). */
 public final class b_2 {
     private b_2() {
+    }
+
+    /** DrawScope.drawCircle(color, radius, center) with the defaults (style Fill; the style argument is unused). */
+    public static void i(g1.d_2 scope, long color, float radius, long center, Object style, int mask) {
+        scope.drawCircle(color, radius, center);
     }
 
     /** (acc + text.hashCode()) * multiplier. */

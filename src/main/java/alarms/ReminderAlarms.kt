@@ -33,6 +33,7 @@ object ReminderAlarms {
             val key = intent.getStringExtra("key") ?: return
             val reminder = ReminderStore.all(context).firstOrNull { it.key == key } ?: return
             ReminderNotifier.notify(context, reminder)
+            reminders.ReminderEvents.current.value = reminder
         }
     }
 }

@@ -258,6 +258,21 @@ class ContentViewModel : ViewModel() {
 
     fun setOnScrollListener(listener: Function1<Any?, Any?>?) { onScroll = listener }
 
+    /**
+     * Back on the catalogue with no overlay, dialog or menu open (RenderVodCatalog's back handler):
+     * an open search closes, else an open category grid closes, else the selection goes back to the
+     * first category and its first card.
+     */
+    fun back() {
+        _state.update {
+            when {
+                it.searchActive -> it.copy(searchActive = false, searchQuery = "", searchResults = emptyList())
+                it.gridVisible -> it.copy(gridVisible = false, gridItems = emptyList(), gridIndex = 0, categoryId = null)
+                else -> it.copy(selectedCategoryIndex = 0, selectedCardIndex = 0)
+            }
+        }
+    }
+
     fun setAction(ref: Any?) { action = ref }
 
     // ---- overlay, search, guide ----

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionItemsContent extends ya.p_2 implements xa.e {
     public final int kind;
     public final List items;
-    public final androidx.lifecycle.q0_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
     public final Object extra;
 
     /**
@@ -273,7 +273,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                     m2.h_2.G(composer, false, true, false, false);
                     composer.s(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.b_2 itemScope = (z.b_2) scopeArg;
@@ -382,7 +382,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                     m2.h_2.G(composer, false, true, false, false);
                     composer.s(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.b_2 itemScope = (z.b_2) scopeArg;
@@ -400,13 +400,13 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                     ListEntry entry = (ListEntry) this.items.get(index);
                     composer.Z(1496125878);
                     PlayerUiState state = (PlayerUiState) this.extra;
-                    // Sidebar focus counts only while focusArea is SIDEBAR. A matching focusIndex
+                    // Sidebar focus counts only while focusArea is SIDEBAR. A matching sidebarIndex
                     // in another area does not highlight the entry.
-                    boolean isFocused = state.focusArea == FocusArea.SIDEBAR && index == state.focusIndex;
+                    boolean isFocused = state.focusArea == FocusArea.SIDEBAR && index == state.sidebarIndex;
                     if (entry instanceof CategoryItem) {
                         composer.Z(48267371);
                         CategoryItem categoryItem = (CategoryItem) entry;
-                        String groupLabel = categoryItem.label;
+                        String groupLabel = categoryItem.title;
                         composer.Z(48268952);
                         boolean ownerChanged = composer.h(viewModel);
                         boolean entryChanged = composer.f(entry) | ownerChanged;
@@ -491,7 +491,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                     }
                     composer.s(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.b_2 itemScope = (z.b_2) scopeArg;
@@ -859,7 +859,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, 14));
                     composer.s(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -872,7 +872,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
      * of ContinueWatchingItem lists, a HomeViewModel and an m0.x0_2 holding a HomeUiState. A
      * mismatch surfaces as a ClassCastException at draw time, not here.
      */
-    public SelectionItemsContent(List items, Object extra, androidx.lifecycle.q0_2 owner, int kind) {
+    public SelectionItemsContent(List items, Object extra, androidx.lifecycle.ViewModel owner, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;

@@ -16,6 +16,9 @@ import app.match.ui.GameScheduleViewModel;
 import reminders.Reminder;
 import reminders.ReminderEvents;
 
+import app.animation.ViewModelCallback;
+import livetv.ChannelTab;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +47,7 @@ public final class KeyEventHandler implements Function1 {
         this.uiState = uiState;
     }
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         m1.b_2 keyEvent = (m1.b_2) p0;
         KeyEvent event = keyEvent.a;
         final int eventType = fc.d_2.o(event);
@@ -71,52 +74,52 @@ public final class KeyEventHandler implements Function1 {
             lb.e0_2 cell = nav.state;
             // Any event type other than 2 is reported as not consumed.
             if (fc.d_2.o(event) == 2) {
-                final Reminder currentReminder = state.reminder;
+                final Reminder currentReminder = ReminderEvents.current.getValue();
                 final FocusArea currentFocusArea = state.focusArea;
-                final boolean isPlaying = state.playing;
-                final boolean panelVisible = state.panelVisible;
+                final boolean isPlaying = state.currentStream != null;
+                final boolean panelVisible = state.channelsOpen;
                 final ContentTab selectedTab = state.selectedTab;
                 LiveTvViewModel viewModel = this.channelOwner;
                 // A pending reminder outranks every overlay, but only for the three confirm keys.
                 // Other keys fall through to the normal handling below.
                 if (currentReminder != null && (m1.a_2.a(fc.l_2.h(event.getKeyCode()), m1.a_2.g) || m1.a_2.a(fc.l_2.h(event.getKeyCode()), m1.a_2.i) || m1.a_2.a(fc.l_2.h(event.getKeyCode()), m1.a_2.m))) {
                     // Open the channel the reminder points to
-                    Reminder currentReminder2 = ((PlayerUiState) viewModel.state.getValue()).reminder;
+                    Reminder currentReminder2 = ReminderEvents.current.getValue();
                     if (currentReminder2 != null) {
                         // This is cleared before the lookup, so the reminder is dropped even when
                         // its stream is not in the current channel list.
                         ReminderEvents.current.setValue(null);
-                        ArrayList<LiveStream> allChannels = viewModel.currentChannels();
+                        List<LiveStream> allChannels = viewModel.snapshotAllChannels();
                         LiveStream target = null;
                         for (LiveStream it : allChannels) {
                             // The first channel with a matching stream id wins. With no match,
                             // nothing plays and the key is still consumed.
-                            if (it.getStream_id() == currentReminder2.streamId) {
+                            if (it.getStream_id() == currentReminder2.getStreamId()) {
                                 target = it;
                                 break;
                             }
                         }
                         if (target != null) {
-                            viewModel.playChannel(target);
+                            viewModel.playChannel(target, true);
                         }
                     }
                 } else {
                     Context context = this.context;
-                    if (state.exitDialogVisible) {
+                    if (state.overlayVisible) {
                         // Exit dialog
                         long j = fc.l_2.h(event.getKeyCode());
                         // While the exit dialog is up, every key except b is swallowed. b is
                         // passed on unconsumed.
                         if (m1.a_2.a(j, m1.a_2.e)) {
-                            viewModel.moveExitDialogFocus(-1);
+                            viewModel.moveDialogButton(-1);
                         } else if (m1.a_2.a(j, m1.a_2.f)) {
-                            viewModel.moveExitDialogFocus(1);
+                            viewModel.moveDialogButton(1);
                         } else if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
                             // Selection 1 closes the app. Any other selection only dismisses the
                             // dialog.
                             boolean closeApp = ((PlayerUiState) viewModel.state.getValue()).exitDialogSelection == 1;
                             if (!closeApp) {
-                                viewModel.dismissExitDialog();
+                                viewModel.dismissOverlay();
                             }
                             if (closeApp) {
                                 // finishAffinity needs an Activity. With any other Context the key
@@ -135,13 +138,13 @@ public final class KeyEventHandler implements Function1 {
                         // Like the exit dialog, the radio overlay swallows every unlisted key
                         // except b.
                         if (m1.a_2.a(j, m1.a_2.e)) {
-                            viewModel.moveRadioFocusHorizontal(-1);
+                            viewModel.moveRadioHorizontal(-1);
                         } else if (m1.a_2.a(j, m1.a_2.f)) {
-                            viewModel.moveRadioFocusHorizontal(1);
+                            viewModel.moveRadioHorizontal(1);
                         } else if (m1.a_2.a(j, m1.a_2.c)) {
-                            viewModel.moveRadioFocusVertical(-1);
+                            viewModel.moveRadioVertical(-1);
                         } else if (m1.a_2.a(j, m1.a_2.d)) {
-                            viewModel.moveRadioFocusVertical(1);
+                            viewModel.moveRadioVertical(1);
                         } else if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
                             lb.e0_2 stateFlow = viewModel.state;
                             PlayerUiState s = (PlayerUiState) stateFlow.getValue();
@@ -149,9 +152,9 @@ public final class KeyEventHandler implements Function1 {
                             // closes, and any other zone plays the selected station.
                             int zone = s.radioFocusZone;
                             if (zone == 2) {
-                                viewModel.closeRadio();
+                                viewModel.closeRadioPanel();
                             } else if (zone == 0) {
-                                viewModel.toggleRadioPlayback();
+                                viewModel.togglePause();
                             } else if (zone == 1) {
                                 viewModel.stopAudio();
                                 // Atomically update the UI state
@@ -168,16 +171,16 @@ public final class KeyEventHandler implements Function1 {
                                         false, null, false, false, false, null, null, null, null, false, 0, null, null,
                                         null, false, null, null, null, -2049, -1, 511)));
                             } else {
-                                ArrayList countries = viewModel.radioCountries();
+                                List countries = viewModel.radioSections();
                                 Pair pair = (Pair) ka.m_2.t0(s.radioCountryIndex, countries);
                                 // A null country pair, station list or station leaves the key
                                 // consumed with nothing played.
                                 if (pair != null) {
-                                    List list = (List) pair.n;
+                                    List list = (List) pair.getSecond();
                                     if (list != null) {
                                         RadioStation radioStation = (RadioStation) ka.m_2.t0(s.radioStationIndex, list);
                                         if (radioStation != null) {
-                                            viewModel.playRadioStation(radioStation);
+                                            viewModel.playRadio(radioStation);
                                         }
                                     }
                                 }
@@ -185,7 +188,7 @@ public final class KeyEventHandler implements Function1 {
                         } else if (m1.a_2.a(j, m1.a_2.p) || m1.a_2.a(j, m1.a_2.n) || m1.a_2.a(j, m1.a_2.o)) {
                             // These keys toggle playback from any zone, unlike confirm, which
                             // depends on the focused zone.
-                            viewModel.toggleRadioPlayback();
+                            viewModel.togglePause();
                         } else if (m1.a_2.a(j, m1.a_2.q)) {
                             viewModel.stopAudio();
                         } else if (m1.a_2.a(j, m1.a_2.b)) {
@@ -202,34 +205,34 @@ public final class KeyEventHandler implements Function1 {
                         } else if (state.settingsPanelVisible) {
                             long j = fc.l_2.h(event.getKeyCode());
                             if (m1.a_2.a(j, m1.a_2.c)) {
-                                viewModel.moveSettingsFocus(-1);
+                                viewModel.moveSettingsSelection(-1);
                             } else if (m1.a_2.a(j, m1.a_2.d)) {
-                                viewModel.moveSettingsFocus(1);
+                                viewModel.moveSettingsSelection(1);
                             } else if (m1.a_2.a(j, m1.a_2.e)) {
                                 // The e and f keys change a value only in columns 0 and 1, passing
                                 // true as the second argument for column 0. In other columns the
                                 // key is returned unconsumed.
-                                int mode = ((PlayerUiState) viewModel.state.getValue()).settingsColumn;
+                                int mode = ((PlayerUiState) viewModel.state.getValue()).settingsIndex;
                                 if (mode == 0 || mode == 1) {
-                                    viewModel.changeSettingValue(-1, mode == 0);
+                                    viewModel.cycleSort(-1, mode == 0);
                                 } else {
                                     consumed = false;
                                 }
                             } else if (m1.a_2.a(j, m1.a_2.f)) {
-                                int mode2 = ((PlayerUiState) viewModel.state.getValue()).settingsColumn;
+                                int mode2 = ((PlayerUiState) viewModel.state.getValue()).settingsIndex;
                                 if (mode2 == 0 || mode2 == 1) {
-                                    viewModel.changeSettingValue(1, mode2 == 0);
+                                    viewModel.cycleSort(1, mode2 == 0);
                                 } else {
                                     consumed = false;
                                 }
                             } else if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
-                                viewModel.confirmSettings();
+                                viewModel.activateSetting();
                             } else {
                                 consumed = false;
                             }
                         } else if (state.promptVisible) {
-                            // While a stream is pending, every key is swallowed with no action.
-                            if (state.pendingStream == null) {
+                            // While a stream is loading, every key is swallowed with no action.
+                            if (!state.isLoading) {
                                 long j = fc.l_2.h(event.getKeyCode());
                                 if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
                                     viewModel.confirmPrompt();
@@ -237,10 +240,10 @@ public final class KeyEventHandler implements Function1 {
                                     viewModel.dismissPrompt();
                                 }
                             }
-                        } else if (state.noticeVisible) {
+                        } else if (state.messageVisible) {
                             long j = fc.l_2.h(event.getKeyCode());
                             if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
-                                viewModel.dismissNotice();
+                                viewModel.closeGlobalMessage();
                             }
                         } else {
                             ContentState state3 = (ContentState) cell.getValue();
@@ -257,13 +260,13 @@ public final class KeyEventHandler implements Function1 {
                                     } else if (currentFocusArea != FocusArea.TAB_CONTENT || !LiveTvKeyHandling.contentTabs.contains(selectedTab)) {
                                         long j = fc.l_2.h(event.getKeyCode());
                                         if (m1.a_2.a(j, m1.a_2.c)) {
-                                            viewModel.moveFocusVertical(-1);
+                                            viewModel.moveVertical(-1);
                                         } else if (m1.a_2.a(j, m1.a_2.d)) {
-                                            viewModel.moveFocusVertical(1);
+                                            viewModel.moveVertical(1);
                                         } else if (m1.a_2.a(j, m1.a_2.f)) {
                                             lb.e0_2 stateFlow = viewModel.state;
                                             PlayerUiState s = (PlayerUiState) stateFlow.getValue();
-                                            boolean isSidebarLocked = s.sidebarLocked;
+                                            boolean isSidebarLocked = s.sidebarExpanded;
                                             FocusArea currentFocus = s.focusArea;
                                             // A locked sidebar keeps this key from moving focus
                                             // off the sidebar.
@@ -278,10 +281,10 @@ public final class KeyEventHandler implements Function1 {
                                                     }
                                                 } else if (currentFocus == FocusArea.HEADER) {
                                                     // Header: advance focus within the header
-                                                    if (s.searchFieldFocused) {
+                                                    if (s.audioControlsFocused) {
                                                         // Each header case writes its fields through the
                                                         // same retry loop as the other state updates.
-                                                        if (s.searchButtonFocused) {
+                                                        if (s.stopFocused) {
                                                             Object current;
                                                             do {
                                                                 current = stateFlow.getValue();
@@ -293,20 +296,20 @@ public final class KeyEventHandler implements Function1 {
                                                                     null, null, 0L, 0, false, null, false, null, false,
                                                                     0, null, 0, false, null, false, false, false, null,
                                                                     null, null, null, false, 0, null, null, null, false,
-                                                                    null, null, null, -98305, -1, 511)));
+                                                                    null, null, null, -49153, -1, 511)));
                                                         } else {
                                                             Object current;
                                                             do {
                                                                 current = stateFlow.getValue();
                                                             } while (!stateFlow.g(current, PlayerUiState.copy$default((PlayerUiState) current, null, null, null, null, null,
                                                                     false, false, null, null, 0, 0, 0, null, false,
-                                                                    false, true, null, null, false, null, false, null,
+                                                                    true, false, null, null, false, null, false, null,
                                                                     false, 0, 0, null, false, 0, false, false, null,
                                                                     false, false, null, 0, 0, null, false, 0L, false,
                                                                     null, null, 0L, 0, false, null, false, null, false,
                                                                     0, null, 0, false, null, false, false, false, null,
                                                                     null, null, null, false, 0, null, null, null, false,
-                                                                    null, null, null, -32769, -1, 511)));
+                                                                    null, null, null, -16385, -1, 511)));
                                                         }
                                                     } else {
                                                         Object current;
@@ -344,7 +347,7 @@ public final class KeyEventHandler implements Function1 {
                                                 }
                                             }
                                         } else if (m1.a_2.a(j, m1.a_2.e)) {
-                                            viewModel.moveFocusLeft();
+                                            viewModel.onLeft();
                                         } else if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
                                             if (currentFocusArea == FocusArea.HEADER) {
                                                 // headerIndex 5, 7, 3 and 2 open screens. Any other
@@ -366,11 +369,11 @@ public final class KeyEventHandler implements Function1 {
                                                         nav.openSearch(snapshotProvider);
                                                         break;
                                                     default:
-                                                        viewModel.selectFocused();
+                                                        viewModel.onOk();
                                                         break;
                                                 }
                                             } else {
-                                                viewModel.selectFocused();
+                                                viewModel.onOk();
                                             }
                                         } else {
                                             consumed = false;
@@ -384,15 +387,15 @@ public final class KeyEventHandler implements Function1 {
                                         // With nothing playing, the e and f keys expand the menu
                                         // instead of moving between options.
                                         if (!isPlaying) {
-                                            viewModel.expandStreamMenu();
+                                            viewModel.openQualityMenuAtCurrent();
                                         } else {
-                                            viewModel.moveStreamOption(-1);
+                                            viewModel.moveQualitySelection(-1);
                                         }
                                     } else if (m1.a_2.a(j, m1.a_2.f)) {
                                         if (!isPlaying) {
-                                            viewModel.expandStreamMenu();
+                                            viewModel.openQualityMenuAtCurrent();
                                         } else {
-                                            viewModel.moveStreamOption(1);
+                                            viewModel.moveQualitySelection(1);
                                         }
                                     } else if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
                                         if (isPlaying) {
@@ -404,8 +407,8 @@ public final class KeyEventHandler implements Function1 {
                                                 // panel.
                                                 switch (s.streamOptionIndex) {
                                                     case 0:
-                                                        viewModel.reloadStream(stream);
-                                                        viewModel.dismissStreamMenu();
+                                                        viewModel.playChannel(stream, false);
+                                                        viewModel.closeMenus();
                                                         break;
                                                     case 1:
                                                         viewModel.closeMenus();
@@ -413,9 +416,9 @@ public final class KeyEventHandler implements Function1 {
                                                         break;
                                                     default:
                                                         // Options from index 2 on are the stream's sources
-                                                        String quality = (String) ka.m_2.t0(s.streamOptionIndex - 2, s.streamSources(stream));
+                                                        String quality = (String) ka.m_2.t0(s.streamOptionIndex - 2, s.qualitiesFor(stream));
                                                         if (quality != null) {
-                                                            viewModel.selectStreamSource(quality);
+                                                            viewModel.selectQuality(quality);
                                                         }
                                                         break;
                                                 }
@@ -427,9 +430,9 @@ public final class KeyEventHandler implements Function1 {
                                             viewModel.openSidePanel(true, false);
                                         }
                                     } else if (m1.a_2.a(j, m1.a_2.c)) {
-                                        viewModel.moveStreamMenuVertical(-1);
+                                        viewModel.moveQualitySelection(-1);
                                     } else if (m1.a_2.a(j, m1.a_2.d)) {
-                                        viewModel.moveStreamMenuVertical(1);
+                                        viewModel.moveQualitySelection(1);
                                     } else {
                                         consumed = false;
                                     }
@@ -439,17 +442,14 @@ public final class KeyEventHandler implements Function1 {
                                         if (panelVisible) {
                                             lb.e0_2 panelState = viewModel.state;
                                             PlayerUiState s = (PlayerUiState) panelState.getValue();
-                                            boolean categoryFilterOpen = s.categoryFilterOpen;
                                             boolean searchOverlayActive = s.searchOverlayActive;
-                                            // Order of precedence: the category filter, then
-                                            // closing an open category on CATEGORIES, then
+                                            // Order of precedence: closing an open collection
+                                            // on CATEGORIES, then
                                             // switching CHANNELS to CATEGORIES, then leaving the
                                             // search overlay.
-                                            if (categoryFilterOpen) {
-                                                viewModel.moveCategoryFilter(-1);
-                                            } else if (s.channelTab == ChannelTab.CATEGORIES && !searchOverlayActive) {
-                                                if (s.openCategory != null) {
-                                                    viewModel.closeCategory();
+                                            if (s.channelTab == ChannelTab.CATEGORIES && !searchOverlayActive) {
+                                                if (s.selectedCollectionId != null) {
+                                                    viewModel.closeCollection();
                                                 }
                                             } else if (s.channelTab == ChannelTab.CHANNELS && !searchOverlayActive) {
                                                 Object current;
@@ -462,9 +462,10 @@ public final class KeyEventHandler implements Function1 {
                                                         ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null,
                                                         0L, 0, false, null, false, null, false, 0, null, 0, false,
                                                         null, false, false, false, null, null, null, null, false, 0,
-                                                        null, null, null, false, null, null, null, -1, -11, 511),
+                                                        null, null, null, false, null, null, null, -1, -3, 511),
                                                         true)));
                                             } else if (searchOverlayActive) {
+                                                viewModel.clearSearch();
                                                 Object current;
                                                 do {
                                                     current = panelState.getValue();
@@ -475,7 +476,7 @@ public final class KeyEventHandler implements Function1 {
                                                         ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null,
                                                         0L, 0, false, null, false, null, false, 0, null, 0, false,
                                                         null, false, false, false, null, null, null, null, false, 0,
-                                                        null, null, null, false, null, null, null, -1, -15, 511),
+                                                        null, null, null, false, null, null, null, -1, -3, 511),
                                                         true)));
                                             }
                                         } else {

@@ -23,6 +23,7 @@ import com.cyvevo.app.data.ListSort
 import com.cyvevo.app.data.LiveCategory
 import com.cyvevo.app.data.LiveChannelQuality
 import com.cyvevo.app.data.LiveStream
+import livetv.ChannelTab
 import com.cyvevo.app.data.LiveStreamFormat
 import com.cyvevo.app.data.MovieTmdbResolver
 import com.cyvevo.app.data.P2pSettings
@@ -1917,5 +1918,110 @@ class LiveTvViewModel : ViewModel() {
     fun onLongPress(isFullscreen: Boolean) {
         val stream = _state.value.currentStream ?: return
         if (isFullscreen) openQualityMenuAtCurrent() else toggleFavorite(stream)
+    }
+
+    // ---- fullscreen channel panel, stream menu and prompt (KeyEventHandler) ----
+
+    /**
+     * Opens the fullscreen channel panel on its categories tab (categories) or on its channels tab
+     * (channels), with the focus on the playing channel. Other menus close.
+     */
+    fun openSidePanel(categories: Boolean, channels: Boolean) {
+        val tab = if (categories || !channels) ChannelTab.CATEGORIES else ChannelTab.CHANNELS
+        _state.update {
+            resetChannelFocus(it.copy(channelsOpen = true, channelTab = tab, qualityMenuVisible = false), true)
+        }
+    }
+
+    /** Up or down with the panel closed: the panel opens on its channels tab at the playing channel. */
+    fun showChannelPanel() {
+        openSidePanel(false, true)
+    }
+
+    /** Moves the panel's focus: over the categories (sidebar entries) or over the channels of the open tab. */
+    fun movePanelFocus(delta: Int) {
+        val current = _state.value
+        if (current.channelTab == ChannelTab.CATEGORIES) {
+            val last = current.sidebarEntries().size - 1
+            _state.update { it.copy(sidebarIndex = (current.sidebarIndex + delta).coerceIn(0, if (last < 0) 0 else last)) }
+        } else {
+            val size = current.visibleChannels().size
+            if (size != 0) {
+                _state.update { it.copy(channelIndex = (current.channelIndex + delta).coerceIn(0, size - 1)) }
+            }
+        }
+    }
+
+    /** Right in the panel: on the categories tab it opens the focused category, as confirm does. */
+    fun panelRight() {
+        if (_state.value.channelTab == ChannelTab.CATEGORIES) {
+            selectPanelItem()
+        }
+    }
+
+    /**
+     * Confirm in the panel. Categories tab: a collection opens, its header closes it, a category loads
+     * its channels and the panel switches to them. Channels tab: the focused channel plays and the
+     * panel closes.
+     */
+    fun selectPanelItem() {
+        val current = _state.value
+        if (current.channelTab == ChannelTab.CATEGORIES) {
+            when (val entry = current.sidebarEntries().getOrNull(current.sidebarIndex)) {
+                is CollectionItem -> openCollection(entry.collection.id)
+                is HeaderItem -> closeCollection()
+                else -> {
+                    val categoryId = when (entry) {
+                        is CategoryItem -> entry.id
+                        is LiveCategoryItem -> entry.category.category_id
+                        else -> null
+                    }
+                    _state.update { it.copy(selectedCategoryId = categoryId, channelTab = ChannelTab.CHANNELS, channelIndex = 0) }
+                    loadCategoryChannels(categoryId)
+                }
+            }
+        } else {
+            val stream = current.visibleChannels().getOrNull(current.channelIndex) ?: return
+            _state.update { it.copy(channelsOpen = false, channelTab = ChannelTab.CATEGORIES) }
+            playChannel(stream, false)
+        }
+    }
+
+    /** Closes the stream (quality) menu, the channel panel and the info bar. */
+    fun closeMenus() {
+        _state.update {
+            it.copy(qualityMenuVisible = false, channelsOpen = false, channelTab = ChannelTab.CATEGORIES, infoVisible = false)
+        }
+    }
+
+    /** Closes the prompt and drops what it was asked for. */
+    fun dismissPrompt() {
+        _state.update { it.copy(promptVisible = false, promptFocused = false, promptText = "", pendingPrompt = null) }
+    }
+
+    /** Confirms the prompt: a channel it was asked for plays; the prompt closes. */
+    fun confirmPrompt() {
+        val pending = _state.value.pendingPrompt
+        dismissPrompt()
+        if (pending is LiveStream) {
+            playChannel(pending, false)
+        }
+    }
+
+    companion object {
+        /**
+         * The state with the channel focus reset: on the playing channel when toPlaying and it is in
+         * the list shown, else on the first channel.
+         */
+        @JvmStatic
+        fun resetChannelFocus(state: PlayerUiState, toPlaying: Boolean): PlayerUiState {
+            val playing = state.currentStream
+            val index = if (toPlaying && playing != null) {
+                state.visibleChannels().indexOfFirst { it.stream_id == playing.stream_id }
+            } else {
+                -1
+            }
+            return state.copy(channelIndex = if (index < 0) 0 else index)
+        }
     }
 }

@@ -26,6 +26,6 @@ public final class SpeedSelectorContent implements xa.c_2 {
         ((Integer) changed).getClass();
         // Passes a fixed flag value, not the changed argument this lambda was called with.
         GroupComposables.SpeedSelector(this.colorValue, this.style, this.size, this.enabled, this.background, composer, m0.r_2.Y(3073));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,4 +6,7 @@ public final class RenewalColors {
     }
 
     public static final long ACCENT = e1.o_2.c(4281519410L);
+
+    /** The price on a plan card (UiHelpers.RenderPlanCard): the accent. */
+    public static final long priceText = ACCENT;
 }

@@ -1544,7 +1544,7 @@ public abstract class UiHelpers {
         Intrinsics.e(name, "name");
         // Only runs of letters (\p{L}+) are passed to MultiLambda(1); digits, spaces and
         // punctuation stay as they are. R0 is applied to name first.
-        return new Regex("\\p{L}+").d(gb.g_2.R0(name).toString(), new MultiLambda(1));
+        return new Regex("\\p{L}+").replace(gb.g_2.R0(name).toString(), (Function1) new MultiLambda(1));
     }
 
     public static void setTooltipText(View view, CharSequence text) {

@@ -7,7 +7,7 @@ data class HubCard(
     val imageUrl: String?,
     val isSeries: Boolean,
     val year: String? = null,
-    val rating: String? = null,
+    val rating: Float = 0f,
     val genre: String? = null,
     val plot: String? = null,
     val backdropUrl: String? = null,

@@ -29,9 +29,9 @@ object HubRowsBuilder {
 
     @JvmStatic
     fun movieCard(m: VodStream): HubCard =
-        HubCard(m.streamId, cleanTitle(m.name), m.streamIcon, false, rating = m.rating, categoryId = m.categoryId, containerExtension = m.containerExtension)
+        HubCard(m.streamId, cleanTitle(m.name), m.streamIcon, false, rating = m.rating?.toFloatOrNull() ?: 0f, categoryId = m.categoryId, containerExtension = m.containerExtension)
 
     @JvmStatic
     fun seriesCard(s: SeriesStream): HubCard =
-        HubCard(s.seriesId, cleanTitle(s.name), s.cover, true, rating = s.rating, categoryId = s.categoryId)
+        HubCard(s.seriesId, cleanTitle(s.name), s.cover, true, rating = s.rating?.toFloatOrNull() ?: 0f, categoryId = s.categoryId)
 }

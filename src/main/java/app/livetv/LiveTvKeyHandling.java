@@ -1,0 +1,88 @@
+package app.livetv;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import app.animation.ContentState;
+import app.animation.ContentViewModel;
+import app.match.ui.GameScheduleViewModel;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Remote-control keys of the home screen's tabs other than the channel list (KeyEventHandler). */
+public final class LiveTvKeyHandling {
+    /** The tabs whose content the ContentViewModel shows (films, series and the other VOD hubs). */
+    public static final List<ContentTab> contentTabs = Collections.unmodifiableList(Arrays.asList(
+        ContentTab.EXPLORAR, ContentTab.NOVIDADES, ContentTab.FILMES, ContentTab.SERIES, ContentTab.KIDS, ContentTab.ANIME));
+
+    private LiveTvKeyHandling() {
+    }
+
+    private static boolean isConfirm(long key) {
+        return m1.a_2.a(key, m1.a_2.g) || m1.a_2.a(key, m1.a_2.i) || m1.a_2.a(key, m1.a_2.m);
+    }
+
+    /**
+     * A key on a VOD tab's content: the arrows move over its sections and items, confirm opens the
+     * focused item, and up from the first section gives the focus back to the tab strip. Other keys
+     * are not consumed.
+     */
+    public static boolean handleContentKey(KeyEvent event, ContentViewModel nav, LiveTvViewModel viewModel, ContentTab tab) {
+        long key = fc.l_2.h(event.getKeyCode());
+        ContentState state = (ContentState) nav.state.getValue();
+        if (m1.a_2.a(key, m1.a_2.c)) {
+            if (state.focusSection == 0) {
+                viewModel.focusTabStrip();
+            } else {
+                nav.moveFocus(0, -1);
+            }
+        } else if (m1.a_2.a(key, m1.a_2.d)) {
+            nav.moveFocus(0, 1);
+        } else if (m1.a_2.a(key, m1.a_2.e)) {
+            nav.moveFocus(-1, 0);
+        } else if (m1.a_2.a(key, m1.a_2.f)) {
+            nav.moveFocus(1, 0);
+        } else if (isConfirm(key)) {
+            nav.openFocusedItem();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A key on the games tab: up and down move through the schedule (up from its top goes back to the
+     * tab strip), left and right change the day, confirm opens the channel picker of the game.
+     */
+    public static boolean handleGamesKey(KeyEvent event, GameScheduleViewModel games, LiveTvViewModel viewModel, Context context) {
+        long key = fc.l_2.h(event.getKeyCode());
+        if (m1.a_2.a(key, m1.a_2.c)) {
+            if (!games.moveSelection(-1)) {
+                viewModel.focusTabStrip();
+            }
+        } else if (m1.a_2.a(key, m1.a_2.d)) {
+            games.moveSelection(1);
+        } else if (m1.a_2.a(key, m1.a_2.e)) {
+            games.navigateDate(-1);
+        } else if (m1.a_2.a(key, m1.a_2.f)) {
+            games.navigateDate(1);
+        } else if (isConfirm(key)) {
+            games.openChannelPicker();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Header entry 5: the account screen (AccountProfileActivity, named so this file does not need it built). */
+    public static void openHeaderScreen(Context context) {
+        Intent intent = new Intent().setClassName(context, "com.cyvevo.app.ui.renewal.AccountProfileActivity");
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}
