@@ -57,6 +57,8 @@ public final class StandInServer {
     /** Favourites by token (starting from the data's). */
     private final Map<String, Set<String>> favorites = new ConcurrentHashMap<>();
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
+    /** The devices of the accounts that keep a list (data "devices"), by username. */
+    private final Map<String, java.util.List<JSONObject>> devices = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
     private volatile String base = "";
@@ -277,10 +279,14 @@ public final class StandInServer {
         return null;
     }
 
-    /** An e-mail in lower case, a phone as its digits. */
+    /** An e-mail in lower case, a phone as its digits (with Brazil's 55 before a 10- or 11-digit number). */
     static String normalContact(String contact) {
         String c = contact == null ? "" : contact.trim();
-        return c.contains("@") ? c.toLowerCase(Locale.ROOT) : c.replaceAll("\\D", "");
+        if (c.contains("@")) {
+            return c.toLowerCase(Locale.ROOT);
+        }
+        String digits = c.replaceAll("\\D", "");
+        return digits.length() == 10 || digits.length() == 11 ? "55" + digits : digits;
     }
 
     static boolean expired(JSONObject account) {
@@ -293,7 +299,8 @@ public final class StandInServer {
     }
 
     /**
-     * The account's subscription as data.json holds it: expiry (exp_date) with the days left, the plan, and
+     * The account's subscription as data.json holds it: expiry (exp_date) with the days left (negative once
+     * expired), the plan, and
      * its contacts (those stored and those linked while running). No payment is ever recorded.
      */
     private JSONObject subscription(JSONObject a) {
@@ -320,7 +327,7 @@ public final class StandInServer {
         }
         boolean trial = "trial".equals(a.optString("kind"));
         return obj("expired", expired(a), "renew_state", expired(a) ? "expired" : "active",
-                "days_remaining", exp == 0 ? null : Math.max(0, (exp - now) / 86_400_000L),
+                "days_remaining", exp == 0 ? null : (exp - now) / 86_400_000L,
                 "trial_kind", trial ? a.optString("trial_kind", "quick") : null,
                 "trial_expires_at", trial && exp != 0 ? iso.format(new Date(exp)) : null, "server_time", iso.format(new Date(now)),
                 "expiry_human", exp == 0 ? null : day.format(new Date(exp)), "plan_name", a.optString("plan_name", null),
@@ -337,6 +344,64 @@ public final class StandInServer {
                 "accounts", new JSONArray());
     }
 
+    /**
+     * auth/login: the account of username and password. When several accounts share that login they are listed
+     * to pick from (account_id picks one). An account with a device list in the data ("devices") holds
+     * max_connections devices: another device gets the list instead, and gw_id unlinks one to make room.
+     */
+    private void login(HttpExchange ex, Req req) throws IOException {
+        java.util.List<JSONObject> matches = new java.util.ArrayList<>();
+        JSONArray accounts = data.optJSONArray("accounts");
+        for (int i = 0; i < accounts.length(); i++) {
+            JSONObject a = accounts.optJSONObject(i);
+            if (a.optString("username").equals(req.b("username")) && a.optString("password").equals(req.b("password"))
+                    && (req.b("account_id").isEmpty() || a.optString("id").equals(req.b("account_id")))) {
+                matches.add(a);
+            }
+        }
+        if (matches.isEmpty()) {
+            json(ex, 401, refused(message("bad_login")));
+        } else if (matches.size() > 1) {
+            JSONArray list = new JSONArray();
+            for (JSONObject a : matches) {
+                list.put(obj("id", a.optString("id"), "type", a.optString("kind", "account"),
+                        "label", a.optString("label", a.optString("username")), "sort", list.length()));
+            }
+            json(ex, 200, obj("success", false, "message", message("pick_account"), "accounts", list));
+        } else {
+            JSONArray full = deviceLimit(matches.get(0), req.b("device_id"), req.b("gw_id"));
+            json(ex, 200, full == null ? signedIn(matches.get(0))
+                    : obj("success", false, "message", message("device_limit"), "devices", full));
+        }
+    }
+
+    /** The devices of account a when device can't join them (null when it can, or the account keeps no list). */
+    private JSONArray deviceLimit(JSONObject a, String device, String unlink) {
+        if (!a.has("devices")) {
+            return null;
+        }
+        java.util.List<JSONObject> list = devices.computeIfAbsent(a.optString("username"), k -> {
+            java.util.List<JSONObject> stored = new java.util.ArrayList<>();
+            for (int i = 0; i < a.optJSONArray("devices").length(); i++) {
+                stored.add(a.optJSONArray("devices").optJSONObject(i));
+            }
+            return stored;
+        });
+        synchronized (list) {
+            for (JSONObject d : list) {
+                if (d.optString("gw_id").equals(device)) {
+                    return null;
+                }
+            }
+            list.removeIf(d -> d.optString("gw_id").equals(unlink));
+            if (list.size() >= a.optInt("max_connections", 1)) {
+                return new JSONArray(list);
+            }
+            list.add(obj("gw_id", device, "name", "Este aparelho", "last_seen", "agora"));
+            return null;
+        }
+    }
+
     private JSONObject refused(String message) {
         return obj("success", false, "message", message);
     }
@@ -346,15 +411,9 @@ public final class StandInServer {
     private void backend(HttpExchange ex, Req req) throws IOException {
         String route = req.method + " " + req.path.replaceAll("/+$", "");
         switch (route) {
-            case "POST /api/v1/auth/login": {
-                JSONObject a = account(req.b("username"), req.b("password"));
-                if (a == null) {
-                    json(ex, 401, refused(message("bad_login")));
-                } else {
-                    json(ex, 200, signedIn(a));
-                }
+            case "POST /api/v1/auth/login":
+                login(ex, req);
                 return;
-            }
             case "POST /api/v1/auth/code/start":
                 json(ex, 200, sendCode(req));
                 return;
@@ -396,7 +455,8 @@ public final class StandInServer {
                         "app", data.optJSONObject("app"), "fallback_url", data.optString("fallback_url")));
                 return;
             case "GET /api/v1/renewal/plans": {
-                JSONObject answer = obj("ok", account(req.q("username")) != null, "plans", data.optJSONArray("plans"));
+                JSONObject answer = obj("ok", account(req.q("username")) != null, "plans", data.optJSONArray("plans"),
+                        "cpf_required", data.optJSONObject("pix").optBoolean("checkout_requires_cpf"));
                 JSONObject renewal = data.optJSONObject("renewal");
                 for (java.util.Iterator<String> it = renewal.keys(); it.hasNext(); ) {
                     String key = it.next();

@@ -170,12 +170,13 @@ companion object {
 
     suspend fun GameScheduleViewModel.loadGames(query: String, keepOnEmpty: Boolean) {
         // A failed fetch counts as an empty list. With keepOnEmpty the games already shown are
-        // kept and only the loading flag clears.
+        // kept and only the loading flag clears. A reply for a date no longer shown (the date
+        // changed while it loaded) is dropped.
         val games = runCatching { GamesApi.loadGames(query) }.getOrDefault(emptyList())
         if (games.isEmpty() && keepOnEmpty) {
-            _uiState.update { it.copy(gamesLoading = false) }
+            _uiState.update { if (it.dateIso != query) it else it.copy(gamesLoading = false) }
         } else {
-            _uiState.update { it.copy(games = games, gamesLoading = false) }
+            _uiState.update { if (it.dateIso != query) it else it.copy(games = games, gamesLoading = false) }
         }
     }
 

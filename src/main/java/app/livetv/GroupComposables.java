@@ -24,8 +24,6 @@ import java.util.Set;
 import app.animation.ContentState;
 import app.animation.ContentViewModel;
 import app.animation.HomeStartupTask;
-import app.match.ui.EpgSlot;
-import app.match.ui.GameScheduleUiState;
 import app.match.ui.GameScheduleViewModel;
 import forms.SearchKt;
 
@@ -64,7 +62,11 @@ public final class GroupComposables {
                 (kotlin.coroutines.Continuation) continuation), composer);
         m0.r_2.e(games, vm, "games", (scope, continuation) -> HomeStartupTask.Companion.initGames(games, context, vm, isTv,
                 (kotlin.coroutines.Continuation) continuation), composer);
-        PlayerUiState state = (PlayerUiState) m0.r_2.y(vm.state, composer).getValue();
+        m0.x0_2 stateHolder = m0.r_2.y(vm.state, composer);
+        PlayerUiState state = (PlayerUiState) stateHolder.getValue();
+        // The remote's keys: the screen's root takes them (onKeyEvent) through KeyEventHandler.
+        y.l_2.a(androidx.compose.ui.input.key.a_2.a(y0.i.m, new KeyEventHandler(
+                context instanceof c.f0_2 ? (c.f0_2) context : null, vm, games, content, context, stateHolder)), composer, 0);
         for (ContentTab tab : ContentTab.ENTRIES) {
             SearchKt.button(TAB_LABELS[tab.ordinal()], () -> {
                 vm.selectTab(tab);
@@ -75,7 +77,7 @@ public final class GroupComposables {
         if (current == ContentTab.CANAIS) {
             liveTab(vm, state, composer);
         } else if (current == ContentTab.JOGOS) {
-            gamesTab(games, (GameScheduleUiState) m0.r_2.y(games.getUiState(), composer).getValue(), composer);
+            app.match.ui.GamesHome.HomeScreen(games, vm, composer, 0);
         } else {
             vodTab(content, (ContentState) m0.r_2.y(content.uiState, composer).getValue(), current == ContentTab.SERIES, composer);
         }
@@ -140,21 +142,6 @@ public final class GroupComposables {
                 vm.closeCollection();
                 return kotlin.Unit.INSTANCE;
             }, composer);
-        }
-    }
-
-    private static void gamesTab(GameScheduleViewModel games, GameScheduleUiState state, m0.q_2 composer) {
-        if (state.loading) {
-            SearchKt.text("Carregando jogos...", composer);
-        }
-        for (Object item : state.scheduleItems) {
-            if (item instanceof EpgSlot) {
-                com.cyvevo.app.data.GameEntry game = ((EpgSlot) item).game;
-                SearchKt.button(game.getHorario() + " " + game.getTitle(), () -> {
-                    games.openGame(game);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
-            }
         }
     }
 
@@ -304,7 +291,7 @@ public final class GroupComposables {
         if (current == ContentTab.CANAIS) {
             liveTab(vm, state, composer);
         } else if (current == ContentTab.JOGOS) {
-            gamesTab(games, (GameScheduleUiState) m0.r_2.y(games.getUiState(), composer).getValue(), composer);
+            app.match.ui.GamesHome.HomeScreen(games, vm, composer, 0);
         } else {
             vodTab(content, (ContentState) m0.r_2.y(content.uiState, composer).getValue(), current == ContentTab.SERIES, composer);
         }

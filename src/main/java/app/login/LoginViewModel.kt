@@ -163,9 +163,10 @@ class LoginViewModel : ViewModel() {
             val r = result.getOrNull()
             val onCodeScreen = state.value as? LoginCodeStateWrapper
             if (onCodeScreen != null && (r == null || (!r.success && r.devices.isEmpty() && r.accounts.isEmpty()))) {
-                // A wrong code (or no answer) stays on the code screen with the error.
+                // A wrong code (or no answer) stays on the code screen with the error (mask 159: code, verifying,
+                // error and notice change).
                 val error = if (r == null) CONNECTION_ERROR else r.message.ifBlank { "C\u00f3digo inv\u00e1lido." }
-                state.value = LoginCodeStateWrapper(LoginCodeState.`copy$default`(onCodeScreen.codeState, 0, "", false, false, error, null, 415))
+                state.value = LoginCodeStateWrapper(LoginCodeState.`copy$default`(onCodeScreen.codeState, 0, "", false, false, error, null, 159))
                 return@launch
             }
             if (r != null) applyAuthResult(r) else onAuthFailure(this@LoginViewModel)

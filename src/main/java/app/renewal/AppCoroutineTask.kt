@@ -58,7 +58,9 @@ open class AppCoroutineTask(private val target: Any?, completion: Continuation<*
                             portalTitle = resp.portal_title,
                             portalLead = resp.portal_lead,
                             appLogo = resp.app_logo,
-                            storeOn = resp.pix_enabled && resp.plans.isNotEmpty()
+                            storeOn = resp.pix_enabled && resp.plans.isNotEmpty(),
+                            // The checkout asks the payer's CPF: the CPF dialog (with the saved one) comes first.
+                            storePixCpf = resp.cpf_required
                         )
                     }
                 }

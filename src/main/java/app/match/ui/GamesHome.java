@@ -9,7 +9,6 @@ import app.animation.HomeStartupTask;
 import app.livetv.LiveTvViewModel;
 
 import com.cyvevo.app.data.GameEntry;
-import com.cyvevo.app.data.GameEntryKt;
 import com.cyvevo.app.data.League;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.MatchIncident;
@@ -52,21 +51,24 @@ public final class GamesHome {
         if (s.standingsOpen) {
             standings(vm, s, q);
         } else if (s.selectedGame != null) {
-            gameDetails(vm, s, s.selectedGame, q);
+            gameDetails(vm, liveTv, s, s.selectedGame, q);
         } else {
-            GamesScreenKt.renderNavItem(null, "Agenda", true, false, s.sidebarIndex == 0, null, () -> {
+            // "Por data" opens the date view on today (refresh: the date bar takes the focus and the
+            // day loads; the flag stays set while the view shows); "Agenda" closes it.
+            GamesScreenKt.renderNavItem(null, "Agenda", true, false, !s.refreshing, null, () -> {
+                vm.clearRefreshFlag();
                 vm.showList();
                 return kotlin.Unit.INSTANCE;
             }, q, 0);
-            GamesScreenKt.renderNavItem(null, "Por data", true, false, s.sidebarIndex == 1, null, () -> {
-                vm.selectFilter(s.dateIso != null ? s.dateIso : GameEntryKt.todayIso());
+            GamesScreenKt.renderNavItem(null, "Por data", true, false, s.refreshing, null, () -> {
+                vm.refresh();
                 return kotlin.Unit.INSTANCE;
             }, q, 0);
             GamesScreenKt.renderNavItem(null, "Classifica\u00e7\u00e3o", true, false, s.sidebarIndex == 2, null, () -> {
                 vm.openStandings();
                 return kotlin.Unit.INSTANCE;
             }, q, 0);
-            if (s.dateIso != null && s.sidebarIndex == 1) {
+            if (s.refreshing && s.dateIso != null) {
                 dateView(vm, s, q);
             } else {
                 schedule(vm, s, q);
@@ -124,7 +126,7 @@ public final class GamesHome {
     }
 
     /** An opened game: its teams and status, a button per matched channel, then the detail tabs. */
-    static void gameDetails(GameScheduleViewModel vm, GameScheduleUiState s, GameEntry game, m0.q_2 q) {
+    static void gameDetails(GameScheduleViewModel vm, LiveTvViewModel liveTv, GameScheduleUiState s, GameEntry game, m0.q_2 q) {
         GamesScreenKt.button(-2, () -> {
             vm.resetStreams();
             return kotlin.Unit.INSTANCE;
@@ -132,22 +134,34 @@ public final class GamesHome {
         MatchComposables.TeamsHeader(com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getHomeImage()),
                 com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getAwayImage()), null, null, 56, game.getHomeName(), game.getAwayName(), q, 0);
         ActionHelpers.text(ActionHelpers.statusLine(game) + " \u00b7 " + ActionHelpers.matchLine(game), ActionHelpers.white, q);
+        // A game not ended can be reminded, as from its card (the reminder is the game's raw JSON).
+        if (!"Encerrado".equals(ActionHelpers.statusLine(game))) {
+            boolean reminderSet = s.reminder != null && game.getRaw().toString().equals(s.reminder.getGameJson());
+            GamesScreenKt.button(-4, () -> {
+                vm.toggleReminder(game);
+                return kotlin.Unit.INSTANCE;
+            }, () -> ActionHelpers.text(reminderSet ? "Remover lembrete" : "Lembrar", ActionHelpers.white, q), q);
+        }
         if (s.channels.isEmpty()) {
             ActionHelpers.text("Nenhum canal encontrado para este jogo", ActionHelpers.muted, q);
         }
         for (Object item : s.channels) {
             LiveStream channel = (LiveStream) item;
             GamesScreenKt.button(channel.hashCode(), () -> {
+                // The chosen channel plays in the home screen's player (the live TV view model's).
                 vm.selectChannel(channel);
+                liveTv.playChannel(channel, true);
                 return kotlin.Unit.INSTANCE;
             }, () -> ActionHelpers.text((channel.equals(s.selectedChannel) ? "\u25b6 " : "") + "Assistir: " + channel.getName(),
                     ActionHelpers.white, q), q);
         }
         for (int i = 0; i < TABS.length; i++) {
+            int tab = i;
             int delta = i - s.selectedTab;
             String title = TABS[i];
             GamesScreenKt.button(title.hashCode(), () -> {
-                vm.selectTab(delta);
+                // The code's setDetailsTab (ActionFunction kind 7); selectTab moves the remote's focus.
+                new app.renewal.ActionFunction(vm, 7).invoke(tab);
                 return kotlin.Unit.INSTANCE;
             }, () -> GamesScreenKt.renderSectionTitle(0, delta == 0, title, null, q, 0, 0), q);
         }
@@ -216,7 +230,7 @@ public final class GamesHome {
             ActionHelpers.text("Carregando classifica\u00e7\u00e3o...", ActionHelpers.muted, q);
         } else if (s.standingsError != null) {
             ActionHelpers.text(s.standingsError, ActionHelpers.muted, q);
-        } else if (s.standings instanceof StandingsResult.Table) {
+        } else if (s.standings instanceof StandingsResult.Table && !((StandingsResult.Table) s.standings).getRows().isEmpty()) {
             ActionHelpers.renderPlaceholder(0, q);
             for (Map.Entry<String, List<StandingRow>> group : ((StandingsResult.Table) s.standings).groups().entrySet()) {
                 if (!group.getKey().isEmpty()) {
@@ -227,17 +241,20 @@ public final class GamesHome {
                     ActionHelpers.StandingRowItem(rows.get(i), i % 2 == 0, null, null, q, 0, 0);
                 }
             }
-        } else if (s.standings instanceof StandingsResult.Empty && s.standingsSlug != null) {
+        } else if (s.standingsSlug != null) {
+            // No table yet, or the league has none.
             ActionHelpers.text("Classifica\u00e7\u00e3o indispon\u00edvel", ActionHelpers.muted, q);
         }
     }
 
     /**
      * produceState(null, game, tab): runs call (a GamesApi suspend function given its continuation)
-     * while the tab is shown; the state takes its result (null on failure).
+     * while the tab is shown; the producer stays suspended until the call ends, so the call runs in
+     * the effect's live scope. The state keeps (game, tab, result) and outlives its keys, so only a
+     * result of this game and tab is returned; null while loading or on failure.
      */
     static Object load(GameEntry game, int tab, m0.q_2 q, Function1 call) {
-        return m0.r_2.P(null, game, tab, (scope, cont) -> {
+        Object produced = m0.r_2.P(null, game, tab, (scope, cont) -> {
             m0.x0_2 state = (m0.x0_2) scope;
             Continuation done = new Continuation() {
                 @Override
@@ -247,14 +264,22 @@ public final class GamesHome {
 
                 @Override
                 public void resumeWith(Object result) {
-                    state.setValue(result instanceof kotlin.Result.Failure ? null : result);
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        state.setValue(new Object[] {game, tab, result});
+                    }
+                    ((Continuation) cont).resumeWith(kotlin.Unit.INSTANCE);
                 }
             };
             Object result = call.invoke(done);
-            if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                state.setValue(result);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
+            state.setValue(new Object[] {game, tab, result});
             return kotlin.Unit.INSTANCE;
         }, q).getValue();
+        if (produced instanceof Object[] && ((Object[]) produced)[0] == game && ((Object[]) produced)[1].equals(tab)) {
+            return ((Object[]) produced)[2];
+        }
+        return null;
     }
 }

@@ -1,0 +1,86 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.cyvevo.app.data.SessionStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** User and password login through the login screen, against the stand-in server (issue 4). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static final String HOME = "com.cyvevo.app.ui.home.HomeActivity";
+    private StandInServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        app.model.ApiClient.baseUrl = server.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        app.model.ApiClient.baseUrl = "";
+    }
+
+    private LoginScreen typeLogin(String user, String pass) throws InterruptedException {
+        LoginScreen screen = new LoginScreen(new Intent());
+        screen.vm().setLoginUser(user);
+        screen.vm().setLoginPass(pass);
+        screen.press("Entrar");
+        return screen;
+    }
+
+    @Test
+    public void activeAccountGoesHomeWithItsSessionStored() throws Exception {
+        LoginScreen screen = typeLogin("ana.souza", "sol2024");
+
+        assertEquals(HOME, LoginScreen.target(screen.started()));
+        assertEquals("ana.souza", SessionStore.load(context).getUsername());
+        assertTrue(screen.activity.isFinishing());
+    }
+
+    @Test
+    public void expiredAccountGoesToItsAccountScreen() throws Exception {
+        Intent next = typeLogin("bruno.lima", "lua2023").started();
+
+        assertEquals("com.cyvevo.app.ui.renewal.AccountProfileActivity", LoginScreen.target(next));
+        assertEquals("bruno.lima", next.getStringExtra("username"));
+        assertTrue(next.getBooleanExtra("expired", false));
+    }
+
+    @Test
+    public void wrongPasswordOrEmptyFieldShowsTheError() throws Exception {
+        LoginScreen screen = typeLogin("ana.souza", "errada");
+        screen.expect("Usu\u00e1rio ou senha inv\u00e1lidos.");
+        assertNull(SessionStore.load(context));
+
+        screen.vm().setLoginPass("");
+        screen.press("Entrar");
+        screen.expect("Digite o usu\u00e1rio e a senha.");
+    }
+
+    @Test
+    public void autoLoginExtrasLogInWithoutTyping() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent().putExtra("auto_username", "ana.souza")
+                .putExtra("auto_password", "sol2024").putExtra("auto_dns", server.baseUrl()));
+
+        assertEquals(HOME, LoginScreen.target(screen.started()));
+        assertEquals(server.baseUrl(), SessionStore.load(context).getDns());
+    }
+}

@@ -1,0 +1,175 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cyvevo.app.data.SessionStore;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** The other login paths through the login screen (issue 5): contact and code, recharge code, trial, accounts, devices, support. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginOtherPathsTest {
+    private static final String HOME = "com.cyvevo.app.ui.home.HomeActivity";
+    private static final String TRIAL_REFUSED =
+            "O teste gr\u00e1tis n\u00e3o est\u00e1 dispon\u00edvel para este aparelho. Fale com o suporte para assinar.";
+    private StandInServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        // The stand-in's data, with no wait between two codes to a contact (so resending needs no real minute).
+        File data = File.createTempFile("standin", ".json");
+        data.deleteOnExit();
+        String json = new String(Files.readAllBytes(new File("stubs/standin/data.json").toPath()), StandardCharsets.UTF_8);
+        Files.write(data.toPath(), json.replace("\"code_retry_seconds\": 60", "\"code_retry_seconds\": 0")
+                .getBytes(StandardCharsets.UTF_8));
+        server = new StandInServer(data);
+        app.model.ApiClient.baseUrl = server.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        app.model.ApiClient.baseUrl = "";
+    }
+
+    private LoginScreen typeLogin(String user, String pass) throws InterruptedException {
+        LoginScreen screen = new LoginScreen(new Intent());
+        screen.vm().setLoginUser(user);
+        screen.vm().setLoginPass(pass);
+        screen.press("Entrar");
+        return screen;
+    }
+
+    @Test
+    public void phoneGetsACodeAndTheRightCodeLogsIn() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent());
+        screen.press("Celular ou e-mail");
+        screen.vm().setContactValue("(11) 9900");
+        screen.press("Receber c\u00f3digo");
+        screen.expect("Confira o e-mail ou o celular.");
+
+        screen.vm().setContactValue("(11) 99000-0001");
+        screen.press("Receber c\u00f3digo");
+        screen.expect("Enviado para 11990000001");
+        String code = server.sentCode("11990000001");
+        screen.vm().setOtpCode(code.equals("123456") ? "654321" : "123456");
+        screen.press("Confirmar");
+        screen.expect("C\u00f3digo inv\u00e1lido.");
+
+        screen.vm().setOtpCode(code);
+        screen.press("Confirmar");
+        assertEquals(HOME, LoginScreen.target(screen.started()));
+        assertEquals("ana.souza", SessionStore.load(context).getUsername());
+    }
+
+    @Test
+    public void emailCodeCanBeSentAgainAfterTheCountdown() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent());
+        screen.press("Celular ou e-mail");
+        screen.press("E-mail");
+        screen.vm().setContactValue("Ana.Souza@example.com");
+        screen.press("Receber c\u00f3digo");
+        screen.expect("Reenviar c\u00f3digo em 60 s");
+        assertNotNull(server.sentCode("ana.souza@example.com"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        screen.press("Reenviar c\u00f3digo");
+        screen.expect("Enviamos outro c\u00f3digo. Use o mais recente.");
+        String second = server.sentCode("ana.souza@example.com");
+        assertNotNull(second);
+
+        screen.vm().setOtpCode(second);
+        screen.press("Confirmar");
+        assertEquals(HOME, LoginScreen.target(screen.started()));
+    }
+
+    @Test
+    public void rechargeCodeOfTwelveDigitsIsSentAndTheAnswerShown() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent());
+        screen.press("C\u00f3digo de recarga");
+        screen.vm().setRechargeCode("73104628519");
+        screen.press("Ativar c\u00f3digo");
+        screen.expect("Informe os 12 digitos do codigo.");
+
+        screen.vm().setRechargeCode("4829 1573 6041");
+        screen.press("Ativar c\u00f3digo");
+        screen.expect("Este c\u00f3digo j\u00e1 foi utilizado.");
+
+        screen.vm().setRechargeCode("731046285190");
+        screen.press("Ativar c\u00f3digo");
+        assertEquals(HOME, LoginScreen.target(screen.started()));
+    }
+
+    @Test
+    public void quickTrialEndsInTheServersRefusal() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent());
+        screen.press("Teste gr\u00e1tis");
+
+        screen.expect("Teste indispon\u00edvel");
+        screen.expect(TRIAL_REFUSED);
+    }
+
+    @Test
+    public void extendTrialByContactEndsInTheServersRefusal() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent().putExtra("start_extend_trial", true));
+        screen.expect("Estender teste gr\u00e1tis");
+        screen.vm().setTrialPhone("11 99000-0001");
+        screen.press("Continuar");
+        screen.vm().setTrialEmail("ana.souza@example.com");
+        screen.press("Enviar c\u00f3digo");
+
+        screen.expect(TRIAL_REFUSED);
+    }
+
+    @Test
+    public void severalAccountsAreListedAndThePickedOneLogsIn() throws Exception {
+        LoginScreen screen = typeLogin("carla.dias", "mar2025");
+        screen.expect("Escolha a conta");
+        screen.expect("Carla - teste (teste)");
+
+        screen.press("Carla - Plano Trimestral");
+        assertEquals(HOME, LoginScreen.target(screen.started()));
+        assertEquals("tk-carla-31a0", context.getSharedPreferences("gw_session", 0).getString("token", null));
+    }
+
+    @Test
+    public void fullDeviceListIsShownAndUnlinkingOneLogsIn() throws Exception {
+        LoginScreen screen = typeLogin("davi.rocha", "rio2024");
+        screen.expect("Limite de aparelhos atingido");
+
+        screen.press("Desconectar TV da sala (ontem)");
+        assertEquals(HOME, LoginScreen.target(screen.started()));
+    }
+
+    @Test
+    public void supportOpensTheServersWhatsAppLink() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent());
+        screen.press("Teste gr\u00e1tis");
+        screen.expect(TRIAL_REFUSED);
+
+        screen.press("");  // the trial card's support button carries no text
+        Intent link = screen.started();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://wa.me/5511990000000", link.getDataString());
+    }
+}

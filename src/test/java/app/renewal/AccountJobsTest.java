@@ -1,0 +1,257 @@
+package app.renewal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.cyvevo.app.ui.login.LoginActivity;
+import com.cyvevo.app.ui.renewal.AccountProfileActivity;
+
+import compose.ScreenLog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** The account centre (issue 6) and its renewal jobs (issue 7), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private StandInServer server;
+    private AccountProfileActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        app.model.ApiClient.baseUrl = server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        app.model.ApiClient.baseUrl = "";
+    }
+
+    private void open(String username, String password, boolean expired) throws InterruptedException {
+        Intent intent = new Intent().putExtra("username", username).putExtra("password", password)
+                .putExtra("dns", server.baseUrl()).putExtra("expired", expired);
+        activity = Robolectric.buildActivity(AccountProfileActivity.class, intent).setup().get();
+        assertTrue("the plans load", shows("PLANOS PARA RENOVAR"));
+    }
+
+    /** Idles the main looper until the screen shows text, or 10 s pass. */
+    private static boolean shows(String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (ScreenLog.class) {
+                if (ScreenLog.texts.contains(text)) {
+                    return true;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static void click(String label) {
+        Function0 onClick;
+        synchronized (ScreenLog.class) {
+            onClick = ScreenLog.clicks.get(label);
+        }
+        assertNotNull("on screen: " + label, onClick);
+        onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void key(int keyCode) {
+        List<Function1> handlers;
+        synchronized (ScreenLog.class) {
+            handlers = new ArrayList<>(ScreenLog.keys);
+        }
+        for (Function1 handler : handlers) {
+            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the open dialog's field through its text-change function (kind as AccountScreenKt builds it). */
+    private void type(int kind, String text) {
+        new ActionFunction((RenewalViewModel) activity.viewModelLazy.getValue(), kind).invoke(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs what is due within the next millis on the main looper's clock (the 4 s status poll). */
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private Intent started() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void profileShowsTheAccountsStatusShortcutsAndSupport() throws Exception {
+        open("ana.souza", "sol2024", false);
+
+        assertTrue(shows("ATIVO"));
+        assertTrue(ScreenLog.texts.stream().anyMatch(t -> t.matches("\\d+ dia\\(s\\) restantes")));
+        assertTrue(shows("5511990000001  \u00b7  ana.souza@example.com"));
+        assertTrue(shows("31/12/2099"));
+        assertTrue(shows("Plano Anual"));
+        assertTrue(ScreenLog.clicks.containsKey("Cadastrar contato E-mail / Celular"));
+        assertTrue(ScreenLog.clicks.containsKey("Historico Continuar vendo"));
+        assertTrue(shows("SUPORTE AO CLIENTE"));
+    }
+
+    @Test
+    public void plansLoadWithMonthsFromDaysAndThe90DayPlanPopular() throws Exception {
+        open("ana.souza", "sol2024", false);
+
+        int popular = ScreenLog.texts.indexOf("Mais popular");
+        assertEquals("3 meses", ScreenLog.texts.get(popular + 1));
+        assertEquals("R$ 79,90", ScreenLog.texts.get(popular + 2));
+        // The 365-day plan comes without a title.
+        assertTrue(shows("12 meses"));
+    }
+
+    @Test
+    public void choosingAPlanAsksTheCpfThenShowsThePixCodeAndKeepsPolling() throws Exception {
+        open("ana.souza", "sol2024", false);
+
+        click("1 m\u00eas R$ 29,90");
+        assertTrue(shows("CPF/CNPJ do pagador"));
+        type(1, "123.456.789-00");
+        click("Gerar PIX");
+        assertTrue("a wrong CPF asks for no charge", server.chargeIds().isEmpty());
+        assertTrue(shows("CPF/CNPJ do pagador"));
+
+        type(1, "529.982.247-25");
+        click("Lembrar este CPF: nao");
+        click("Gerar PIX");
+        assertTrue(shows("QR code PIX"));
+        String paymentId = server.chargeIds().iterator().next();
+        click("Copiar codigo PIX");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("000201") && copied.contains(paymentId));
+        assertEquals("52998224725", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("store_pix", Context.MODE_PRIVATE).getString("cpf", ""));
+
+        later(4_000);
+        Thread.sleep(300);
+        assertTrue(shows("Aguardando pagamento..."));
+        assertFalse(ScreenLog.texts.contains("Pagamento aprovado! Liberando acesso..."));
+        assertNull(started());
+    }
+
+    @Test
+    public void aPaymentMarkedPaidIsApprovedAndSignsInAgain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("store_pix", Context.MODE_PRIVATE).edit()
+                .putString("cpf", "52998224725").commit();
+        open("ana.souza", "sol2024", false);
+
+        click("Mais popular 3 meses R$ 79,90");
+        assertTrue(shows("CPF salvo: 52998224725"));
+        click("Pagar com este CPF");
+        assertTrue(shows("QR code PIX"));
+        assertTrue(server.markPaid(server.chargeIds().iterator().next()));
+
+        later(4_000);
+        assertTrue(shows("Pagamento aprovado! Liberando acesso..."));
+        later(1_500);
+        Intent next = started();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ana.souza", next.getStringExtra("auto_username"));
+    }
+
+    @Test
+    public void aContactIsLinkedWithTheCodeSentToIt() throws Exception {
+        open("bruno.lima", "lua2023", false);
+
+        click("Cadastrar contato E-mail / Celular");
+        type(2, "Bruno@Example.com");
+        click("Enviar codigo");
+        assertTrue(shows("Codigo enviado para Bruno@Example.com"));
+        type(3, server.sentCode("bruno@example.com"));
+        click("Confirmar");
+
+        assertTrue(shows("5511990000002  \u00b7  bruno@example.com"));
+    }
+
+    @Test
+    public void aRechargeCodeIsRedeemedOnce() throws Exception {
+        open("ana.souza", "sol2024", false);
+
+        click("Resgatar codigo Recarga / Cupom");
+        type(0, "4829-1573-6041");
+        click("Resgatar");
+        assertTrue(shows("Este c\u00f3digo j\u00e1 foi utilizado."));
+
+        type(0, "7310-4628-5190");
+        click("Resgatar");
+        assertTrue(shows("Codigo resgatado! Liberando acesso..."));
+        assertEquals("ana.souza", started().getStringExtra("auto_username"));
+    }
+
+    @Test
+    public void supportOpensWhatsapp() throws Exception {
+        open("ana.souza", "sol2024", false);
+
+        click("SUPORTE AO CLIENTE CLIQUE PARA ATENDIMENTO VIP Fale com um especialista");
+
+        assertEquals("https://wa.me/5511990000000", started().getDataString());
+    }
+
+    @Test
+    public void dpadKeysMoveBetweenTilesAndBackCloses() throws Exception {
+        open("ana.souza", "sol2024", false);
+
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Codigo de recarga (12 caracteres): "));
+        key(KeyEvent.KEYCODE_BACK);
+        assertFalse(ScreenLog.texts.contains("Codigo de recarga (12 caracteres): "));
+        assertFalse(activity.isFinishing());
+
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.isFinishing());
+        assertNull(started());
+    }
+
+    @Test
+    public void anExpiredAccountLocksShortcutsAndBackGoesToLogin() throws Exception {
+        open("bruno.lima", "lua2023", true);
+
+        assertTrue(shows("VENCIDO"));
+        assertTrue(ScreenLog.texts.stream().anyMatch(t -> t.matches("Vencido ha \\d+ dia\\(s\\)")));
+        assertTrue(ScreenLog.clicks.containsKey("Historico Renove para liberar"));
+
+        key(KeyEvent.KEYCODE_BACK);
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
