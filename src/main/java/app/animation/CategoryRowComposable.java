@@ -101,7 +101,7 @@ public final class CategoryRowComposable extends ya.p_2 implements xa.e {
          }
 
          m2.h_2.A(0, materializer, new m0.w1_2(composer), composer, 2058660585);
-         title = UiHelpers.keepLetters(category.getCategory_name());
+         title = UiHelpers.renderCategoryName(category.getCategory_name());
          if (isSelected) {
             textColor = e1.s_2.c;
          } else {

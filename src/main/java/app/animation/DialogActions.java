@@ -16,4 +16,15 @@ public final class DialogActions {
         SearchKt.button(category.getCategory_name(), onAction, composer);
         composer.s(false);
     }
+
+    /** A dialog's confirm button: it runs onAction while enabled, plain text otherwise. */
+    public static void dialogButton(boolean enabled, Function0 onAction, m0.q_2 composer, int changed) {
+        composer.Z(-1000357127);
+        if (enabled) {
+            SearchKt.button("OK", onAction, composer);
+        } else {
+            SearchKt.text("OK", composer);
+        }
+        composer.s(false);
+    }
 }

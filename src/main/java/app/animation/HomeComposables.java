@@ -52,7 +52,7 @@ public final class HomeComposables {
         composer.s(false);
     }
 
-    static String titleOf(Object item) {
+    public static String titleOf(Object item) {
         if (item instanceof HubCard) {
             return ((HubCard) item).getTitle();
         }

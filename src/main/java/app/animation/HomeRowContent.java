@@ -170,7 +170,7 @@ public final class HomeRowContent implements ComposableItemContent {
                             CollectionErrors.throwIndexOverflow();
                             throw null;
                         }
-                        HomeRowItem item = (HomeRowItem) element;
+                        HubCard item = (HubCard) element;
                         // An item is selected only when the row is focused, focusSection is 1 and
                         // focusIndex equals this item's index. With focusIndex 2, the third item
                         // is selected.

@@ -29,4 +29,20 @@ public final class ListActions {
         SearchKt.button(label, onAction, composer);
         composer.s(false);
     }
+
+    /** A list of entries, the one at selectedIndex marked; while enabled a click passes the entry to onSelect. */
+    public static void listSection(java.util.ArrayList items, int selectedIndex, boolean enabled, y0.l_2 modifier,
+            kotlin.jvm.functions.Function1 onSelect, m0.q_2 composer, int changed) {
+        composer.Z(-1408123667);
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            String label = (i == selectedIndex ? "> " : "") + item;
+            if (enabled) {
+                SearchKt.button(label, () -> onSelect.invoke(item), composer);
+            } else {
+                SearchKt.text(label, composer);
+            }
+        }
+        composer.s(false);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred call of LiveTvScreen.channelCard that captures every argument, so the card can be
+ * Deferred call of GroupComposables.channelRow that captures every argument, so the card can be
  * redrawn later with the same values.
  */
 public final class ChannelListComposable implements xa.c_2 {
@@ -49,7 +49,7 @@ public final class ChannelListComposable implements xa.c_2 {
         // The stored changed flags get bit 0 set before passing through m0.r_2.Y. defaultFlags is
         // passed on unchanged.
         int updatedChanged = m0.r_2.Y(this.changed | 1);
-        LiveTvScreen.channelCard(this.stream, this.label, this.currentProgram, this.nextProgram, this.now, this.highlighted, this.focused, this.active, this.onClick, this.size, this.expanded, this.compact, composer, updatedChanged, this.defaultFlags);
+        GroupComposables.channelRow(this.stream, this.label, this.currentProgram, this.nextProgram, this.now, this.highlighted, this.focused, this.active, this.onClick, this.size, this.expanded, this.compact, composer, updatedChanged, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Deferred call of LiveTvScreen.channelRow with the captured row arguments.
+ * Deferred call of GroupComposables.timeline with the captured row arguments.
  */
 public final class ChannelRowComposable implements xa.c_2 {
     public final List channels;
@@ -39,7 +39,7 @@ public final class ChannelRowComposable implements xa.c_2 {
         // The flags are always the fixed value 1572865. The constructor's changed argument is not
         // stored.
         int changed = m0.r_2.Y(1572865);
-        LiveTvScreen.channelRow(this.channels, this.startTime, this.columns, this.itemWidth, this.now, this.scrollOffset, this.focused, this.selectedStart, this.focusedIndex, this.favorites, composer, changed);
+        GroupComposables.timeline(this.channels, this.startTime, this.columns, this.itemWidth, this.now, this.scrollOffset, this.focused, this.selectedStart, this.focusedIndex, this.favorites, composer, changed);
         return Unit.INSTANCE;
     }
 }

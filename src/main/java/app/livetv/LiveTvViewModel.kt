@@ -2023,5 +2023,29 @@ class LiveTvViewModel : ViewModel() {
             }
             return state.copy(channelIndex = if (index < 0) 0 else index)
         }
+
+        // Static forms of the suspend functions, under the names their compiled continuations
+        // (StateContinuation*, SuspendStateContinuation, LoadStateContinuation,
+        // FetchStateContinuation) re-enter them by.
+        @JvmStatic
+        suspend fun refreshChannels(vm: LiveTvViewModel, categoryId: String?): List<LiveStream> = vm.loadChannels(categoryId)
+
+        @JvmStatic
+        suspend fun loadEpg(vm: LiveTvViewModel) = vm.loadStoredEpg()
+
+        @JvmStatic
+        suspend fun reload(vm: LiveTvViewModel, preferCached: Boolean) = vm.loadCategories(preferCached)
+
+        @JvmStatic
+        suspend fun updateState(vm: LiveTvViewModel, categoryId: String?): List<LiveStream> = vm.fetchChannels(categoryId)
+
+        @JvmStatic
+        suspend fun loadState(vm: LiveTvViewModel, context: Context?) = vm.syncFavorites(context ?: vm.appContext)
+
+        @JvmStatic
+        suspend fun fetchState(vm: LiveTvViewModel): List<LiveStream> = vm.adultLiveChannels()
     }
+
+    /** Under the name ViewModelContinuation re-enters it by: the channels of one category (null: all). */
+    suspend fun loadChannelsForCategory(categoryId: String?): List<LiveStream> = loadChannelsOrThrow(categoryId)
 }

@@ -90,4 +90,31 @@ public final class ActionHelpers {
             scope.d = new RenewalPlanContent(plan, priceText, selected, onClick, itemWidth, itemHeight, enabled, changed);
         }
     }
+
+    /** A favourite toggle for key: a filled star while on; a click runs onToggle. */
+    public static void favoriteToggle(String key, boolean on, boolean tint, long color, Function0 onToggle,
+            m0.q_2 composer, int changed, int defaults) {
+        composer.Z(-1559132381);
+        forms.SearchKt.button((on ? "\u2605 " : "\u2606 ") + key, onToggle, composer);
+        composer.s(false);
+    }
+
+    /** An on/off switch showing its state; a click runs onToggle. */
+    public static void actionSwitch(boolean on, Function0 onToggle, m0.q_2 composer, int changed) {
+        composer.Z(1320477291);
+        forms.SearchKt.button(on ? "Ligado" : "Desligado", onToggle, composer);
+        composer.s(false);
+    }
+
+    /** A labelled action: a button running onClick while enabled, plain text otherwise. */
+    public static void actionButton(String label, boolean enabled, Function0 onClick, callback.Callback focus,
+            m0.q_2 composer, int changed, int defaults) {
+        composer.Z(-722370919);
+        if (enabled) {
+            forms.SearchKt.button(label, onClick, composer);
+        } else {
+            forms.SearchKt.text(label, composer);
+        }
+        composer.s(false);
+    }
 }
