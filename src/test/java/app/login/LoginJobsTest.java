@@ -38,17 +38,9 @@ public class LoginJobsTest {
         app.model.ApiClient.baseUrl = "";
     }
 
-    private LoginScreen typeLogin(String user, String pass) throws InterruptedException {
-        LoginScreen screen = new LoginScreen(new Intent());
-        screen.vm().setLoginUser(user);
-        screen.vm().setLoginPass(pass);
-        screen.press("Entrar");
-        return screen;
-    }
-
     @Test
     public void activeAccountGoesHomeWithItsSessionStored() throws Exception {
-        LoginScreen screen = typeLogin("ana.souza", "sol2024");
+        LoginScreen screen = LoginScreen.typeLogin("ana.souza", "sol2024");
 
         assertEquals(HOME, LoginScreen.target(screen.started()));
         assertEquals("ana.souza", SessionStore.load(context).getUsername());
@@ -57,7 +49,7 @@ public class LoginJobsTest {
 
     @Test
     public void expiredAccountGoesToItsAccountScreen() throws Exception {
-        Intent next = typeLogin("bruno.lima", "lua2023").started();
+        Intent next = LoginScreen.typeLogin("bruno.lima", "lua2023").started();
 
         assertEquals("com.cyvevo.app.ui.renewal.AccountProfileActivity", LoginScreen.target(next));
         assertEquals("bruno.lima", next.getStringExtra("username"));
@@ -66,7 +58,7 @@ public class LoginJobsTest {
 
     @Test
     public void wrongPasswordOrEmptyFieldShowsTheError() throws Exception {
-        LoginScreen screen = typeLogin("ana.souza", "errada");
+        LoginScreen screen = LoginScreen.typeLogin("ana.souza", "errada");
         screen.expect("Usu\u00e1rio ou senha inv\u00e1lidos.");
         assertNull(SessionStore.load(context));
 

@@ -52,14 +52,6 @@ public class LoginOtherPathsTest {
         app.model.ApiClient.baseUrl = "";
     }
 
-    private LoginScreen typeLogin(String user, String pass) throws InterruptedException {
-        LoginScreen screen = new LoginScreen(new Intent());
-        screen.vm().setLoginUser(user);
-        screen.vm().setLoginPass(pass);
-        screen.press("Entrar");
-        return screen;
-    }
-
     @Test
     public void phoneGetsACodeAndTheRightCodeLogsIn() throws Exception {
         LoginScreen screen = new LoginScreen(new Intent());
@@ -143,7 +135,7 @@ public class LoginOtherPathsTest {
 
     @Test
     public void severalAccountsAreListedAndThePickedOneLogsIn() throws Exception {
-        LoginScreen screen = typeLogin("carla.dias", "mar2025");
+        LoginScreen screen = LoginScreen.typeLogin("carla.dias", "mar2025");
         screen.expect("Escolha a conta");
         screen.expect("Carla - teste (teste)");
 
@@ -154,7 +146,7 @@ public class LoginOtherPathsTest {
 
     @Test
     public void fullDeviceListIsShownAndUnlinkingOneLogsIn() throws Exception {
-        LoginScreen screen = typeLogin("davi.rocha", "rio2024");
+        LoginScreen screen = LoginScreen.typeLogin("davi.rocha", "rio2024");
         screen.expect("Limite de aparelhos atingido");
 
         screen.press("Desconectar TV da sala (ontem)");

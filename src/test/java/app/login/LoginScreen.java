@@ -74,4 +74,13 @@ final class LoginScreen {
     static String target(Intent intent) {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
+
+    /** Opens the login screen, types the user and password and presses "Entrar". */
+    static LoginScreen typeLogin(String user, String pass) throws InterruptedException {
+        LoginScreen screen = new LoginScreen(new android.content.Intent());
+        screen.vm().setLoginUser(user);
+        screen.vm().setLoginPass(pass);
+        screen.press("Entrar");
+        return screen;
+    }
 }
