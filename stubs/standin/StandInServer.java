@@ -456,7 +456,8 @@ public final class StandInServer {
                 return;
             case "GET /api/v1/renewal/plans": {
                 JSONObject answer = obj("ok", account(req.q("username")) != null, "plans", data.optJSONArray("plans"),
-                        "cpf_required", data.optJSONObject("pix").optBoolean("checkout_requires_cpf"));
+                        "cpf_required", data.optJSONObject("pix").optBoolean("checkout_requires_cpf")
+                                && account(req.q("username")) != null && account(req.q("username")).optString("cpf").isEmpty());
                 JSONObject renewal = data.optJSONObject("renewal");
                 for (java.util.Iterator<String> it = renewal.keys(); it.hasNext(); ) {
                     String key = it.next();
@@ -630,8 +631,16 @@ public final class StandInServer {
         if (!coupon.isEmpty()) {
             return obj("ok", false, "message", message("coupon_invalid"));
         }
-        if (checkout && pix.optBoolean("checkout_requires_cpf") && cpf.replaceAll("\\D", "").length() != 11) {
+        String digits = cpf.replaceAll("\\D", "");
+        if (checkout && pix.optBoolean("checkout_requires_cpf") && account(username).optString("cpf").isEmpty()
+                && digits.length() != 11) {
             return obj("ok", false, "requires_cpf", true, "message", message("cpf_required"));
+        }
+        JSONArray refused = pix.optJSONArray("refused_cpfs");
+        for (int i = 0; checkout && i < refused.length(); i++) {
+            if (refused.optString(i).equals(digits)) {
+                return obj("ok", false, "requires_cpf", true, "message", message("cpf_refused"));
+            }
         }
         String id = "PX" + String.format(Locale.ROOT, "%04d", chargeCount.incrementAndGet())
                 + Long.toString(System.currentTimeMillis(), 36).toUpperCase(Locale.ROOT);

@@ -147,6 +147,10 @@ public class AccountJobsTest {
         click("Gerar PIX");
         assertTrue("a wrong CPF asks for no charge", server.chargeIds().isEmpty());
         assertTrue(shows("CPF/CNPJ do pagador"));
+        type(1, "390.533.447-05");
+        click("Gerar PIX");
+        assertTrue("the checkout's refusal shows in the CPF step", shows("CPF n\u00e3o aceito para pagamento PIX. Informe outro CPF."));
+        assertTrue(server.chargeIds().isEmpty());
 
         type(1, "529.982.247-25");
         click("Lembrar este CPF: nao");
@@ -166,6 +170,16 @@ public class AccountJobsTest {
         assertTrue(shows("Aguardando pagamento..."));
         assertFalse(ScreenLog.texts.contains("Pagamento aprovado! Liberando acesso..."));
         assertNull(started());
+    }
+
+    @Test
+    public void withTheCpfOnFileAPlanGoesStraightToThePixCode() throws Exception {
+        open("elisa.costa", "sal2025", false);
+
+        click("1 m\u00eas R$ 29,90");
+        assertTrue(shows("QR code PIX"));
+        assertFalse(ScreenLog.texts.contains("CPF/CNPJ do pagador"));
+        assertEquals(1, server.chargeIds().size());
     }
 
     @Test
