@@ -10,10 +10,22 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Stand-in for androidx.activity's ComponentActivity under a renamed class: an android.app.Activity that owns a
  * real lifecycle ViewModelStore (kept across a configuration change, cleared when the activity is finally
- * destroyed) and offers the default view-model factory.
+ * destroyed), offers the default view-model factory and owns the back-press dispatcher (c.f0_2): back goes to
+ * the screen's BackHandlers, else to the activity's default back.
  */
-public abstract class FocusHandler extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public abstract class FocusHandler extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, c.f0_2 {
     private ViewModelStore viewModelStore;
+    private final c.d0_2 backDispatcher = new c.d0_2(super::onBackPressed);
+
+    @Override
+    public c.d0_2 a() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.c();
+    }
 
     @Override
     public ViewModelStore getViewModelStore() {

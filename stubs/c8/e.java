@@ -41,7 +41,8 @@ public final class e {
 
     /**
      * BackHandler(enabled, onBack): while enabled, the back handler is recorded in ScreenLog under
-     * "back" so a back press can be acted on.
+     * "back" and added to the back-press dispatcher of the activity (LocalContext, a c.f0_2), so a back
+     * press can be acted on.
      */
     public static void a(boolean enabled, Function0 onBack, Object composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
@@ -49,6 +50,10 @@ public final class e {
         }
         if (enabled) {
             compose.ScreenLog.click("back", onBack);
+            Object context = composer instanceof m0.q_2 ? ((m0.q_2) composer).k(compose.ComposeHost.LocalContext) : null;
+            if (context instanceof c.f0_2) {
+                ((c.f0_2) context).a().add(onBack);
+            }
         }
     }
 }

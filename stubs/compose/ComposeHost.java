@@ -90,6 +90,10 @@ public final class ComposeHost {
             return;
         }
         ScreenLog.begin();
+        // The screen's BackHandlers add themselves to the activity's dispatcher again as they compose.
+        if (activity instanceof c.f0_2) {
+            ((c.f0_2) activity).a().clear();
+        }
         composer.compose(LocalContext.a(activity), content);
     }
 

@@ -1,4 +1,4 @@
-/** Stand-in for Compose's runtime top-level functions under their shortened name (Updater.set, LaunchedEffect, mutableStateOf, collectAsState, produceState, CompositionLocalProvider ...); effects run on kotlinx launch in the composition's scope. */
+/** Stand-in for Compose's runtime top-level functions under their shortened name (Updater.set, LaunchedEffect, DisposableEffect, mutableStateOf, collectAsState, produceState, CompositionLocalProvider ...); effects run on kotlinx launch in the composition's scope. */
 package m0;
 
 import java.util.Arrays;
@@ -180,6 +180,44 @@ public final class r_2 {
         Effect effect = new Effect(keys);
         composer.k0(effect);
         effect.job = BuildersKt.launch(composer.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** A running DisposableEffect: its keys and the result its block gave, disposed when it leaves the composition. */
+    static final class Disposable implements q_2.Remembered {
+        final Object[] keys;
+        e0_2 result;
+
+        Disposable(Object[] keys) {
+            this.keys = keys;
+        }
+
+        @Override
+        public void forgotten() {
+            if (result != null) {
+                result.a();
+            }
+        }
+    }
+
+    /** DisposableEffect(key1) */
+    public static void b(Object key, kotlin.jvm.functions.Function1 effect, q_2 composer) {
+        disposable(composer, new Object[] {key}, effect);
+    }
+
+    /** DisposableEffect(key1, key2) */
+    public static void c(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, q_2 composer) {
+        disposable(composer, new Object[] {key1, key2}, effect);
+    }
+
+    /** The effect stays while its keys are equal to last time's; new keys dispose it and run effect again. */
+    static void disposable(q_2 composer, Object[] keys, kotlin.jvm.functions.Function1 effect) {
+        Object slot = composer.P();
+        if (slot instanceof Disposable && Arrays.equals(((Disposable) slot).keys, keys)) {
+            return;
+        }
+        Disposable disposable = new Disposable(keys);
+        composer.k0(disposable);
+        disposable.result = (e0_2) effect.invoke(state.DisposableEffectScope.INSTANCE);
     }
 
     /** collectAsState(StateFlow): starts at the flow's value; each emission sets the state. */

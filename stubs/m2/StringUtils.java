@@ -12,4 +12,8 @@ public final class StringUtils {
     public static void startContent(int changed, u0.a_2 materializer, m0.w1_2 updater, m0.q_2 composer, int key) {
         h_2.A(changed, materializer, updater, composer, key);
     }
+
+    public static void endContent(m0.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        h_2.G(composer, first, second, third, fourth);
+    }
 }

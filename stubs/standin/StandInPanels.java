@@ -25,7 +25,8 @@ import org.json.JSONObject;
  * The Xtream panel (GET /player_api.php?username&password[&action], stream files at
  * /live|movie|series/<user>/<pass>/<id>.<ext>) and the games panel (GET /games/api.php?action&api_key)
  * of StandInServer, answered from the data file's "panel" and "games". A stream file is one second
- * of silence as a WAV (ExoPlayer's progressive extractors read it whatever the extension).
+ * of silence as a WAV (ExoPlayer's progressive extractors read it whatever the extension), or the
+ * item's refuse_status.
  */
 final class StandInPanels {
     private static final Pattern STREAM = Pattern.compile("^/(live|movie|series)/([^/]+)/([^/]+)/([^/.]+)\\.(\\w+)$");
@@ -47,8 +48,9 @@ final class StandInPanels {
             games(ex, req);
         } else if (m.matches()) {
             JSONObject a = server.account(URLDecoder.decode(m.group(2), "UTF-8"), URLDecoder.decode(m.group(3), "UTF-8"));
-            int status = a == null ? 401 : StandInServer.expired(a) ? 403
-                    : find(m.group(1).equals("series") ? "episode" : m.group(1), m.group(4)) == null ? 404 : 200;
+            JSONObject item = find(m.group(1).equals("series") ? "episode" : m.group(1), m.group(4));
+            // An item may be listed and still refused (its refuse_status).
+            int status = a == null ? 401 : StandInServer.expired(a) ? 403 : item == null ? 404 : item.optInt("refuse_status", 200);
             if (status == 200) {
                 StandInServer.send(ex, 200, "audio/wav", SILENCE);
             } else {

@@ -535,6 +535,10 @@ public final class StandInServer {
                         "url", newer ? latest.optString("url") : ""));
                 return;
             }
+            case "GET /api/v1/app/apk": // the offered version's package file (app_update.url)
+                send(ex, 200, "application/vnd.android.package-archive",
+                        ("stand-in APK, version " + data.optJSONObject("app_update").optLong("version_code")).getBytes(StandardCharsets.UTF_8));
+                return;
             default:
                 json(ex, 404, obj("success", false, "message", "not found: " + route));
         }
@@ -679,7 +683,8 @@ public final class StandInServer {
      * url and urls, or a negative code: -2 no session, -3 expired, -4 not found.
      */
     private void play(HttpExchange ex, Req req) throws IOException {
-        JSONObject a = accountByToken(req.q("t"));
+        // Without a session token, the live play takes the panel account (the P2P relay's resolveStream).
+        JSONObject a = req.q("t").isEmpty() ? account(req.b("username"), req.b("password")) : accountByToken(req.q("t"));
         if (a == null) {
             json(ex, 401, obj("code", -2, "message", message("session_invalid")));
             return;

@@ -1,32 +1,52 @@
 package playback
 
-import android.content.Context
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
-import com.cyvevo.app.data.LiveStreamFormat
-import com.cyvevo.app.network.XtreamApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import android.view.ViewGroup
+import android.webkit.WebView
+import java.net.ServerSocket
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 /**
- * P2P playback of a live channel. The P2P engine is not rebuilt (com.gwlive is a stand-in), so
- * the player plays the panel URL itself; stop() drops the channel so a late start is ignored.
+ * The P2P relay of a live channel (LiveStreamLoader mode 1): the hidden engine WebView in container, and the local
+ * proxy (app.gateway.ServerRunnable) on 127.0.0.1:port that serves sourceUrl to the player, using the segments the
+ * engine got from peers when it has them.
  */
 object P2pEngine {
-    @Volatile
-    var currentStreamId: Int? = null
-        private set
+    /** The view the hidden engine WebView is added to (the home screen's content). */
+    @JvmField @Volatile var container: ViewGroup? = null
+    @JvmField @Volatile var listener: ((String) -> Unit)? = null
+    @JvmField @Volatile var sourceUrl: String? = null
+    /** Segments by their path relative to sourceUrl. */
+    @JvmField val segments: MutableMap<String, ByteArray> = ConcurrentHashMap()
+    @JvmField @Volatile var serverSocket: ServerSocket? = null
+    @JvmField @Volatile var port: Int = 0
+    @JvmField @Volatile var serverRunning: Boolean = false
+    @JvmField val executor: ExecutorService = Executors.newCachedThreadPool()
+    @JvmField @Volatile var webView: WebView? = null
 
-    suspend fun play(context: Context, streamId: Int, player: ExoPlayer?) {
-        currentStreamId = streamId
-        val url = withContext(Dispatchers.IO) { XtreamApi(context).liveStreamUrl(streamId, LiveStreamFormat.extension(context)) }
-        if (currentStreamId != streamId) return
-        player?.setMediaItem(MediaItem.fromUri(url))
+    /** Until LiveStreamLoader joins the build: the panel URL straight to the player. */
+    suspend fun play(context: android.content.Context, streamId: Int, player: androidx.media3.exoplayer.ExoPlayer?) {
+        val url = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            com.cyvevo.app.network.XtreamApi(context).liveStreamUrl(streamId, com.cyvevo.app.data.LiveStreamFormat.extension(context))
+        }
+        player?.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
         player?.prepare()
         player?.playWhenReady = true
     }
 
+    /** Ends the relay: the proxy closes and the engine WebView goes. */
     fun stop() {
-        currentStreamId = null
+        serverRunning = false
+        runCatching { serverSocket?.close() }
+        serverSocket = null
+        sourceUrl = null
+        listener = null
+        segments.clear()
+        webView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        webView = null
     }
 }

@@ -116,8 +116,22 @@ class ContentViewModel : ViewModel() {
     fun applyStrip(title: String, movies: List<VodStream>, series: List<SeriesStream>, isSeries: Boolean) {
         _state.update {
             it.copy(stripTitle = title, stripMovies = movies, stripSeries = series, categoryId = "__lista__",
-                gridItems = if (isSeries) series else movies, loading = false)
+                gridItems = if (isSeries) series else movies, gridVisible = true, gridIndex = 0, loading = false)
         }
+    }
+
+    /** The favourites list ("Minha Lista"): the "__lista__" grid of the movies or the series tab. */
+    fun openFavorites(isSeries: Boolean) {
+        val repo = repository ?: return
+        val ctx = appContext ?: return
+        viewModelScope.launch { with(HomeStartupTask) { loadFavorites(isSeries, repo, ctx) } }
+    }
+
+    /** Favourites or unfavourites a title (FavoritesLoader); the favourite ids are reread. */
+    fun toggleFavorite(card: HubCard) {
+        val ctx = appContext ?: return
+        FavoritesLoader.toggle(card.isSeries, card.id, ctx)
+        viewModelScope.launch { observeFavorites() }
     }
 
     /** Continue watching: the saved progress entries, refreshed every 10 s (the player saves that often). */
@@ -287,13 +301,15 @@ class ContentViewModel : ViewModel() {
         _state.update { it.copy(searchActive = true, searchQuery = "", searchResults = emptyList()) }
     }
 
-    /** The search: titles whose name contains the text, movies then series. */
+    /** The search: the live channels whose name holds every word of the text (BrowseCoroutine case 0), then titles whose name contains the text, movies then series. */
     fun search(text: String) {
         val repo = repository ?: return
         _state.update { it.copy(searchQuery = text, loading = true) }
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            val found = withContext(Dispatchers.IO) { repo.searchMovies(text, 60) + repo.searchSeries(text, 60) }
+            val terms = ArrayList(text.split(' ').filter { it.isNotBlank() })
+            val channels = BrowseCoroutine(this@ContentViewModel, LinkedHashSet<String>(), terms, null, 0).invokeSuspend(Unit) as List<*>
+            val found = channels + withContext(Dispatchers.IO) { repo.searchMovies(text, 60) + repo.searchSeries(text, 60) }
             _state.update { if (it.searchQuery == text) it.copy(searchResults = found, loading = false) else it }
         }
     }

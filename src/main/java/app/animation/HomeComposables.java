@@ -7,11 +7,21 @@ import com.cyvevo.app.data.VodStream;
 import java.util.Collections;
 import java.util.List;
 
+import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import app.tv.ui.MultiCaseFunction;
 import forms.SearchKt;
+import home.HomeViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The home tabs' rows: a titled section, a card of a row, and the featured slider of a VOD tab. */
+/** The home tabs' rows: a titled section, a card of a row, the featured slider of a VOD tab, and the VOD player. */
 public final class HomeComposables {
     private HomeComposables() {
     }
@@ -52,6 +62,46 @@ public final class HomeComposables {
         composer.s(false);
     }
 
+    /**
+     * The VOD player: its own ExoPlayer, built as the live TV one (HomeActivity), plays playUrl from
+     * the saved position. While shown the view model holds it (MultiCaseFunction kind 5) and the home
+     * view model's saver (d_2 case 4) stores its progress every 10 s; leaving releases it (kind 11).
+     */
+    public static void player(ContentViewModel viewModel, ContentState state, m0.q_2 composer) {
+        composer.Z(-1480215387);
+        Context context = (Context) composer.k(u1.l0_2.b);
+        Object remembered = composer.P();
+        ExoPlayer player;
+        if (remembered instanceof ExoPlayer) {
+            player = (ExoPlayer) remembered;
+        } else {
+            player = new ExoPlayer.Builder(context.getApplicationContext())
+                    .setMediaSourceFactory(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context.getApplicationContext())))
+                    .build();
+            composer.k0(player);
+        }
+        m0.r_2.b(player, new MultiCaseFunction(new streaming.StreamInfo[0], 11, player), composer);
+        m0.r_2.c(viewModel, player, new MultiCaseFunction(viewModel, 5, player), composer);
+        HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) context).get(HomeViewModel.class);
+        home.context = context.getApplicationContext();
+        String url = state.playUrl;
+        String key = state.playKey;
+        long resumeMs = state.resumePositionMs;
+        m0.r_2.f(url, player, (scope, continuation) -> {
+            player.setMediaItem(MediaItem.fromUri(url));
+            player.prepare();
+            if (resumeMs > 0) {
+                player.seekTo(resumeMs);
+            }
+            player.setPlayWhenReady(true);
+            // An episode's key is series:<sid>:<episode>: the list marks that episode as watching.
+            home.startPlaying(key, url, key.startsWith("series:") ? key.substring(key.lastIndexOf(':') + 1) : null);
+            return Unit.INSTANCE;
+        }, composer);
+        m0.r_2.f(key, player, new androidx.room.d_2(key, player, home, null, 4), composer);
+        composer.v();
+    }
+
     public static String titleOf(Object item) {
         if (item instanceof HubCard) {
             return ((HubCard) item).getTitle();
@@ -64,6 +114,9 @@ public final class HomeComposables {
         }
         if (item instanceof ContinueWatchingItem) {
             return ((ContinueWatchingItem) item).title;
+        }
+        if (item instanceof com.cyvevo.app.data.LiveStream) {
+            return ((com.cyvevo.app.data.LiveStream) item).getName();
         }
         return String.valueOf(item);
     }

@@ -1,6 +1,6 @@
 package app.livetv;
 
-import app.player.PlayerManager;
+import live.GwLiveHolder;
 import m0.e0_2;
 
 public final class CallbackRunner implements e0_2 {
@@ -14,12 +14,12 @@ public final class CallbackRunner implements e0_2 {
     }
 
     /**
-     * Only a non-zero kind releases the player manager. Kind 0 does nothing.
+     * Only a non-zero kind releases the GW live (P2P) playback. Kind 0 does nothing.
      */
     @Override
     public final void a() {
         if (this.kind != 0) {
-            PlayerManager.release();
+            GwLiveHolder.release();
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ChannelListContent implements Function1 {
         PlayerUiState state = this.$state;
         // The list is read once here, and the same instance feeds the item count and
         // ChannelListItem, so every index the list hands out is valid for that list.
-        List<LiveStream> channels = state.getChannels();
+        List<LiveStream> channels = state.visibleChannels();
         ActionKeyLambda key = new ActionKeyLambda(11);
         int size = channels.size();
         ItemTypeLambda contentType = new ItemTypeLambda(key, 5, channels);

@@ -100,7 +100,7 @@ public final class ChannelListItem extends Lambda implements ComposableBlock {
             boolean changed2 = composer.changed(stream_id2);
             Object nextSlot2 = composer.rememberedValue();
             if (changed2 || nextSlot2 == composerEmpty) {
-                nextSlot2 = LiveTvViewModel.qualityLabelOf(stream);
+                nextSlot2 = com.cyvevo.app.data.LiveChannelQuality.INSTANCE.qualityLabel(stream.getName());
                 composer.updateRememberedValue(nextSlot2);
             }
             String str = (String) nextSlot2;
@@ -196,10 +196,10 @@ public final class ChannelListItem extends Lambda implements ComposableBlock {
             LiveStream liveStream = state.playingStream;
             // A null playingStream means no row is marked as playing.
             boolean z2 = (liveStream == null || stream.getStream_id() != liveStream.getStream_id()) ? false : true;
-            // A row counts as focused only when its index is the focused index, the channel tab
-            // has focus, and the timeline does not.
-            boolean z3 = intValue == i2 && state.focusArea == ChannelTab.CHANNELS && !z;
-            boolean isAdultStream = liveTvViewModel.isAdultStream(stream);
+            // A row counts as focused only when its index is the focused index, the guide's list
+            // shows channels, and the timeline does not have focus.
+            boolean z3 = intValue == i2 && state.epgListMode == ListMode.CHANNELS && !z;
+            boolean isAdultStream = liveTvViewModel.isAdult(stream);
             composer.startReplaceableGroup(1590118319);
             // The click action is rebuilt when the view model instance or the row index changes.
             boolean changed5 = composer.changedInstance(liveTvViewModel) | (((i & 112) ^ 48) > 32 && composer.changed(intValue) || (i & 48) == 32);

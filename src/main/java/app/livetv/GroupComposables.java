@@ -67,6 +67,20 @@ public final class GroupComposables {
         // The remote's keys: the screen's root takes them (onKeyEvent) through KeyEventHandler.
         y.l_2.a(androidx.compose.ui.input.key.a_2.a(y0.i.m, new KeyEventHandler(
                 context instanceof c.f0_2 ? (c.f0_2) context : null, vm, games, content, context, stateHolder)), composer, 0);
+        // Back (the activity's dispatcher, which the back key goes to): LiveTvViewModel.onBack.
+        c8.e.a(true, () -> {
+            vm.onBack();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (state.overlayVisible) {
+            // The exit dialog: button 0 stays, button 1 closes the app (ContextCloseAction kind 2).
+            SearchKt.text("Deseja sair do aplicativo?", composer);
+            SearchKt.button("Cancelar", () -> {
+                vm.dismissOverlay();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            SearchKt.button("Sair", new ContextCloseAction(context, 2), composer);
+        }
         for (ContentTab tab : ContentTab.ENTRIES) {
             SearchKt.button(TAB_LABELS[tab.ordinal()], () -> {
                 vm.selectTab(tab);
@@ -74,7 +88,9 @@ public final class GroupComposables {
             }, composer);
         }
         ContentTab current = state.tab;
-        if (current == ContentTab.CANAIS) {
+        if (state.epgGuideOpen) {
+            epgGuide(vm, state, composer);
+        } else if (current == ContentTab.CANAIS) {
             liveTab(vm, state, composer);
         } else if (current == ContentTab.JOGOS) {
             app.match.ui.GamesHome.HomeScreen(games, vm, composer, 0);
@@ -95,12 +111,30 @@ public final class GroupComposables {
         if (playing != null) {
             SearchKt.text("Assistindo: " + vm.channelDisplayName(playing), composer);
         }
+        if (playing != null && state.infoVisible) {
+            // The info bar: the programme on air and the next one from the channel's guide, the
+            // reload and channel-list buttons and the channel's qualities.
+            List programs = state.epgPrograms.get(playing.getStream_id());
+            long now = System.currentTimeMillis();
+            EpgProgram current = findCurrentProgram(programs, null, now);
+            new PlayerOverlayContent(current, current == null ? null : findCurrentProgram(programs, current, now),
+                    new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()), playing, vm, state, now,
+                    state.fullscreen, state.qualitiesFor(playing),
+                    com.cyvevo.app.data.LiveChannelQuality.INSTANCE.qualityLabel(playing.getName())).d(s.p_2.INSTANCE, composer, 0);
+        }
         if (state.errorMessage != null && !state.errorMessage.isEmpty()) {
             SearchKt.text(state.errorMessage, composer);
+        } else if (playing != null && state.playbackFailed) {
+            // The retries (LiveTvViewModel.retryPlayback) are used up.
+            SearchKt.text("Nao foi possivel reproduzir este canal.", composer);
         }
         for (SidebarItem entry : state.sidebarEntries()) {
             sidebarEntry(vm, entry, composer);
         }
+        SearchKt.button("Guia de programa\u00e7\u00e3o", () -> {
+            vm.openEpgGuide(false, false);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         List<LiveStream> channels = state.visibleChannels();
         if (state.channelsLoading) {
             SearchKt.text("Carregando canais...", composer);
@@ -115,6 +149,38 @@ public final class GroupComposables {
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
+        if (state.radioPanelVisible) {
+            // The radio panel (toggleRadioPanel): a row of stations per section; OK plays one (its keys: KeyEventHandler).
+            List<kotlin.Pair<String, List<com.cyvevo.app.data.RadioStation>>> sections = vm.radioSections();
+            for (int i = 0; i < sections.size(); i++) {
+                ChannelComposables.channelSection(sections.get(i).getFirst(), sections.get(i).getSecond(), state.radioControlIndex < 0,
+                        i == state.radioSectionIndex ? state.radioIndex : -1, state, station -> {
+                            vm.playRadio((com.cyvevo.app.data.RadioStation) station);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+            }
+        }
+        GroupFooter(state, vm, null, null, null, null, composer, 0);
+    }
+
+    /**
+     * The EPG guide (LiveTvViewModel.openEpgGuide): the time ruler of the window (epgWindowStart,
+     * epgSpanMinutes, a mark every 30 minutes), then the categories while the guide's list shows them,
+     * else a row per visible channel with its programmes (ChannelListContent); the guide's keys are
+     * handled by LiveTvKeyHandling.handleEpgKey.
+     */
+    private static void epgGuide(LiveTvViewModel vm, PlayerUiState state, m0.q_2 composer) {
+        int columns = Math.max(state.epgSpanMinutes / 30, 1);
+        LiveTvScreen.timeline(state.epgWindowStart, state.epgWindowStart + state.epgSpanMinutes * 60000L, 0f, 0f, columns, composer, 0);
+        if (state.epgListMode == ListMode.CATEGORIES) {
+            for (SidebarItem entry : state.sidebarEntries()) {
+                sidebarEntry(vm, entry, composer);
+            }
+            return;
+        }
+        m0.ChannelSelectionStateHolder clock = () -> System.currentTimeMillis();
+        sa.b_2.b(y0.i.m, null, null, null, null, null, true,
+                new ChannelListContent(state, vm, 0f, clock, 0f, false, columns, 0f, 0f), composer, 0, 0);
     }
 
     private static void sidebarEntry(LiveTvViewModel vm, SidebarItem entry, m0.q_2 composer) {
@@ -152,6 +218,7 @@ public final class GroupComposables {
                 content.closePlayer();
                 return kotlin.Unit.INSTANCE;
             }, composer);
+            app.animation.HomeComposables.player(content, state, composer);
             return;
         }
         if (state.playerError != null) {
@@ -160,12 +227,43 @@ public final class GroupComposables {
         if (state.loading) {
             SearchKt.text("Carregando...", composer);
         }
-        if (state.gridVisible) {
-            for (Object item : state.gridItems) {
-                String title = item instanceof VodStream ? ((VodStream) item).getName()
-                        : item instanceof SeriesStream ? ((SeriesStream) item).getName()
-                        : item instanceof LiveStream ? ((LiveStream) item).getName() : String.valueOf(item);
-                SearchKt.text(title, composer);
+        if (!state.continueWatching.isEmpty()) {
+            app.animation.HomeComposables.section("Continuar Assistindo", new app.animation.ContinueWatchingContent(
+                    (app.runtime.ChannelSelectionState) () -> state, state.continueWatching, false, 0f, content, false), composer, 0);
+        }
+        if (series) {
+            // A series opened from its card lists its episodes; one plays as series:<sid>:<episode>.
+            for (com.cyvevo.app.data.Episode episode : state.episodes) {
+                SearchKt.button(episode.getTitle(), () -> {
+                    content.playEpisode(state.seriesId, episode.getId(), episode.getTitle());
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+        }
+        if (state.detailsCard != null) {
+            HubCard details = state.detailsCard;
+            app.renewal.ActionHelpers.favoriteToggle(details.getTitle(), state.favoriteIds.contains(details.getId()), false, 0L, () -> {
+                content.toggleFavorite(details);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        SearchKt.button("Minha Lista", () -> {
+            content.openFavorites(series);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        if (state.searchActive) {
+            // Typing reaches ContentViewModel.search.
+            SearchKt.field("Buscar", state.searchQuery, composer);
+        }
+        if (state.gridVisible || state.searchActive) {
+            // The search results, else the open category's (or "__lista__", the favourites') grid.
+            m0.l2_2 holder = m0.r_2.y(content.uiState, composer);
+            new app.animation.CatalogStateContent(holder, content, state.gridItems, state.gridItems).invoke(composer, 0);
+        } else {
+            if (series) {
+                app.animation.FeaturedSection.showSeries(content, true, composer, 0);
+            } else {
+                app.animation.FeaturedSection.showMovies(content, true, composer, 0);
             }
         }
         for (HubCard card : content.hubCards(series)) {

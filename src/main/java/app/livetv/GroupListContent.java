@@ -56,9 +56,9 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                     ListEntry listEntry = (ListEntry) items.get(intValue);
                     composer.Z(-371207680);
                     PlayerUiState playerUiState = state;
-                    // A row counts as focused only while the focus area is CATEGORIES, even when
+                    // A row counts as focused only while the focus area is SIDEBAR, even when
                     // its index matches categoryIndex.
-                    boolean focused = intValue == playerUiState.categoryIndex && playerUiState.focusArea == ChannelTab.CATEGORIES;
+                    boolean focused = intValue == playerUiState.categoryIndex && playerUiState.focusArea == FocusArea.SIDEBAR;
                     boolean z2 = listEntry instanceof CategoryItem;
                     m0.r0_2 empty = m0.l_2.a;
                     LiveTvViewModel liveTvViewModel = viewModel;
@@ -155,12 +155,12 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                     // String and n as the channel list. Any other element type fails the cast.
                     Pair pair = (Pair) ((la.c_2) items).get(intValue3);
                     composer2.Z(-866152005);
-                    String str3 = (String) pair.m;
-                    List list = (List) pair.n;
+                    String str3 = (String) pair.getFirst();
+                    List list = (List) pair.getSecond();
                     PlayerUiState playerUiState2 = state;
-                    // Only the section at sectionIndex receives itemIndex. Every other section
+                    // Only the section at radioSectionIndex receives radioIndex. Every other section
                     // gets -1, which no list index equals.
-                    int i = intValue3 == playerUiState2.sectionIndex ? playerUiState2.itemIndex : -1;
+                    int i = intValue3 == playerUiState2.radioSectionIndex ? playerUiState2.radioIndex : -1;
                     composer2.Z(-720666779);
                     LiveTvViewModel liveTvViewModel2 = viewModel;
                     boolean h5 = composer2.h(liveTvViewModel2);

@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key handler for the live TV screen. It returns Boolean true when the key is consumed. It checks
  * the back key first, then a pending reminder, the exit dialog, the radio overlay, the content
- * picker or EPG zoom, settings, the prompt, the notice, and finally the main layout, in that
- * priority.
+ * picker or EPG zoom, settings, the prompt, the EPG guide, the notice, and finally the main layout,
+ * in that priority.
  */
 public final class KeyEventHandler implements Function1 {
     public final c.f0_2 playerContext;
@@ -240,6 +240,8 @@ public final class KeyEventHandler implements Function1 {
                                     viewModel.dismissPrompt();
                                 }
                             }
+                        } else if (state.epgGuideOpen) {
+                            consumed = LiveTvKeyHandling.handleEpgKey(event, viewModel);
                         } else if (state.messageVisible) {
                             long j = fc.l_2.h(event.getKeyCode());
                             if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {

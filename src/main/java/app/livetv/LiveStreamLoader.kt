@@ -13,7 +13,7 @@ import app.p2p.ChannelCacheSnapshot
 import app.p2p.ConnectivityChecker
 import app.p2p.P2pBridge
 import app.p2p.P2pChromeClient
-import app.p2p.P2pEngine
+import playback.P2pEngine
 import app.p2p.P2pStreamSync
 import app.p2p.P2pWebViewClient
 import com.cyvevo.app.data.LiveStream
@@ -29,9 +29,9 @@ import java.net.ServerSocket
 class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val stream: LiveStream, private val mode: Int) {
 
     private suspend fun fetchSnapshot(): ChannelCacheSnapshot? {
-        val serverUrl = viewModel.serverUrl
-        val username = viewModel.username
-        val password = viewModel.password
+        val serverUrl = viewModel.api.baseUrl
+        val username = viewModel.api.username
+        val password = viewModel.api.password
         val deviceId = DeviceInfo2.deviceId(viewModel.appContext)
         return PaymentApi.resolveStream(stream.stream_id, serverUrl, username, password, deviceId)
     }
@@ -43,18 +43,18 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
                 val payment = if (ConnectivityChecker.isOnline(viewModel.appContext)) {
                     withTimeoutOrNull(4000L) { fetchSnapshot() }
                 } else null
-                val streamUrl: String? = if (payment != null) payment.url else viewModel.fetchStreamUrl(stream.stream_id, ".m3u8")
+                val streamUrl: String? = if (payment != null) payment.url else viewModel.directUrlOrNull(stream.stream_id, ".m3u8")
                 if (viewModel.state.value.currentStream?.stream_id != stream.stream_id) return Unit
                 CachedProxyList.proxies = payment?.proxies ?: emptyList()
                 viewModel.channelProfileServers = payment?.proxies ?: emptyList()
                 if (streamUrl == null) {
                     P2pEngine.stop()
-                    viewModel.state.update { it.copy(p2pSourceUrl = null, p2pRequestId = 0) }
+                    viewModel.state.update { it.copy(peerActive = false, peerStats = null) }
                     viewModel.retryPlayback()
                 } else {
                     val context = viewModel.appContext
                     val channelId = "live-${stream.stream_id}"
-                    val userAgent = viewModel.state.value.userAgent
+                    val userAgent: String? = System.getProperty("http.agent")
                     val onMessage: (String) -> Unit = {}
                     val onFailure: (String) -> Unit = {}
                     val container = P2pEngine.container
@@ -107,11 +107,8 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
                     }
                     viewModel.state.update {
                         it.copy(
-                            p2pSourceUrl = streamUrl,
-                            p2pActive = true,
-                            p2pRequestId = 0,
-                            p2pPeers = 0,
-                            p2pStats = null
+                            peerActive = true,
+                            peerStats = null
                         )
                     }
                     viewModel.player?.apply {
@@ -119,8 +116,8 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
                         prepare()
                         playWhenReady = true
                     }
-                    viewModel.viewModelScope.launch { viewModel.scheduleProfileHide() }
-                    viewModel.p2pSyncJob = viewModel.viewModelScope.launch { P2pStreamSync.run(viewModel, stream, streamUrl) }
+                    viewModel.viewModelScope.launch { viewModel.scheduleInfoHide() }
+                    viewModel.p2pJob = viewModel.viewModelScope.launch { P2pStreamSync.run(viewModel, stream, streamUrl) }
                 }
                 return Unit
             }

@@ -54,6 +54,35 @@ public final class LiveTvKeyHandling {
     }
 
     /**
+     * A key in the EPG guide: up and down move the guide's list, right goes from the categories to the
+     * channels and into the programmes (then to the next programme), left goes back (to the previous
+     * programme, out of the programmes, from the channels to the categories), confirm acts on the
+     * focused entry or programme (LiveTvViewModel.onEpgOk). Other keys are not consumed.
+     */
+    public static boolean handleEpgKey(KeyEvent event, LiveTvViewModel viewModel) {
+        long key = fc.l_2.h(event.getKeyCode());
+        PlayerUiState state = (PlayerUiState) viewModel.state.getValue();
+        if (m1.a_2.a(key, m1.a_2.c)) {
+            viewModel.moveEpgList(-1);
+        } else if (m1.a_2.a(key, m1.a_2.d)) {
+            viewModel.moveEpgList(1);
+        } else if (m1.a_2.a(key, m1.a_2.f)) {
+            viewModel.onEpgRight();
+        } else if (m1.a_2.a(key, m1.a_2.e)) {
+            if (state.epgProgramFocus) {
+                viewModel.moveEpgProgram(-1);
+            } else if (!state.epgSingleChannel) {
+                viewModel.goBackSingle();
+            }
+        } else if (isConfirm(key)) {
+            viewModel.onEpgOk();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
      * A key on the games tab: up and down move through the schedule (up from its top goes back to the
      * tab strip), left and right change the day, confirm opens the channel picker of the game.
      */

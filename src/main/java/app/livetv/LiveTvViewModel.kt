@@ -89,6 +89,8 @@ class LiveTvViewModel : ViewModel() {
     var gwJob: Job? = null
     var retryJob: Job? = null
     var p2pJob: Job? = null
+    /** The relay proxies the backend gave for the playing channel (LiveStreamLoader). */
+    var channelProfileServers: List<String> = emptyList()
     var restoreDone = false
     @JvmField var channels: List<LiveStream> = emptyList()
     /** The screen state; Java callers read it under three names (a lb.e0_2, so they can compare-and-set). */
@@ -378,6 +380,11 @@ class LiveTvViewModel : ViewModel() {
 
     fun focusTabStrip() {
         _state.update { it.copy(focusArea = FocusArea.TAB_STRIP) }
+    }
+
+    /** An event of the P2P engine page: its latest stats. */
+    fun onP2pEvent(event: String) {
+        _state.update { it.copy(peerStats = event) }
     }
 
     fun showInfo() {
@@ -877,6 +884,10 @@ class LiveTvViewModel : ViewModel() {
 
     fun refreshAll() {
         viewModelScope.launch {
+            // The backend config's global message (loaded at the start): new until showGlobalMessage marks it seen.
+            val message = app.model.ApiClient.cachedPlans?.app?.global_message.orEmpty()
+            val seen = appContext.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE).getString("last_seen_global_message", null)
+            _state.update { it.copy(globalMessage = message, hasNewMessage = message.isNotBlank() && message != seen) }
             syncFavorites(appContext)
             if (checkEpgSync()) {
                 loadStoredEpg()
@@ -1453,6 +1464,23 @@ class LiveTvViewModel : ViewModel() {
 
     fun dismissOverlay() {
         _state.update { it.copy(overlayVisible = false) }
+    }
+
+    /**
+     * Back on the home screen (its BackHandler): closes the topmost of the exit dialog, the panel or
+     * quality menu, the guide, settings and full screen; with nothing open, the exit dialog opens on
+     * its first button (button 1 closes the app).
+     */
+    fun onBack() {
+        val current = _state.value
+        when {
+            current.overlayVisible -> dismissOverlay()
+            current.channelsOpen || current.qualityMenuVisible -> closeMenus()
+            current.epgGuideOpen -> closeEpgGuide()
+            current.settingsOpen -> closeSettings()
+            current.fullscreen -> _state.update { it.copy(fullscreen = false) }
+            else -> _state.update { it.copy(overlayVisible = true, dialogButton = 0) }
+        }
     }
 
     /**

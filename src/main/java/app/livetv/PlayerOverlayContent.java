@@ -1,6 +1,5 @@
 package app.livetv;
 
-import app.epg.AlarmKt;
 import app.renewal.ActionRunner;
 import com.cyvevo.app.data.EpgProgram;
 import com.cyvevo.app.data.LiveStream;
@@ -18,8 +17,8 @@ import kotlin.text.Regex;
 
 /**
  * Content of the player overlay panel. It holds the channel header, the current and next
- * programme, key hints, and the function buttons and chips. Every field is fixed when the object
- * is built, except the clock, which reads the current time on each run.
+ * programme, key hints, and the function buttons (reload, channel list) and the quality chips. Every
+ * field is fixed when the object is built, except the clock, which reads the current time on each run.
  */
 public final class PlayerOverlayContent implements xa.d_2 {
     public final EpgProgram currentProgram;
@@ -160,7 +159,7 @@ public final class PlayerOverlayContent implements xa.d_2 {
                 null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
         LiveTvViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        String channelName = LiveTvViewModel.displayName(stream);
+        String channelName = viewModel.channelDisplayName(stream);
         long nameColor = e1.o_2.c(4127195135L);
         f2.k_2 nameWeight = f2.k_2.s;
         long nameSize = c8.e.o(28);
@@ -172,11 +171,13 @@ public final class PlayerOverlayContent implements xa.d_2 {
         // group count the same on both paths.
         composer.Z(566635730);
         PlayerUiState state = this.state;
-        boolean statusVisible = state.statusVisible;
-        int focusedIndex = state.focusedFunctionIndex;
-        boolean functionsFocused = state.functionsFocused;
+        // The status is the P2P line while a peer session drives the stream. The function area has
+        // focus while the quality menu is open (its index: 0 and 1 the buttons, then the chips).
+        boolean statusVisible = state.peerActive;
+        int focusedIndex = state.qualityIndex;
+        boolean functionsFocused = state.qualityMenuVisible;
         if (statusVisible) {
-            GroupComposables.StatusIndicator(state.statusLabel, state.statusValue, composer, 0);
+            GroupComposables.StatusIndicator("P2P", String.valueOf(state.peerStats), composer, 0);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(modifier, 12));
         }
         composer.s(false);
@@ -263,16 +264,16 @@ public final class PlayerOverlayContent implements xa.d_2 {
             boolean descriptionChanged = composer.f(description);
             Object cachedDetails = composer.P();
             if (descriptionChanged || cachedDetails == empty) {
-                Regex regex = ExtractedEpg.HTML_TAG_REGEX;
-                cachedDetails = AlarmKt.parseDetails(current.getDescription());
+                Regex regex = ProgramInfo.HTML_TAG_REGEX;
+                cachedDetails = ProgramInfo.parse(current.getDescription());
                 composer.k0(cachedDetails);
             }
-            ExtractedEpg details = (ExtractedEpg) cachedDetails;
+            ProgramInfo details = (ProgramInfo) cachedDetails;
             composer.s(false);
-            String headline = details.headline;
-            String footnote = details.footnote;
+            String headline = details.episode;
+            String footnote = details.cast;
             String synopsis = details.synopsis;
-            String subtitle = details.subtitle;
+            String subtitle = details.meta;
             // Each optional line below sits in its own group, which is closed even when its field
             // is null.
             if (headline != null || subtitle != null || synopsis != null || footnote != null) {
@@ -474,6 +475,6 @@ public final class PlayerOverlayContent implements xa.d_2 {
         m2.h_2.G(composer, false, false, true, false);
         m2.h_2.G(composer, false, false, true, false);
         composer.s(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

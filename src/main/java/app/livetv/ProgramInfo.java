@@ -35,6 +35,32 @@ public final class ProgramInfo {
     public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
     public static final ProgramInfo EMPTY = new ProgramInfo(null, null, null, null);
 
+    /**
+     * The details of a guide description: tags dropped, each line's whitespace collapsed; a line
+     * that opens with an episode code ("T2 E5 ...", "E12 ...", "Filme ...") is the episode, the
+     * other lines joined are the synopsis. EMPTY when nothing is left.
+     */
+    public static ProgramInfo parse(String description) {
+        if (description == null) {
+            return EMPTY;
+        }
+        String episode = null;
+        StringBuilder synopsis = new StringBuilder();
+        for (String line : HTML_TAG_REGEX.replace(description, "\n").split("\n")) {
+            String text = WHITESPACE_REGEX.replace(line, " ").trim();
+            if (text.isEmpty()) {
+                continue;
+            }
+            if (episode == null && EPISODE_HEADER_REGEX.matches(text)) {
+                episode = text;
+            } else {
+                synopsis.append(synopsis.length() == 0 ? "" : " ").append(text);
+            }
+        }
+        return episode == null && synopsis.length() == 0 ? EMPTY
+                : new ProgramInfo(episode, null, synopsis.length() == 0 ? null : synopsis.toString(), null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -2,9 +2,7 @@ package app.livetv;
 
 import android.content.Context;
 
-import app.gateway.GwLiveHolder;
-import app.model.ModelLoader;
-import app.model.ModelSettings;
+import sync.GwChannels;
 
 import com.cyvevo.app.data.FavoritesStore;
 import com.cyvevo.app.data.LastWatchedStore;
@@ -82,14 +80,13 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
             default:
                 Object suspended2 = pa.a_2.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
-                boolean enabled = GwLiveHolder.enabled;
-                // appContext is required here just as in kind 0, although the load below takes
-                // only ModelSettings.get().
+                // appContext is required here just as in kind 0: the GW channel list of the
+                // session is loaded again (true when it came).
                 if (this.viewModel.appContext == null) {
                     ya.o_2.i("appContext");
                     throw null;
                 }
-                return ModelLoader.load(ModelSettings.get());
+                return GwChannels.INSTANCE.refresh(this.viewModel.appContext);
         }
     }
 }

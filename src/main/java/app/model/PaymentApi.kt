@@ -1,5 +1,6 @@
 package app.model
 
+import app.p2p.ChannelCacheSnapshot
 import com.cyvevo.app.data.AuthResult
 import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.PixCharge
@@ -70,6 +71,22 @@ object PaymentApi {
         val r = AuthResult.fromJson(post("/api/v1/redeem", JSONObject().put("code", code).put("device_id", deviceId).put("username", username)))
         RedeemResult(r.success, r.message)
     }
+
+    /**
+     * POST /api/v1/play {stream_id, server, username, password, device_id} (the panel account): the stream's play
+     * URL and the channel's relay proxies; null when the backend gives none.
+     */
+    @JvmStatic
+    suspend fun resolveStream(streamId: Int, serverUrl: String, username: String, password: String, deviceId: String): ChannelCacheSnapshot? =
+        withContext(Dispatchers.IO) {
+            val o = runCatching {
+                post("/api/v1/play", JSONObject().put("stream_id", streamId).put("server", serverUrl).put("username", username)
+                    .put("password", password).put("device_id", deviceId))
+            }.getOrNull()
+            val url = o?.optString("url").orEmpty()
+            if (o == null || o.optInt("code", -1) != 0 || url.isBlank()) null
+            else ChannelCacheSnapshot(url, o.optJSONArray("proxies")?.let { a -> List(a.length()) { a.optString(it) } } ?: emptyList())
+        }
 
     /** Live streams of a category loaded lately (CategoryStreamsCall keeps them), with the time they were loaded. */
     private val categoryStreams = ConcurrentHashMap<Int, Pair<Long, List<LiveStream>>>()

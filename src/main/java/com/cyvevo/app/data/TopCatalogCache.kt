@@ -16,13 +16,15 @@ object TopCatalogCache {
     var highlights: List<Highlight> = emptyList()
         private set
 
-    /** The featured titles: the kept ones, else computed from the stored catalogue (blocking). */
-    fun getFast(context: Context, api: XtreamApi): List<Highlight> {
+    /** The featured titles: the kept ones, else computed from the stored catalogue (fetched from the panel while it is empty). */
+    suspend fun getFast(context: Context, api: XtreamApi): List<Highlight> {
         highlights.takeIf { it.isNotEmpty() }?.let { return it }
         val repo = VodRepository(context, api)
-        val movies = HubRowsBuilder.newestMovies(repo.moviesForCategory(null).filter { !it.streamIcon.isNullOrBlank() }, PER_KIND)
+        val stored = repo.moviesForCategory(null).ifEmpty { runCatching { repo.syncMovies(null) }.getOrDefault(emptyList()) }
+        val movies = HubRowsBuilder.newestMovies(stored.filter { !it.streamIcon.isNullOrBlank() }, PER_KIND)
             .map { Highlight(it.streamId, "movie", HubRowsBuilder.cleanTitle(it.name), it.streamIcon, null, null, null, null) }
-        val series = HubRowsBuilder.newestSeries(repo.seriesForCategory(null).filter { !it.cover.isNullOrBlank() }, PER_KIND)
+        val storedSeries = repo.seriesForCategory(null).ifEmpty { runCatching { repo.syncSeries(null) }.getOrDefault(emptyList()) }
+        val series = HubRowsBuilder.newestSeries(storedSeries.filter { !it.cover.isNullOrBlank() }, PER_KIND)
             .map { Highlight(it.seriesId, "series", HubRowsBuilder.cleanTitle(it.name), it.cover, null, null, null, null) }
         val found = movies + series
         highlights = found

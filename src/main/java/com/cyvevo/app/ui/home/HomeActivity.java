@@ -48,6 +48,13 @@ public final class HomeActivity extends FocusHandler {
             vm.player = new ExoPlayer.Builder(getApplicationContext())
                     .setMediaSourceFactory(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(getApplicationContext())))
                     .build();
+            // A stream that fails (refused, unreachable) goes through the view model's retry.
+            vm.player.addListener(new streaming.StreamInfo() {
+                @Override
+                public void onPlayerError(androidx.media3.common.PlaybackException error) {
+                    vm.retryPlayback();
+                }
+            });
             // Started from the application context, so the view model holds no activity.
             android.content.Context app = getApplicationContext();
             vm.setScheduler(() -> {
@@ -59,5 +66,7 @@ public final class HomeActivity extends FocusHandler {
             vm.reload(LastWatchedStore.INSTANCE.loadCategory(getApplicationContext()));
         }
         ComposeHost.setContent(this, new ComposableLambda(-1557432201, new HomeContent(this, 1), true));
+        // The P2P relay's hidden engine WebView goes into the screen's content.
+        playback.P2pEngine.container = findViewById(android.R.id.content);
     }
 }

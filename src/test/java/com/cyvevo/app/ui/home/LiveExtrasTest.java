@@ -1,0 +1,198 @@
+package com.cyvevo.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+
+import app.animation.ContentViewModel;
+import app.livetv.LiveTvViewModel;
+import app.livetv.PlayerUiState;
+import app.login.LoginViewModel;
+
+import compose.ScreenLog;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** Live TV extras from Home (issue 10): radio, channel search, settings, global message, self-update. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveExtrasTest {
+    private static final String MESSAGE = "Manuten\u00e7\u00e3o programada no domingo \u00e0s 3h.";
+    private StandInServer server;
+    private String base;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        base = server.start();
+        app.model.ApiClient.baseUrl = base;
+        // A TV: Home's tabs start at once (no phone delay).
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        LoginViewModel login = new LoginViewModel();
+        login.appContext = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
+        app.model.ApiClient.getPlans(); // the backend config the login screen loads at its start
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(shows("Canal Um"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        app.model.ApiClient.baseUrl = "";
+        app.model.ApiClient.cachedPlans = null;
+    }
+
+    private static boolean shows(String text) throws InterruptedException {
+        return until(() -> ScreenLog.texts.contains(text));
+    }
+
+    private static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (ScreenLog.class) {
+                if (done.getAsBoolean()) {
+                    return true;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static void click(String label) {
+        Function0 onClick;
+        synchronized (ScreenLog.class) {
+            onClick = ScreenLog.clicks.get(label);
+        }
+        assertNotNull("no click on " + label + " in " + ScreenLog.clicks.keySet(), onClick);
+        onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void key(int keyCode) {
+        java.util.List<kotlin.jvm.functions.Function1> handlers;
+        synchronized (ScreenLog.class) {
+            handlers = new java.util.ArrayList<>(ScreenLog.keys);
+        }
+        for (kotlin.jvm.functions.Function1 handler : handlers) {
+            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private PlayerUiState state() {
+        return (PlayerUiState) home.getViewModel().state.getValue();
+    }
+
+    @Test
+    public void radioStationOfThePanelPlaysAndStops() throws Exception {
+        home.getViewModel().toggleRadioPanel(); // the header's radio entry
+        assertTrue("the panel's radio station", shows("R\u00e1dio Sol FM"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER); // plays the focused station
+        MediaItem item = home.getViewModel().player.getCurrentMediaItem();
+        assertEquals(base + "/live/ana.souza/sol2024/601.m3u8", String.valueOf(item.localConfiguration.uri));
+        assertTrue(shows("\u25b6 R\u00e1dio Sol FM"));
+        key(KeyEvent.KEYCODE_MEDIA_STOP);
+        assertEquals(null, state().currentStream);
+        assertEquals(Player.STATE_IDLE, home.getViewModel().player.getPlaybackState());
+        assertTrue(shows("R\u00e1dio Sol FM"));
+    }
+
+    @Test
+    public void searchFindsChannelsByPartOfTheirName() throws Exception {
+        ContentViewModel content = new ViewModelProvider(home).get(ContentViewModel.class);
+        click("Filmes");
+        assertTrue(until(() -> content.repository != null));
+        content.openSearch(null);
+        content.search("canal");
+        assertTrue(shows("Canal Um HD"));
+        assertTrue(shows("Canal Dois"));
+        assertFalse(ScreenLog.texts.contains("Jornal 24h"));
+        content.search("");
+        assertTrue(until(() -> !ScreenLog.texts.contains("Canal Um HD")));
+        content.closeSearch();
+        click("Canais");
+        assertTrue(shows("Jornal 24h"));
+    }
+
+    @Test
+    public void settingsVodSortAndSwitchAccount() throws Exception {
+        LiveTvViewModel vm = home.getViewModel();
+        vm.openSettings();
+        vm.moveSettingsSelection(1);
+        String before = String.valueOf(state().vodSort);
+        vm.activateSetting(); // the titles' sort order
+        assertTrue(!before.equals(String.valueOf(state().vodSort)));
+        assertTrue(shows("Filmes e s\u00e9ries: " + state().vodSort.getLabel()));
+        vm.moveSettingsSelection(2);
+        vm.activateSetting(); // the version
+        assertTrue(shows("Seu aplicativo j\u00e1 est\u00e1 na vers\u00e3o mais recente."));
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("gw_session", 0).edit().putString("token", "gw-1").commit();
+        vm.moveSettingsSelection(2);
+        vm.activateSetting(); // the last entry goes to the login and keeps the session
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.cyvevo.app.ui.login.LoginActivity", next.getComponent().getClassName());
+        assertEquals("gw-1", app.getSharedPreferences("gw_session", 0).getString("token", null));
+    }
+
+    @Test
+    public void globalMessageIsNewUntilShownAndClosed() throws Exception {
+        assertTrue(until(() -> state().hasNewMessage));
+        home.getViewModel().showGlobalMessage(); // the header's message entry
+        assertTrue(shows(MESSAGE));
+        click("OK");
+        assertTrue(until(() -> !ScreenLog.texts.contains(MESSAGE)));
+        assertEquals(MESSAGE, RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFS", 0)
+                .getString("last_seen_global_message", null));
+        home.finish();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(until(() -> MESSAGE.equals(state().globalMessage)));
+        assertFalse(state().hasNewMessage);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ScreenLog.texts.contains(MESSAGE));
+    }
+
+    @Test
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        LiveTvViewModel vm = home.getViewModel();
+        vm.checkForUpdate();
+        assertTrue(until(() -> state().updateDialogVisible));
+        assertEquals(base + "/api/v1/app/apk", state().updateUrl);
+        vm.startUpdateDownload();
+        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        String apk = new String(java.nio.file.Files.readAllBytes(new java.io.File(install.getData().getPath()).toPath()), "UTF-8");
+        assertEquals("stand-in APK, version 2", apk);
+    }
+}

@@ -1,0 +1,214 @@
+package com.cyvevo.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.media3.common.MediaItem;
+
+import app.livetv.PlayerUiState;
+import app.login.LoginViewModel;
+
+import com.cyvevo.app.data.EpgProgram;
+
+import compose.ScreenLog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** Live TV playback from Home (issue 9): info bar, zap ends, quality, refused stream, exit dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlaybackTest {
+    private StandInServer server;
+    private String base;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        base = server.start();
+        app.model.ApiClient.baseUrl = base;
+        LoginViewModel login = new LoginViewModel();
+        login.appContext = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(shows("Canal Um"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        app.model.ApiClient.baseUrl = "";
+    }
+
+    private static boolean shows(String text) throws InterruptedException {
+        return until(() -> ScreenLog.texts.contains(text));
+    }
+
+    /** Runs the main looper (its clock 50 ms a step, so delays pass) until done, or 40 s (the player's own load retries take a while). */
+    private static boolean until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            synchronized (ScreenLog.class) {
+                if (done.getAsBoolean()) {
+                    return true;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static void click(String label) {
+        Function0 onClick;
+        synchronized (ScreenLog.class) {
+            onClick = ScreenLog.clicks.get(label);
+        }
+        assertNotNull("no click on " + label + " in " + ScreenLog.clicks.keySet(), onClick);
+        onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void key(int keyCode) {
+        List<Function1> handlers;
+        synchronized (ScreenLog.class) {
+            handlers = new ArrayList<>(ScreenLog.keys);
+        }
+        assertTrue("no key handler on the screen", !handlers.isEmpty());
+        for (Function1 handler : handlers) {
+            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
+                break;
+            }
+        }
+        // The screen's state (collected from the view model) settles before the next key reads it.
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private PlayerUiState state() {
+        return (PlayerUiState) home.getViewModel().state.getValue();
+    }
+
+    private String playing() {
+        MediaItem item = home.getViewModel().player.getCurrentMediaItem();
+        return item == null ? null : String.valueOf(item.localConfiguration.uri);
+    }
+
+    private String live(int id) {
+        return base + "/live/ana.souza/sol2024/" + id + ".m3u8";
+    }
+
+    @Test
+    public void theInfoBarShowsTheChannelAndThePanelsNowAndNext() throws Exception {
+        click("Canal Um");
+        assertTrue(until(() -> state().epgPrograms.containsKey(101)));
+        List<String> titles = java.util.Arrays.asList("Bom Dia Cidade", "Sess\u00e3o da Tarde", "Novela das Oito");
+        String now = null;
+        for (EpgProgram p : state().epgPrograms.get(101)) {
+            if (p.getStartMillis() <= System.currentTimeMillis() && System.currentTimeMillis() < p.getEndMillis()) {
+                now = p.getTitle();
+            }
+        }
+        String next = titles.get((titles.indexOf(now) + 1) % 3);
+        assertTrue(shows("Atual: " + now));
+        assertTrue(until(() -> ScreenLog.texts.stream().anyMatch(t -> t.startsWith("Pr\u00f3ximo: ") && t.endsWith("  " + next))));
+        synchronized (ScreenLog.class) {
+            List<String> texts = ScreenLog.texts;
+            int number = texts.indexOf("1");
+            assertTrue("number then name: " + texts, number >= 0 && texts.get(number + 1).equals("Canal Um"));
+            assertTrue("the clock", texts.get(number + 2).matches("\\d\\d:\\d\\d"));
+        }
+    }
+
+    @Test
+    public void zapStopsAtTheFirstAndLastChannel() throws Exception {
+        click("Canal Um");
+        key(KeyEvent.KEYCODE_DPAD_CENTER); // full screen
+        assertTrue(state().fullscreen);
+        int last = state().visibleChannels().size() - 1;
+        key(KeyEvent.KEYCODE_DPAD_DOWN); // the channel panel opens at the playing channel
+        for (int i = 0; i < last + 2; i++) {
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertEquals(last, state().channelIndex); // stays on the last channel
+        for (int i = 0; i < last + 2; i++) {
+            key(KeyEvent.KEYCODE_DPAD_UP);
+        }
+        assertEquals(0, state().channelIndex); // stays on the first channel
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(live(101), playing());
+    }
+
+    @Test
+    public void choosingAnotherQualityReplaysThatVariant() throws Exception {
+        click("Cinema");
+        assertTrue(until(() -> ScreenLog.clicks.containsKey("Cine Estrela")));
+        click("Cine Estrela"); // one row for both variants: the preferred one (FHD) plays
+        assertEquals(live(502), playing());
+        assertTrue(until(() -> ScreenLog.clicks.containsKey("SD")));
+        click("SD");
+        assertEquals(live(501), playing());
+        assertEquals(Integer.valueOf(501), state().qualityOverrides.values().iterator().next());
+    }
+
+    @Test
+    public void aRefusedStreamIsRetriedThenShowsTheError() throws Exception {
+        click("Cinema");
+        assertTrue(until(() -> ScreenLog.clicks.containsKey("Canal Fechado")));
+        java.util.concurrent.atomic.AtomicInteger errors = new java.util.concurrent.atomic.AtomicInteger();
+        home.getViewModel().player.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPlayerError(androidx.media3.common.PlaybackException error) {
+                errors.incrementAndGet();
+            }
+        });
+        click("Canal Fechado"); // the panel lists it, its stream file answers 403
+        assertEquals(live(503), playing());
+        assertTrue(shows("Nao foi possivel reproduzir este canal."));
+        // The first failure and four retries (the player prepared again) before it was marked failed.
+        assertEquals(5, errors.get());
+        assertTrue(state().playbackFailed);
+    }
+
+    @Test
+    public void backOpensTheExitDialogAndConfirmingLeaves() throws Exception {
+        home.onBackPressed();
+        assertTrue(shows("Deseja sair do aplicativo?"));
+        click("Cancelar");
+        assertTrue(until(() -> !ScreenLog.texts.contains("Deseja sair do aplicativo?")));
+        key(KeyEvent.KEYCODE_BACK); // the remote's back goes to the same dispatcher
+        assertTrue(shows("Deseja sair do aplicativo?"));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(home.isFinishing());
+    }
+}
