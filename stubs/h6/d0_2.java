@@ -9,4 +9,9 @@ public final class d0_2 {
         this.c = id;
         this.d = name;
     }
+
+    /** sendControlRequest: the request goes to the device behind the route (here the stand-in receiver). */
+    public void sendControlRequest(android.content.Intent intent, Object callback) {
+        standin.StandInReceiver.handle(intent);
+    }
 }

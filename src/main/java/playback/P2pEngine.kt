@@ -25,16 +25,6 @@ object P2pEngine {
     @JvmField val executor: ExecutorService = Executors.newCachedThreadPool()
     @JvmField @Volatile var webView: WebView? = null
 
-    /** Until LiveStreamLoader joins the build: the panel URL straight to the player. */
-    suspend fun play(context: android.content.Context, streamId: Int, player: androidx.media3.exoplayer.ExoPlayer?) {
-        val url = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            com.cyvevo.app.network.XtreamApi(context).liveStreamUrl(streamId, com.cyvevo.app.data.LiveStreamFormat.extension(context))
-        }
-        player?.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
-        player?.prepare()
-        player?.playWhenReady = true
-    }
-
     /** Ends the relay: the proxy closes and the engine WebView goes. */
     fun stop() {
         serverRunning = false

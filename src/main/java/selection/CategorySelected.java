@@ -1,6 +1,6 @@
 package selection;
 
-/** Selection event: a category was picked, with its id and name (ActionRunner kind 6). */
+/** Selection event: a media route (cast receiver) was picked, with its id and name (ActionRunner kind 6). */
 public final class CategorySelected {
     public final String id;
     public final String name;

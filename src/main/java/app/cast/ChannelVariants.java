@@ -1,26 +1,22 @@
 package app.cast;
 
-import com.cyvevo.app.data.LiveStream;
-import java.util.List;
-import java.util.Objects;
+import android.content.Intent;
+import android.net.Uri;
 
-/** The quality variants of one channel: the group key (base name) and its streams. */
+/** The cast session with a receiver: the media route it was started on (PlayerRegistry.source while it lasts). */
 public final class ChannelVariants {
-    public final String key;
-    public final List<LiveStream> streams;
+    public final h6.d0_2 route;
 
-    public ChannelVariants(String key, List<LiveStream> streams) {
-        this.key = key;
-        this.streams = streams;
+    public ChannelVariants(h6.d0_2 route) {
+        this.route = route;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ChannelVariants && key.equals(((ChannelVariants) o).key) && streams.equals(((ChannelVariants) o).streams);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(key, streams);
+    /** Has the receiver play url (of type mime) under title: a MediaRouter play request on the route. */
+    public void load(String url, String mime, String title) {
+        Intent request = new Intent("android.media.intent.action.PLAY");
+        request.addCategory("android.media.intent.category.REMOTE_PLAYBACK");
+        request.setDataAndType(Uri.parse(url), mime);
+        request.putExtra(Intent.EXTRA_TITLE, title);
+        route.sendControlRequest(request, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.livetv
 
 import com.cyvevo.app.data.VodPrefetchCache
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -9,24 +10,27 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun LiveTvViewModel.channelPrefetchJob() {
     // Saved state is read on the IO dispatcher and applied before any stream loading, so the
     // restored category drives both paths below.
-    val (categoryId, restoredPinned, restoredIds) = withContext(Dispatchers.IO) { restoreSavedState() }
+    val (categoryId, restoredPinned, restoredIds) = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        RestoreStateCoroutine(this@channelPrefetchJob, null as Continuation<*>?, 0).invokeSuspend(Unit) as Triple<String?, Int?, Set<Int>>
+    }
     pinnedId = restoredPinned
-    _state.update { s ->
+    mutableState.update { s ->
         s.copy(
             selectedCategoryId = categoryId,
-            pinnedChannelIds = restoredIds,
+            favoriteIds = restoredIds,
         )
     }
 
     val pre = VodPrefetchCache.consumeChannelPrefetch()
     if (pre == null) {
-        channelPrefetch = null
-        loadCategoryStreams(categoryId)
+        prefetch = null
+        selectCategory(categoryId)
         return
     }
 
     // Waits at most 4 s; a timed-out prefetch, or one for another category, is dropped.
     val result = withTimeoutOrNull(4_000L) { pre.await() }
-    channelPrefetch = if (result != null && result.categoryId == categoryId) result else null
-    loadCategoryStreams(categoryId)
+    prefetch = if (result != null && result.categoryId == categoryId) result else null
+    selectCategory(categoryId)
 }

@@ -6,9 +6,9 @@ import com.cyvevo.app.data.LiveStreamFormat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import v9.CachedProxyList
-import v9.ChannelCacheSnapshot
-import v9.ConnectivityChecker
+import app.p2p.CachedProxyList
+import app.p2p.ChannelCacheSnapshot
+import app.p2p.ConnectivityChecker
 
 // After a delay, restarts playback of the current channel, optionally moving on to the next stream of its source
 private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewModel, switchMode: Int) {
@@ -21,7 +21,7 @@ private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMode
 
     var formatId = LiveStreamFormat.extension(viewModel.appContext)
 
-    val src = st0.sourceFor(targetStream)
+    val src = st0.variantsFor(targetStream)
 
     val streamsPlaylist = src?.streams ?: emptyList()
 
@@ -31,27 +31,27 @@ private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMode
     if (streamsPlaylist.size > 1 && switchMode >= 2) {
         val idx = streamsPlaylist.indexOfFirst { it.stream_id == targetStream.stream_id }
         targetStream = streamsPlaylist[(idx + 1) % streamsPlaylist.size]
-        val newSrc = st0.sourceFor(targetStream)
+        val newSrc = st0.variantsFor(targetStream)
         val sourceKey = newSrc?.key
         // Remember the chosen stream for its source and make it the current one
         do {
             val old = viewModel.mutableState.value
             // This retries until the compare-and-set lands on an unchanged state. The stream id
             // map is built from st0, not from old.
-            val streamIds = if (sourceKey != null) st0.streamIds + (sourceKey to targetStream.stream_id) else st0.streamIds
-        } while (!viewModel.mutableState.compareAndSet(old, old.copy(streamIds = streamIds, currentStream = targetStream)))
+            val streamIds = if (sourceKey != null) st0.qualityOverrides + (sourceKey to targetStream.stream_id) else st0.qualityOverrides
+        } while (!viewModel.mutableState.compareAndSet(old, old.copy(qualityOverrides = streamIds, currentStream = targetStream)))
     } else if (switchMode % 2 == 0) {
         formatId = LiveStreamFormat.altExtension(viewModel.appContext)
     }
 
     var playUrl: String? = null
     var mergedData: ChannelCacheSnapshot? = null
-    val hasNet = ConnectivityChecker.isConnected(viewModel.appContext)
+    val hasNet = ConnectivityChecker.isOnline(viewModel.appContext)
 
     if (hasNet) {
         // The refresh is capped at 4 s. A timeout leaves mergedData null.
         mergedData = withTimeoutOrNull(4000L) {
-            viewModel.startupRefreshJob(targetStream)
+            LiveStreamLoader(viewModel, targetStream, 0).run() as ChannelCacheSnapshot?
         }
     }
 
@@ -60,11 +60,11 @@ private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMode
     // Compared by stream id, so a later switch to another channel discards this result.
     if (nowPlaying != null && nowPlaying.stream_id == targetStream.stream_id) {
         if (mergedData != null) {
-            CachedProxyList.list = mergedData.streams
-            viewModel.sessionChannels = mergedData.streams
+            CachedProxyList.proxies = mergedData.proxies
+            viewModel.channelProfileServers = mergedData.proxies
             playUrl = mergedData.url
         } else if (!hasNet || !viewModel.appContext.runCatching { getSharedPreferences("APP_PREFS", 0).getBoolean("tvspr_strict", false) }.getOrDefault(false)) {
-            CachedProxyList.list = emptyList()
+            CachedProxyList.proxies = emptyList()
             playUrl = viewModel.api.liveStreamUrl(targetStream.stream_id, formatId)
         }
 
@@ -75,9 +75,9 @@ private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMode
                 playWhenReady = true
             }
         } else {
-            // Without a URL, a content refresh runs in the reconnect job.
-            viewModel.reconnectJob = viewModel.viewModelScope.launch {
-                viewModel.contentRefreshRoutine()
+            // Without a URL, a content refresh (loadCategories) runs in the retry job.
+            viewModel.retryJob = viewModel.viewModelScope.launch {
+                viewModel.loadCategories(false)
             }
         }
     }

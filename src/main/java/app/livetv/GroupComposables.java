@@ -111,6 +111,7 @@ public final class GroupComposables {
         if (playing != null) {
             SearchKt.text("Assistindo: " + vm.channelDisplayName(playing), composer);
         }
+        LiveTvScreen.cast(vm, state, composer);
         if (playing != null && state.infoVisible) {
             // The info bar: the programme on air and the next one from the channel's guide, the
             // reload and channel-list buttons and the channel's qualities.

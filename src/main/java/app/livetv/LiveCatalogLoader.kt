@@ -3,18 +3,19 @@ package app.livetv
 import android.content.Context
 import android.os.StatFs
 import androidx.lifecycle.viewModelScope
-import app.model.ApiTimeoutException
-import app.model.EpgCache
 import app.model.StateAction
 import app.model.SyncKind
 import app.model.SyncManager
+import com.cyvevo.app.data.LastWatchedStore
 import com.cyvevo.app.data.LiveCategory
+import com.cyvevo.app.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import sync.CatalogException
 
 internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
     val hideXuiCatalog = runCatching {
@@ -22,26 +23,21 @@ internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
             .getBoolean("hide_xui_catalog", false)
     }.getOrDefault(false)
 
-    // The result is ignored; loading goes on after 25 s either way.
-    withTimeoutOrNull(25_000L) { awaitSupabaseIptv() }
     // A sync is started only when no categories are stored and a catalog sync is due.
-    if (loadCatalogCategories() == null) {
+    if (cachedCategories() == null) {
         if (SyncManager.needsSync(appContext, SyncKind.CATALOG)) {
-            SyncManager.enqueueSync(appContext)
-            withTimeoutOrNull(40_000L) { awaitCatalogSync() }
+            val sync = SyncManager.enqueueSync(appContext)
+            withTimeoutOrNull(40_000L) { sync.join() }
         }
     }
     // Abre o arquivo de EPG logo ao carregar os canais; uma falha aqui é ignorada.
-    runCatching { withContext(Dispatchers.IO) { EpgCache.open(appContext) } }
-    val storedCategories = loadCatalogCategories()
-    val fromPrefetch = channelPrefetch?.categories
-    // Source order: stored catalog, then a non-empty prefetch, then the API unless
-    // hide_xui_catalog is set.
+    runCatching { withContext(Dispatchers.IO) { AppDatabase.get(appContext) } }
+    val storedCategories = cachedCategories()
+    // Source order: stored catalog, then the API unless hide_xui_catalog is set.
     var catResult: Result<List<LiveCategory>> = when {
         storedCategories != null -> Result.success(storedCategories)
-        !fromPrefetch.isNullOrEmpty() -> Result.success(fromPrefetch)
         hideXuiCatalog -> Result.failure(
-            ApiTimeoutException("hide_xui_catalog: sem XUI ao vivo"),
+            CatalogException("hide_xui_catalog: sem XUI ao vivo"),
         )
         else -> runCatching { api.fetchCategories() }
     }
@@ -59,25 +55,25 @@ internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
     }
     val initialCategories = catResult.getOrNull()
     if (initialCategories != null) {
-        _state.update {
+        mutableState.update {
             it.copy(
                 categories = filterCategories(initialCategories),
-                error = null,
+                loadError = null,
             )
         }
-        saveLastCategory(categoryIdArg)
+        LastWatchedStore.saveCategory(appContext, categoryIdArg)
         return
     }
-    // Used only if this returns true within 45 s and categories are then stored.
-    if (withTimeoutOrNull(45_000L) { retrySupabaseIptv() } == true) {
-        loadCatalogCategories()?.let { retryCategories ->
-            _state.update {
+    // Used only if a catalogue sync succeeds within 45 s and categories are then stored.
+    if (withTimeoutOrNull(45_000L) { SyncManager.syncCatalog(appContext) } == StateAction.OK) {
+        cachedCategories()?.let { retryCategories ->
+            mutableState.update {
                 it.copy(
                     categories = filterCategories(retryCategories),
-                    error = null,
+                    loadError = null,
                 )
             }
-            saveLastCategory(categoryIdArg)
+            LastWatchedStore.saveCategory(appContext, categoryIdArg)
             return
         }
     }
@@ -102,13 +98,13 @@ internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
                 "se continuar, avise o suporte."
         else -> "Falha ao carregar canais. Verifique sua conexão ou sua assinatura."
     }
-    _state.update {
+    mutableState.update {
         it.copy(
-            error = msg,
-            isLoading = false,
-            isRefreshing = false,
+            loadError = msg,
+            categoriesLoading = false,
+            channelsLoading = false,
         )
     }
-    // Runs only on the failure path.
-    viewModelScope.launch { refreshCatalogEpg(categoryIdArg) }
+    // Runs only on the failure path: a quiet catalogue refresh (errors swallowed).
+    viewModelScope.launch { loadCategories(false) }
 }

@@ -123,7 +123,7 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
             }
             3 -> {
                 val payment = withTimeoutOrNull(4000L) { fetchSnapshot() }
-                val streamUrl = if (payment != null) payment.url else viewModel.fetchStreamUrl(stream.stream_id, LiveStreamFormat.extension(viewModel.appContext))
+                val streamUrl = if (payment != null) payment.url else viewModel.directUrlOrNull(stream.stream_id, LiveStreamFormat.extension(viewModel.appContext))
                 if (viewModel.state.value.currentStream?.stream_id != stream.stream_id) return Unit
                 CachedProxyList.proxies = payment?.proxies ?: emptyList()
                 viewModel.channelProfileServers = payment?.proxies ?: emptyList()
@@ -137,11 +137,11 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
             }
             5 -> {
                 val payment = withTimeoutOrNull(4000L) { fetchSnapshot() }
-                val streamUrl = if (payment != null) payment.url else viewModel.fetchStreamUrl(stream.stream_id, LiveStreamFormat.extension(viewModel.appContext))
+                val streamUrl = if (payment != null) payment.url else viewModel.directUrlOrNull(stream.stream_id, LiveStreamFormat.extension(viewModel.appContext))
                 if (viewModel.state.value.currentStream?.stream_id != stream.stream_id) return Unit
                 CachedProxyList.proxies = payment?.proxies ?: emptyList()
                 viewModel.channelProfileServers = payment?.proxies ?: emptyList()
-                if (streamUrl == null) viewModel.state.update { it.copy(showError = true, isLoading = false) }
+                if (streamUrl == null) viewModel.state.update { it.copy(playbackFailed = true, isLoading = false) }
                 else viewModel.player?.apply {
                     setMediaItem(mediaItemFromUrl(streamUrl))
                     prepare()
@@ -151,12 +151,12 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
             }
             6 -> {
                 delay(600L)
-                if (viewModel.state.value.currentStream?.stream_id == stream.stream_id) viewModel.restartStream(stream)
+                if (viewModel.state.value.currentStream?.stream_id == stream.stream_id) viewModel.playChannel(stream, false)
                 return Unit
             }
             else -> {
                 delay(400L)
-                viewModel.playStream(stream, false)
+                viewModel.playChannel(stream, false)
                 return Unit
             }
         }

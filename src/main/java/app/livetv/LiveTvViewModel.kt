@@ -483,17 +483,22 @@ class LiveTvViewModel : ViewModel() {
 
     /**
      * A non-null downloadProgress marks a download in progress and blocks a second start.
-     * closeUpdateDialog resets it.
+     * closeUpdateDialog resets it. The download and install run as d_2 case 3, which writes the
+     * percent and then "installing" or "error" into the two states below.
      */
     fun startUpdateDownload() {
         val url = _state.value.updateUrl
         if (!url.isBlank() && _state.value.downloadProgress == null) {
             _state.update { it.copy(downloadProgress = 0, downloadStatus = "Iniciando download...") }
-            viewModelScope.launch {
-                AppUpdates.download(appContext, url) { progress ->
-                    _state.update { it.copy(downloadProgress = progress) }
-                }
+            val progress = object : m0.x0_2<Any?> {
+                override fun getValue(): Any? = _state.value.downloadProgress
+                override fun setValue(value: Any?) = _state.update { it.copy(downloadProgress = value as Int?) }
             }
+            val status = object : m0.x0_2<Any?> {
+                override fun getValue(): Any? = _state.value.downloadStatus
+                override fun setValue(value: Any?) = _state.update { it.copy(downloadStatus = value as String) }
+            }
+            ib.c0_2.r(viewModelScope, null, androidx.room.d_2(appContext, url, progress, status, null, 3), 3)
         }
     }
 
@@ -850,14 +855,16 @@ class LiveTvViewModel : ViewModel() {
     }
 
     /**
-     * Categories are loaded before selectCategory so sidebar indices resolve against the new list.
+     * Categories are loaded (loadLiveCatalog, which saves categoryId as the last one) before the
+     * saved state is restored and that category selected (channelPrefetchJob), so sidebar indices
+     * resolve against the new list.
      */
     fun reload(categoryId: String?) {
         _state.update { it.copy(categoriesLoading = true, loadError = null) }
         viewModelScope.launch {
-            loadCategories(false)
+            loadLiveCatalog(categoryId)
             _state.update { it.copy(categoriesLoading = false) }
-            selectCategory(categoryId)
+            channelPrefetchJob()
         }
     }
 
@@ -1156,6 +1163,7 @@ class LiveTvViewModel : ViewModel() {
         _state.update {
             it.copy(
                 currentStream = stream,
+                sourceUrl = null,
                 playbackFailed = false,
                 errorMessage = "",
                 isLoading = true,
@@ -1178,12 +1186,12 @@ class LiveTvViewModel : ViewModel() {
         if (P2pSettings.isEnabled(appContext)) {
             loadEpgFor(stream)
             showInfo()
-            viewModelScope.launch { P2pEngine.play(appContext, stream.stream_id, player) }
+            p2pJob = viewModelScope.launch { LiveStreamLoader(this@LiveTvViewModel, stream, 1).run() }
             return
         }
         P2pEngine.stop()
         val url = api.liveStreamUrl(stream.stream_id, LiveStreamFormat.extension(appContext))
-        _state.update { it.copy(streamStats = null, peerActive = false) }
+        _state.update { it.copy(streamStats = null, peerActive = false, sourceUrl = url) }
         // TVSPR resolution runs asynchronously and can take up to 4 s. If it returns null, no
         // media item is set here.
         if (TvsprSettings.isEnabled(appContext)) {

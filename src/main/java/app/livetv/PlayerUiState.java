@@ -8,7 +8,6 @@ import com.cyvevo.app.data.LiveChannelQuality;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.RadioCatalog;
 import com.cyvevo.app.data.RadioStation;
-import app.cast.ChannelVariants;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -181,6 +180,8 @@ public final class PlayerUiState {
     public final boolean searchOverlayActive;
     /** not positional: the player's zoom level, 0 (fit the video in the view) to 5. */
     public final int zoomLevel;
+    /** The URL the player was handed for the playing channel (the direct route of LiveTvViewModel.playChannel), or null. */
+    public final String sourceUrl;
 
     /** Level 0 fits the video in the view; any other level zooms it to fill the view. */
     public final boolean fitToView;
@@ -236,10 +237,10 @@ public final class PlayerUiState {
 
     /** The start state: nothing loaded, focus on the channel list. */
     public PlayerUiState() {
-        this(Collections.emptyList(), Collections.emptyList(), null, null, Collections.emptyMap(), false, false, "", null, 0, 0, -1, null, false, false, false, null, Collections.emptySet(), false, "", false, null, false, 0, 0, ContentTab.CANAIS, false, 0, false, false, ListMode.CHANNELS, false, false, ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null, 0L, 0, false, FocusArea.LIST, false, "", false, 0, "", 0, false, "", false, false, false, null, null, Collections.emptyMap(), Collections.emptyList(), false, 120, Collections.emptySet(), "", null, false, "", Collections.emptyList(), "", Collections.emptyList(), false, false, false, false, 0);
+        this(Collections.emptyList(), Collections.emptyList(), null, null, Collections.emptyMap(), false, false, "", null, 0, 0, -1, null, false, false, false, null, Collections.emptySet(), false, "", false, null, false, 0, 0, ContentTab.CANAIS, false, 0, false, false, ListMode.CHANNELS, false, false, ChannelTab.CATEGORIES, 0, 0, null, false, 0L, false, null, null, 0L, 0, false, FocusArea.LIST, false, "", false, 0, "", 0, false, "", false, false, false, null, null, Collections.emptyMap(), Collections.emptyList(), false, 120, Collections.emptySet(), "", null, false, "", Collections.emptyList(), "", Collections.emptyList(), false, false, false, false, 0, null);
     }
 
-    public PlayerUiState(List<LiveCategory> categories, List<LiveStream> channels, LiveStream currentStream, RadioStation currentRadio, Map<Integer, List<EpgProgram>> epgPrograms, boolean isLoading, boolean playbackFailed, String errorMessage, String loadError, int videoWidth, int videoHeight, int radioControlIndex, String selectedCategoryId, boolean paused, boolean stopFocused, boolean audioControlsFocused, Integer selectedCollectionId, Set<Integer> favoriteIds, boolean promptVisible, String promptText, boolean promptFocused, Object pendingPrompt, boolean categoriesLoading, int radioIndex, int radioSectionIndex, ContentTab tab, boolean channelsLoading, int settingsIndex, boolean sidebarExpanded, boolean fullscreen, ListMode epgListMode, boolean infoVisible, boolean channelsOpen, ChannelTab channelTab, int channelIndex, int sidebarIndex, ListSort channelSort, boolean epgProgramFocus, long epgCursor, boolean epgGuideOpen, ListSort vodSort, String settingsMessage, long epgWindowStart, int qualityIndex, boolean epgSingleChannel, FocusArea focusArea, boolean qualityMenuVisible, String formatLabel, boolean radioPanelVisible, int dialogButton, String p2pLabel, int headerIndex, boolean radiosLoading, String appVersion, boolean settingsOpen, boolean confirmLogout, boolean checkingUpdate, Object peerStats, Object streamStats, Map<String, Integer> qualityOverrides, List<RadioCatalog.Section> radioSections, boolean updateDialogVisible, int epgSpanMinutes, Set<String> reminderKeys, String updateUrl, Integer downloadProgress, boolean messageVisible, String downloadStatus, List<ChannelCollection> collections, String globalMessage, List<RadioStation> myRadios, boolean hasNewMessage, boolean overlayVisible, boolean peerActive, boolean searchOverlayActive, int zoomLevel) {
+    public PlayerUiState(List<LiveCategory> categories, List<LiveStream> channels, LiveStream currentStream, RadioStation currentRadio, Map<Integer, List<EpgProgram>> epgPrograms, boolean isLoading, boolean playbackFailed, String errorMessage, String loadError, int videoWidth, int videoHeight, int radioControlIndex, String selectedCategoryId, boolean paused, boolean stopFocused, boolean audioControlsFocused, Integer selectedCollectionId, Set<Integer> favoriteIds, boolean promptVisible, String promptText, boolean promptFocused, Object pendingPrompt, boolean categoriesLoading, int radioIndex, int radioSectionIndex, ContentTab tab, boolean channelsLoading, int settingsIndex, boolean sidebarExpanded, boolean fullscreen, ListMode epgListMode, boolean infoVisible, boolean channelsOpen, ChannelTab channelTab, int channelIndex, int sidebarIndex, ListSort channelSort, boolean epgProgramFocus, long epgCursor, boolean epgGuideOpen, ListSort vodSort, String settingsMessage, long epgWindowStart, int qualityIndex, boolean epgSingleChannel, FocusArea focusArea, boolean qualityMenuVisible, String formatLabel, boolean radioPanelVisible, int dialogButton, String p2pLabel, int headerIndex, boolean radiosLoading, String appVersion, boolean settingsOpen, boolean confirmLogout, boolean checkingUpdate, Object peerStats, Object streamStats, Map<String, Integer> qualityOverrides, List<RadioCatalog.Section> radioSections, boolean updateDialogVisible, int epgSpanMinutes, Set<String> reminderKeys, String updateUrl, Integer downloadProgress, boolean messageVisible, String downloadStatus, List<ChannelCollection> collections, String globalMessage, List<RadioStation> myRadios, boolean hasNewMessage, boolean overlayVisible, boolean peerActive, boolean searchOverlayActive, int zoomLevel, String sourceUrl) {
         this.categories = categories;
         this.channels = channels;
         this.currentStream = currentStream;
@@ -316,6 +317,7 @@ public final class PlayerUiState {
         this.peerActive = peerActive;
         this.searchOverlayActive = searchOverlayActive;
         this.zoomLevel = zoomLevel;
+        this.sourceUrl = sourceUrl;
         this.fitToView = zoomLevel == 0;
         this.customGroups = collections;
         this.selectedVariants = qualityOverrides;
@@ -438,7 +440,8 @@ public final class PlayerUiState {
             s.overlayVisible,
             s.peerActive,
             s.searchOverlayActive,
-            s.zoomLevel);
+            s.zoomLevel,
+            s.sourceUrl);
     }
 
     /** The same as copy (the name Kotlin gives its defaults helper). */
@@ -475,7 +478,7 @@ public final class PlayerUiState {
     }
 
     /** The quality variants of stream's channel in the loaded list, or null when it has only one. */
-    public ChannelVariants variantsFor(LiveStream stream) {
+    public StreamSource variantsFor(LiveStream stream) {
         String key = LiveChannelQuality.INSTANCE.normalizeBaseName(stream.getName());
         ArrayList<LiveStream> variants = new ArrayList<>();
         for (LiveStream candidate : channels) {
@@ -483,17 +486,17 @@ public final class PlayerUiState {
                 variants.add(candidate);
             }
         }
-        return variants.size() < 2 ? null : new ChannelVariants(key, variants);
+        return variants.size() < 2 ? null : new StreamSource(key, variants);
     }
 
     /** The quality labels of stream's variants (SD, HD, FHD, ...), each once; empty with no variants. */
     public List<String> qualitiesFor(LiveStream stream) {
-        ChannelVariants variants = variantsFor(stream);
+        StreamSource variants = variantsFor(stream);
         if (variants == null) {
             return Collections.emptyList();
         }
         ArrayList<String> labels = new ArrayList<>();
-        for (LiveStream variant : variants.streams) {
+        for (LiveStream variant : variants.variants) {
             String label = LiveChannelQuality.INSTANCE.qualityLabel(variant.getName());
             if (!labels.contains(label)) {
                 labels.add(label);
@@ -597,12 +600,13 @@ public final class PlayerUiState {
             && overlayVisible == other.overlayVisible
             && peerActive == other.peerActive
             && searchOverlayActive == other.searchOverlayActive
-            && zoomLevel == other.zoomLevel;
+            && zoomLevel == other.zoomLevel
+            && Objects.equals(sourceUrl, other.sourceUrl);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(categories, channels, currentStream, currentRadio, epgPrograms, isLoading, playbackFailed, errorMessage, loadError, videoWidth, videoHeight, radioControlIndex, selectedCategoryId, paused, stopFocused, audioControlsFocused, selectedCollectionId, favoriteIds, promptVisible, promptText, promptFocused, pendingPrompt, categoriesLoading, radioIndex, radioSectionIndex, tab, channelsLoading, settingsIndex, sidebarExpanded, fullscreen, epgListMode, infoVisible, channelsOpen, channelTab, channelIndex, sidebarIndex, channelSort, epgProgramFocus, epgCursor, epgGuideOpen, vodSort, settingsMessage, epgWindowStart, qualityIndex, epgSingleChannel, focusArea, qualityMenuVisible, formatLabel, radioPanelVisible, dialogButton, p2pLabel, headerIndex, radiosLoading, appVersion, settingsOpen, confirmLogout, checkingUpdate, peerStats, streamStats, qualityOverrides, radioSections, updateDialogVisible, epgSpanMinutes, reminderKeys, updateUrl, downloadProgress, messageVisible, downloadStatus, collections, globalMessage, myRadios, hasNewMessage, overlayVisible, peerActive, searchOverlayActive, zoomLevel);
+        return Objects.hash(categories, channels, currentStream, currentRadio, epgPrograms, isLoading, playbackFailed, errorMessage, loadError, videoWidth, videoHeight, radioControlIndex, selectedCategoryId, paused, stopFocused, audioControlsFocused, selectedCollectionId, favoriteIds, promptVisible, promptText, promptFocused, pendingPrompt, categoriesLoading, radioIndex, radioSectionIndex, tab, channelsLoading, settingsIndex, sidebarExpanded, fullscreen, epgListMode, infoVisible, channelsOpen, channelTab, channelIndex, sidebarIndex, channelSort, epgProgramFocus, epgCursor, epgGuideOpen, vodSort, settingsMessage, epgWindowStart, qualityIndex, epgSingleChannel, focusArea, qualityMenuVisible, formatLabel, radioPanelVisible, dialogButton, p2pLabel, headerIndex, radiosLoading, appVersion, settingsOpen, confirmLogout, checkingUpdate, peerStats, streamStats, qualityOverrides, radioSections, updateDialogVisible, epgSpanMinutes, reminderKeys, updateUrl, downloadProgress, messageVisible, downloadStatus, collections, globalMessage, myRadios, hasNewMessage, overlayVisible, peerActive, searchOverlayActive, zoomLevel, sourceUrl);
     }
 
     @Override
@@ -682,6 +686,7 @@ public final class PlayerUiState {
             + "overlayVisible=" + overlayVisible + ", "
             + "peerActive=" + peerActive + ", "
             + "searchOverlayActive=" + searchOverlayActive + ", "
-            + "zoomLevel=" + zoomLevel + ")";
+            + "zoomLevel=" + zoomLevel + ", "
+            + "sourceUrl=" + sourceUrl + ")";
     }
 }

@@ -81,6 +81,7 @@ fun PlayerUiState.copy(
     peerActive: Boolean = this.peerActive,
     searchOverlayActive: Boolean = this.searchOverlayActive,
     zoomLevel: Int = this.zoomLevel,
+    sourceUrl: String? = this.sourceUrl,
 ): PlayerUiState = PlayerUiState(
     categories,
     channels,
@@ -158,4 +159,5 @@ fun PlayerUiState.copy(
     peerActive,
     searchOverlayActive,
     zoomLevel,
+    sourceUrl,
 )

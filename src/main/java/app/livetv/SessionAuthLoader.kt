@@ -17,13 +17,13 @@ class SessionAuthLoader(private val viewModel: LiveTvViewModel, private val stre
         else null
         val refreshed = refreshResult?.isSuccess
         if (refreshed == true && viewModel.state.value.currentStream?.stream_id == streamId) {
-            viewModel.restartStream(stream)
+            viewModel.playChannel(stream, false)
             return
         }
         viewModel.state.update {
             it.copy(
-                showError = true,
-                lastError = "PR-AUTH",
+                playbackFailed = true,
+                errorMessage = "PR-AUTH",
                 isLoading = false
             )
         }

@@ -7,6 +7,7 @@ import com.cyvevo.app.data.db.LiveChannelEntity
 import com.cyvevo.app.network.XtreamApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -49,10 +50,10 @@ object SyncManager {
     fun lastSyncState(context: Context): StateAction =
         runCatching { StateAction.valueOf(prefs(context).getString("catalog_state", "NONE")!!) }.getOrDefault(StateAction.NONE)
 
-    /** Starts a catalogue sync in the background (categories and all channels of the session's panel). */
-    fun enqueueSync(context: Context) {
+    /** Starts a catalogue sync in the background (categories and all channels of the session's panel); its job can be awaited. */
+    fun enqueueSync(context: Context): Job {
         val app = context.applicationContext ?: context
-        scope.launch { syncCatalog(app) }
+        return scope.launch { syncCatalog(app) }
     }
 
     suspend fun syncCatalog(context: Context): StateAction {

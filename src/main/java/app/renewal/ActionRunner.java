@@ -185,10 +185,7 @@ public final class ActionRunner implements Function0 {
                 ((LiveTvViewModel) this.first).selectTab((ContentTab) this.second);
                 return Unit.INSTANCE;
             case 12:
-                // The player overlay's first button, as the stream menu's option 0: the stream
-                // starts again and the menus close.
-                ((LiveTvViewModel) this.first).playChannel((LiveStream) this.second, false);
-                ((LiveTvViewModel) this.first).closeMenus();
+                ((LiveTvViewModel) this.first).toggleFavorite((LiveStream) this.second);
                 return Unit.INSTANCE;
             case 13:
                 ((LiveTvViewModel) this.first).selectQuality((String) this.second);

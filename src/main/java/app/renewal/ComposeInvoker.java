@@ -44,7 +44,7 @@ Function0 function02 = (Function0) this.third;
 Function0 function03 = (Function0) this.fourth;
 m0.q_2 composer = (m0.q_2) obj;
 int valueOf = m0.r_2.Y(1);
-RenewalScreenKt.MainPanel(renewalUiState, this.onValue, this.onFirstAction, this.onSecondAction, function0, function02, function03, composer, valueOf);
+RenewalComponents.VerificationDialog(renewalUiState, this.onValue, this.onFirstAction, this.onSecondAction, function0, function02, function03, composer, valueOf);
 break;
 case 1:
 // Kind 1 keeps three strings in first, second and third, and the modifier in fourth.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Renders PlansPanel for kind 0 or ActionsPanel for kind 1. The callback field holds a Function1
+ * Renders RedeemDialog for kind 0 or PaymentDialog for kind 1. The callback field holds a Function1
  * for kind 0 and a Function0 for kind 1.
  */
 public final class ContentInvoker implements xa.c_2 {
@@ -36,14 +36,14 @@ Function1 function1 = (Function1) this.callback;
 renewalUiState = this.uiState;
 m0.q_2 composer = (m0.q_2) obj;
 int valueOf = m0.r_2.Y(1);
-RenewalScreenKt.PlansPanel(renewalUiState, function1, this.firstAction, this.secondAction, composer, valueOf);
+RenewalComponents.RedeemDialog(renewalUiState, function1, this.firstAction, this.secondAction, composer, valueOf);
 break;
 default:
 Function0 function0 = (Function0) this.callback;
 renewalUiState = this.uiState;
 m0.q_2 composer2 = (m0.q_2) obj;
 int valueOf2 = m0.r_2.Y(1);
-RenewalScreenKt.ActionsPanel(renewalUiState, this.firstAction, this.secondAction, function0, composer2, valueOf2);
+RenewalComponents.PaymentDialog(renewalUiState, this.firstAction, this.secondAction, function0, composer2, valueOf2);
 break;
 }
 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ return Unit.INSTANCE;
 
 /**
  * The Function1 second argument selects this overload and kind 0. callback must stay a Function1
- * for PlansPanel.
+ * for RedeemDialog.
  */
 public ContentInvoker(RenewalUiState renewalUiState, Function1 function1, Function0 function0, Function0 function02, int i) {
 this.kind = 0;

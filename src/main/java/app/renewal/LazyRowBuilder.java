@@ -28,7 +28,7 @@ this.itemSpacing = f2;
 @Override
 public Object invoke(Object obj) {
 z.f_2 lazyRowScope = (z.f_2) obj;
-Set set = RenewalActions.keys;
+Set set = AccountScreenKt.lockedIndices;
 m0.x0_2 pageState = this.state;
 // The list is read once per build, so the count and the item content always agree.
 List<RenewalPlan> list = ((RenewalUiState) pageState.getValue()).plans;

@@ -70,14 +70,17 @@ public class RenewalComponents {
     /** The PIX payment (overlay PIX): QR, status and its three buttons (PixPaymentScreen). */
     public static void PaymentDialog(RenewalUiState state, Function0 onCopy, Function0 onPrimary, Function0 onDismiss,
             m0.q_2 composer, int changed) {
-        composer.Z(1092655461);
+        composer.a0(1092655461);
         if (state.pixError != null) {
             text(state.pixError, warningColor, composer);
         }
         t4.v_2.a(androidx.compose.foundation.layout.a_2.h(), null,
                 u0.f_2.b(composer, -1950232170, new PixPaymentScreen(state, onCopy, onPrimary, onDismiss, 1)), composer,
                 3078, 6);
-        composer.v();
+        m0.n1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d(new ContentInvoker(state, onCopy, onPrimary, onDismiss, changed));
+        }
     }
 
     /** The PIX copy-and-paste code alone (overlay PIX_CODE), with the time left to pay. */
@@ -102,7 +105,7 @@ public class RenewalComponents {
     public static void ContactDialog(RenewalUiState state, Function1 onContactChange, Function1 onCodeChange,
             Function0 onSend, Function0 onConfirm, Function0 onResend, Function0 onLoginWithCode, Function0 onDismiss,
             m0.q_2 composer, int changed) {
-        composer.Z(-1606170311);
+        composer.a0(-1606170311);
         text("Cadastrar contato", e1.s_2.c, composer);
         if (state.linkStep == 0) {
             field("E-mail ou celular", state.linkContact, composer);
@@ -121,13 +124,17 @@ public class RenewalComponents {
             text(state.linkStatus, TextMuted, composer);
         }
         button("Fechar", onDismiss, composer);
-        composer.v();
+        m0.n1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d(new ScreenInvoker(state, onContactChange, onCodeChange, onSend, onConfirm, onResend, onLoginWithCode,
+                    onDismiss, changed));
+        }
     }
 
     /** Redeeming a 12-character recharge code (overlay RECHARGE). */
     public static void RedeemDialog(RenewalUiState state, Function1 onCodeChange, Function0 onSubmit,
             Function0 onDismiss, m0.q_2 composer, int changed) {
-        composer.Z(-1853315178);
+        composer.a0(-1853315178);
         text("Resgatar codigo", e1.s_2.c, composer);
         field("Codigo de recarga (12 caracteres)", state.rechargeCode, composer);
         if (!gb.g_2.w0(state.rechargeStatus)) {
@@ -135,7 +142,10 @@ public class RenewalComponents {
         }
         button(state.rechargeSubmitting ? "Resgatando..." : "Resgatar", onSubmit, composer);
         button("Fechar", onDismiss, composer);
-        composer.v();
+        m0.n1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d(new ContentInvoker(state, onCodeChange, onSubmit, onDismiss, changed));
+        }
     }
 
     /**
@@ -145,7 +155,7 @@ public class RenewalComponents {
     public static void VerificationDialog(RenewalUiState state, Function1 onCpfChange, Function0 onConfirm,
             Function0 onOtherCpf, Function0 onForgetCpf, Function0 onToggleRemember, Function0 onDismiss,
             m0.q_2 composer, int changed) {
-        composer.Z(-409617592);
+        composer.a0(-409617592);
         text("CPF/CNPJ do pagador", e1.s_2.c, composer);
         RenewalPlan plan = state.selectedPlan;
         if (plan != null) {
@@ -165,6 +175,10 @@ public class RenewalComponents {
             text(state.cpfError, warningColor, composer);
         }
         button("Cancelar", onDismiss, composer);
-        composer.v();
+        m0.n1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d(new ComposeInvoker(state, onCpfChange, onConfirm, onOtherCpf, onForgetCpf, onToggleRemember, onDismiss,
+                    changed));
+        }
     }
 }

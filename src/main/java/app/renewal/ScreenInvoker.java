@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composable lambda that renders RenewalContent with the captured state and callbacks. The
- * callbacks are forwarded in constructor order, so that order must match RenewalContent's
+ * Composable lambda that renders ContactDialog with the captured state and callbacks. The
+ * callbacks are forwarded in constructor order, so that order must match ContactDialog's
  * parameters.
  */
 public final class ScreenInvoker implements xa.c_2 {
@@ -34,7 +34,7 @@ this.onDismiss = function05;
 public Object invoke(Object obj, Object obj2) {
 m0.q_2 composer = (m0.q_2) obj;
 int valueOf = m0.r_2.Y(1);
-RenewalScreenKt.RenewalContent(this.uiState, this.onValueChange, this.onItemSelect, this.onBack, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, composer, valueOf);
+RenewalComponents.ContactDialog(this.uiState, this.onValueChange, this.onItemSelect, this.onBack, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, composer, valueOf);
 return Unit.INSTANCE;
 }
 }

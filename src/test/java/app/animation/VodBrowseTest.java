@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import app.login.LoginViewModel;
 
@@ -15,10 +16,13 @@ import com.cyvevo.app.ui.home.HomeActivity;
 import compose.ScreenLog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -92,6 +96,20 @@ public class VodBrowseTest {
         throw new AssertionError("nothing to click as " + label + " in " + ScreenLog.clicks.keySet());
     }
 
+    /** A remote key pressed on the screen: the first key handler that consumes it. */
+    private static void key(int keyCode) {
+        List<Function1> handlers;
+        synchronized (ScreenLog.class) {
+            handlers = new ArrayList<>(ScreenLog.keys);
+        }
+        for (Function1 handler : handlers) {
+            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private ContentViewModel content() {
         return new androidx.lifecycle.ViewModelProvider(home).get(ContentViewModel.class);
     }
@@ -107,8 +125,11 @@ public class VodBrowseTest {
     public void aSearchFindsATitleByPartOfItsName() throws Exception {
         click("Filmes");
         assertTrue(waitFor(() -> ScreenLog.clicks.containsKey("O Resgate")));
-        // The header's search entry (KeyEventHandler, header index 2) opens the search.
-        content().openSearch(null);
+        // Up from the tab strip to the header, right to its search entry (header index 2), OK opens the search.
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(waitFor(() -> ScreenLog.texts.contains("Buscar: ")));
         content().search("resg"); // what the search field hands on as it is typed
         assertTrue(waitFor(() -> count("O Resgate") == 2));

@@ -2,7 +2,7 @@ package app.match.ui;
 
 import app.animation.MatchDetailContent;
 import app.renewal.ActionRunner;
-import app.components.AccountOption;
+import app.model.SessionItem;
 import app.widgets.Buttons;
 
 import com.cyvevo.app.data.GameEntry;
@@ -124,12 +124,12 @@ public final class AccountPickerContent implements xa.d_2 {
                             ka.n_2.c0();
                             throw null;
                         }
-                        AccountOption accountSelection = (AccountOption) next;
+                        SessionItem accountSelection = (SessionItem) next;
                         // Subtitle parts appear in this order: teste, the due date, then an
                         // unusual status. They are joined with " · ". Example: a test account with
                         // status suspensa and no expiry gives "teste · suspensa".
                         la.c_2 subtitleParts = ab.a_2.l();
-                        boolean isTest = accountSelection.isTest;
+                        boolean isTest = "trial".equals(accountSelection.type);
                         String status = accountSelection.status;
                         if (isTest) {
                             subtitleParts.add("teste");
@@ -222,7 +222,7 @@ public final class AccountPickerContent implements xa.d_2 {
                             m2.h_2.z(columnKey, composer2, columnKey, setKey);
                         }
                         m2.h_2.F(composer2, columnContent, composer2, zero, 2058660585);
-                        String accountName = accountSelection.name;
+                        String accountName = accountSelection.label;
                         f2.k_2 bold = f2.k_2.r;
                         k0.m0_2.b(accountName, null, e1.s_2.c, 0L, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196992, 3072, 122842);
                         composer2.Z(-607454948);

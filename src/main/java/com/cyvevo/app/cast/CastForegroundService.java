@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Runs while the app casts to a receiver (UiHelpers.startCastService / stopCastService). The receiver itself is
- * not part of this build, so the service only keeps the target it was started for until it is stopped.
+ * Runs while the app casts to a receiver (UiHelpers.startCastService, when a route is picked in LiveTvScreen.cast /
+ * stopCastService). It only keeps the target it was started for until it is stopped.
  */
 public final class CastForegroundService extends Service {
     /** The receiver being cast to, or null when no cast runs. */

@@ -5,7 +5,6 @@ import app.model.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -39,47 +38,5 @@ object AppUpdates {
             val url = o.optString("url")
             if (code > current && url.isNotBlank()) Update(code, url) else null
         }.getOrNull()
-    }
-
-    /**
-     * Downloads the APK into the cache folder, reporting whole percents (0..100), then hands it to
-     * the installer. Returns the file, or null when the download failed.
-     */
-    suspend fun download(context: Context, url: String, onProgress: (Int) -> Unit): File? {
-        val file = withContext(Dispatchers.IO) {
-            runCatching {
-                val target = File(context.cacheDir, "update.apk")
-                val conn = URL(url).openConnection() as HttpURLConnection
-                try {
-                    val total = conn.contentLengthLong
-                    var done = 0L
-                    var lastPercent = -1
-                    conn.inputStream.use { input ->
-                        target.outputStream().use { output ->
-                            val buffer = ByteArray(64 * 1024)
-                            while (true) {
-                                val n = input.read(buffer)
-                                if (n < 0) break
-                                output.write(buffer, 0, n)
-                                done += n
-                                if (total > 0) {
-                                    val percent = (done * 100 / total).toInt()
-                                    if (percent != lastPercent) {
-                                        lastPercent = percent
-                                        withContext(Dispatchers.Main) { onProgress(percent) }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } finally {
-                    conn.disconnect()
-                }
-                target
-            }.getOrNull()
-        } ?: return null
-        onProgress(100)
-        update.ApkInstaller.install(context, file)
-        return file
     }
 }

@@ -153,7 +153,10 @@ public class EpgGuideTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull("an alarm is scheduled", alarm);
-        assertEquals(Long.parseLong(reminderKey.substring(4)) - 120_000L, alarm.getTriggerAtMs());
+        // Two minutes before the start, or at once when the start is nearer than that.
+        long early = Long.parseLong(reminderKey.substring(4)) - 120_000L;
+        assertTrue(alarm.getTriggerAtMs() == early
+                || (early < alarm.getTriggerAtMs() && alarm.getTriggerAtMs() <= System.currentTimeMillis()));
 
         alarm.operation.send(); // the alarm fires: the reminder waits on screen
         assertTrue(until(() -> reminders.ReminderEvents.current.getValue() != null));

@@ -88,12 +88,12 @@ public class HomeLiveTvTest {
     }
 
     /** Signs in as the stand-in's active account and opens Home on its live TV tab. */
-    private static void openHome() throws Exception {
+    private static org.robolectric.android.controller.ActivityController<HomeActivity> openHome() throws Exception {
         LoginViewModel login = new LoginViewModel();
         login.appContext = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        return Robolectric.buildActivity(HomeActivity.class).setup();
     }
 
     @Test
@@ -118,6 +118,17 @@ public class HomeLiveTvTest {
         assertFalse(listed("Canal Um") || listed("Esporte Total") || listed("Jornal 24h"));
         assertFalse(ScreenLog.texts.contains("Nenhum canal dispon\u00edvel. Verifique sua assinatura ou tente novamente."));
         assertTrue("still offered", listed("Regionais"));
+    }
+
+    @Test
+    public void theCatalogueStoredAtTheFirstStartListsWithThePanelDown() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomeActivity> first = openHome();
+        assertTrue(shows("Canal Um"));
+        first.destroy();
+        server.stop();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertTrue("a stored category", shows("Esportes"));
+        assertTrue("a stored channel", shows("Jornal 24h"));
     }
 
     @Test
