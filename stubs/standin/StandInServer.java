@@ -363,9 +363,13 @@ public final class StandInServer {
             json(ex, 401, refused(message("bad_login")));
         } else if (matches.size() > 1) {
             JSONArray list = new JSONArray();
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            day.setTimeZone(SAO_PAULO);
             for (JSONObject a : matches) {
                 list.put(obj("id", a.optString("id"), "type", a.optString("kind", "account"),
-                        "label", a.optString("label", a.optString("username")), "sort", list.length()));
+                        "label", a.optString("label", a.optString("username")), "sort", list.length(),
+                        "status", expired(a) ? "vencida" : "ativa",
+                        "expires_at", day.format(new Date(parseLong(a.optString("exp_date")) * 1000L))));
             }
             json(ex, 200, obj("success", false, "message", message("pick_account"), "accounts", list));
         } else {

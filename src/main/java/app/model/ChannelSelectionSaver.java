@@ -31,8 +31,8 @@ public final class ChannelSelectionSaver {
 
     /**
      * The login's account list (LoginScreenContent2 on a SessionListState, written by the login part):
-     * the accounts a sign-in matched (app.model.SessionItem), one button each handing its id to
-     * onPick; "Aguarde..." while the pick signs in (busy); back to the form. The background image
+     * the accounts a sign-in matched (app.model.SessionItem) drawn by the code's picker,
+     * AccountPickerContent's second form (one card each handing its id to onPick). The background image
      * (the backend's app_background, may be null) is drawn behind the list.
      */
     public static void content(java.util.List accounts, boolean busy, String background,
@@ -42,19 +42,7 @@ public final class ChannelSelectionSaver {
         if (background != null && !background.trim().isEmpty()) {
             v6.q_2.c(background, null, y0.i.m, null, null, 1.0F, null, composer, 0, 0);
         }
-        forms.SearchKt.text("Escolha a conta", composer);
-        for (Object entry : accounts) {
-            SessionItem item = (SessionItem) entry;
-            String label = "trial".equals(item.type) ? item.label + " (teste)" : item.label;
-            forms.SearchKt.button(label, () -> {
-                onPick.invoke(item.session);
-                return Unit.INSTANCE;
-            }, composer);
-        }
-        if (busy) {
-            forms.SearchKt.text("Aguarde...", composer);
-        }
-        forms.SearchKt.button("Voltar", onBack, composer);
+        new app.match.ui.AccountPickerContent(accounts, busy, onBack, new c1.j_2(), onPick).d(null, composer, 0);
         composer.s(false);
     }
 

@@ -136,12 +136,13 @@ public class LoginOtherPathsTest {
     @Test
     public void severalAccountsAreListedAndThePickedOneLogsIn() throws Exception {
         LoginScreen screen = LoginScreen.typeLogin("carla.dias", "mar2025");
-        screen.expect("Escolha a conta");
-        screen.expect("Carla - teste (teste)");
+        screen.expect("Em qual conta voc\u00ea quer entrar?");
+        screen.expect("Carla - Plano Trimestral");
+        screen.expect("teste \u00b7 vence em 31/01/2024 \u00b7 vencida");
 
-        screen.press("Carla - Plano Trimestral");
-        assertEquals(HOME, LoginScreen.target(screen.started()));
-        assertEquals("tk-carla-31a0", context.getSharedPreferences("gw_session", 0).getString("token", null));
+        screen.press("Entrar"); // the last card's: Carla - teste, expired
+        assertEquals("com.cyvevo.app.ui.renewal.AccountProfileActivity", LoginScreen.target(screen.started()));
+        assertEquals("tk-carla-77b4", context.getSharedPreferences("gw_session", 0).getString("token", null));
     }
 
     @Test
