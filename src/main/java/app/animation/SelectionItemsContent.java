@@ -9,18 +9,17 @@ import home.HomeUiState;
 import home.HomeViewModel;
 
 import app.livetv.BackAction;
-import app.livetv.BackEntry;
 import app.livetv.CategoryItem;
-import app.livetv.CategoryItem2;
-import app.livetv.ChannelItem;
+import app.livetv.CollectionItem;
 import app.livetv.FocusArea;
 import app.livetv.GroupComposables;
-import app.livetv.ListEntry;
+import app.livetv.HeaderItem;
+import app.livetv.LiveCategoryItem;
 import app.livetv.LiveTvViewModel;
 import app.livetv.PlayerUiState;
-import app.livetv.SelectChannelAction;
 import app.livetv.SetCategoryAction;
 import app.livetv.SetTitleAction;
+import app.livetv.SidebarItem;
 import app.match.ui.ChannelPickerState;
 import app.match.ui.GameScheduleViewModel;
 import app.match.ui.GamesScreenKt;
@@ -397,7 +396,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                 if ((dirty & 731) == 146 && composer.F()) {
                     composer.U();
                 } else {
-                    ListEntry entry = (ListEntry) this.items.get(index);
+                    SidebarItem entry = (SidebarItem) this.items.get(index);
                     composer.Z(1496125878);
                     PlayerUiState state = (PlayerUiState) this.extra;
                     // Sidebar focus counts only while focusArea is SIDEBAR. A matching sidebarIndex
@@ -421,14 +420,14 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                         composer.s(false);
                         GroupComposables.sidebarItem(groupLabel, isFocused, false, false, (Function0) onClick, composer, 0, 12);
                         composer.s(false);
-                    } else if (entry instanceof CategoryItem2) {
+                    } else if (entry instanceof LiveCategoryItem) {
                         composer.Z(48276713);
-                        CategoryItem2 categoryItem2 = (CategoryItem2) entry;
-                        String autoLabel = categoryItem2.label;
+                        LiveCategoryItem liveCategoryItem = (LiveCategoryItem) entry;
+                        String autoLabel = liveCategoryItem.label;
                         // A null label on an auto group falls back to the prettified category name
                         // from ChannelAutoGroups.
                         if (autoLabel == null) {
-                            autoLabel = ChannelAutoGroups.INSTANCE.pretty(categoryItem2.category.getCategory_name());
+                            autoLabel = ChannelAutoGroups.INSTANCE.pretty(liveCategoryItem.category.getCategory_name());
                         }
                         composer.Z(48280898);
                         boolean ownerChanged = composer.h(viewModel);
@@ -437,38 +436,38 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                         if (entryChanged || onClick == m0.l_2.a) {
                             onClick = new SetCategoryAction(
                                     viewModel,
-                                    categoryItem2,
+                                    liveCategoryItem,
                                     1);
                             composer.k0(onClick);
                         }
                         composer.s(false);
                         GroupComposables.sidebarItem(autoLabel, isFocused, false, false, (Function0) onClick, composer, 0, 12);
                         composer.s(false);
-                    } else if (entry instanceof ChannelItem) {
+                    } else if (entry instanceof CollectionItem) {
                         composer.Z(48289022);
-                        ChannelItem channelItem = (ChannelItem) entry;
-                        String name = channelItem.channel.getName();
+                        CollectionItem collectionItem = (CollectionItem) entry;
+                        String name = collectionItem.collection.getName();
                         composer.Z(48291347);
                         boolean ownerChanged = composer.h(viewModel);
                         boolean entryChanged = composer.f(entry) | ownerChanged;
                         Object onClick = composer.P();
                         if (entryChanged || onClick == m0.l_2.a) {
-                            onClick = new SelectChannelAction(
-                                    viewModel,
-                                    channelItem,
-                                    1);
+                            onClick = (Function0) () -> {
+                                viewModel.openCollection(collectionItem.collection.getId());
+                                return Unit.INSTANCE;
+                            };
                             composer.k0(onClick);
                         }
                         composer.s(false);
-                        // Channel entries are the only ones passing true as the fourth argument,
-                        // with their own flag values 3072 and 4.
+                        // Collection entries (they open a list) are the only ones passing true as the
+                        // fourth argument, with their own flag values 3072 and 4.
                         GroupComposables.sidebarItem(name, isFocused, false, true, (Function0) onClick, composer, 3072, 4);
                         composer.s(false);
                     } else {
-                        // Every ListEntry type this sidebar can hold must have a branch above. Any
-                        // other entry closes the group opened just before and throws b9.e, so a
-                        // new entry type breaks the sidebar until it is added here.
-                        if (!(entry instanceof BackEntry)) {
+                        // Every SidebarItem type must have a branch above. Any other entry closes
+                        // the group opened just before and throws b9.e, so a new entry type breaks
+                        // the sidebar until it is added here.
+                        if (!(entry instanceof HeaderItem)) {
                             composer.Z(48265907);
                             composer.s(false);
                             throw new b9.e(0);
@@ -484,8 +483,8 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                             composer.k0(onClick);
                         }
                         composer.s(false);
-                        // The back entry has a fixed label and needs only the viewModel, so its
-                        // lambda depends on nothing else.
+                        // The open collection's header is the back entry: a fixed label, and it
+                        // needs only the viewModel (goBackSingle closes the collection).
                         GroupComposables.sidebarItem("‹  Voltar", isFocused, false, false, (Function0) onClick, composer, 6, 12);
                         composer.s(false);
                     }
@@ -868,7 +867,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
      * General constructor. Its argument order (items, extra, owner, kind) differs from the field
      * order. kind fixes the cast types in f. 0 needs Episode items, a HomeViewModel and a
      * HomeUiState. 1 needs League items, a GameScheduleViewModel and a ChannelPickerState. 2 needs
-     * ListEntry items, a LiveTvViewModel and a PlayerUiState. Any other value needs an ArrayList
+     * SidebarItem items, a LiveTvViewModel and a PlayerUiState. Any other value needs an ArrayList
      * of ContinueWatchingItem lists, a HomeViewModel and an m0.x0_2 holding a HomeUiState. A
      * mismatch surfaces as a ClassCastException at draw time, not here.
      */

@@ -129,9 +129,8 @@ public final class GroupComposables {
             // The retries (LiveTvViewModel.retryPlayback) are used up.
             SearchKt.text("Nao foi possivel reproduzir este canal.", composer);
         }
-        for (SidebarItem entry : state.sidebarEntries()) {
-            sidebarEntry(vm, entry, composer);
-        }
+        // The sidebar: a LazyColumn of the entries (ChannelListLambda kind 0, SelectionItemsContent kind 2).
+        sa.b_2.b(y0.i.m, null, null, null, null, null, true, new ChannelListLambda(state, vm, 0), composer, 0, 0);
         SearchKt.button("Guia de programa\u00e7\u00e3o", () -> {
             vm.openEpgGuide(false, false);
             return kotlin.Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package app.login;
 
 import com.cyvevo.app.data.AuthResult;
-import com.cyvevo.app.data.DeviceInfo;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The device limit: the account's devices, each one can be unlinked to sign in here; back to the form. */
+/**
+ * The device limit: a title and the backend's message, the account's devices drawn by the code's
+ * list (LazyListBuilder's mode 2: one row each, whose Desconectar unlinks that device to sign in
+ * here; disabled while pending), "Aguarde..." while pending; back to the form.
+ */
 public final class AuthenticatedScreen {
     private AuthenticatedScreen() {
     }
@@ -18,14 +20,8 @@ public final class AuthenticatedScreen {
         forms.SearchKt.text("Limite de aparelhos atingido", composer);
         forms.SearchKt.text(result.message == null || result.message.isEmpty()
                 ? "Escolha um aparelho para desconectar e entrar neste." : result.message, composer);
-        for (DeviceInfo device : result.getDevices()) {
-            String label = "Desconectar " + device.getName()
-                    + (device.getLast_seen().isEmpty() ? "" : " (" + device.getLast_seen() + ")");
-            forms.SearchKt.button(label, () -> {
-                onUnlink.invoke(device);
-                return Unit.INSTANCE;
-            }, composer);
-        }
+        sa.b_2.b(y0.i.m, null, null, null, null, null, false,
+                new app.match.ui.LazyListBuilder(result, pending, new c1.j_2(), onUnlink), composer, 0, 0);
         if (pending) {
             forms.SearchKt.text("Aguarde...", composer);
         }

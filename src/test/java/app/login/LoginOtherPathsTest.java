@@ -149,8 +149,10 @@ public class LoginOtherPathsTest {
     public void fullDeviceListIsShownAndUnlinkingOneLogsIn() throws Exception {
         LoginScreen screen = LoginScreen.typeLogin("davi.rocha", "rio2024");
         screen.expect("Limite de aparelhos atingido");
+        screen.expect("TV da sala");
+        screen.expect("ontem");
 
-        screen.press("Desconectar TV da sala (ontem)");
+        screen.press("Desconectar");
         assertEquals(HOME, LoginScreen.target(screen.started()));
     }
 

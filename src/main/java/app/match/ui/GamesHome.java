@@ -125,12 +125,8 @@ public final class GamesHome {
         }
     }
 
-    /** An opened game: its teams and status, a button per matched channel, then the detail tabs. */
+    /** An opened game: its teams and status, its matched channels (MatchListBuilder), then the detail tabs. */
     static void gameDetails(GameScheduleViewModel vm, LiveTvViewModel liveTv, GameScheduleUiState s, GameEntry game, m0.q_2 q) {
-        GamesScreenKt.button(-2, () -> {
-            vm.resetStreams();
-            return kotlin.Unit.INSTANCE;
-        }, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
         MatchComposables.TeamsHeader(com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getHomeImage()),
                 com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getAwayImage()), null, null, 56, game.getHomeName(), game.getAwayName(), q, 0);
         ActionHelpers.text(ActionHelpers.statusLine(game) + " \u00b7 " + ActionHelpers.matchLine(game), ActionHelpers.white, q);
@@ -145,16 +141,17 @@ public final class GamesHome {
         if (s.channels.isEmpty()) {
             ActionHelpers.text("Nenhum canal encontrado para este jogo", ActionHelpers.muted, q);
         }
-        for (Object item : s.channels) {
-            LiveStream channel = (LiveStream) item;
-            GamesScreenKt.button(channel.hashCode(), () -> {
-                // The chosen channel plays in the home screen's player (the live TV view model's).
-                vm.selectChannel(channel);
-                liveTv.playChannel(channel, true);
-                return kotlin.Unit.INSTANCE;
-            }, () -> ActionHelpers.text((channel.equals(s.selectedChannel) ? "\u25b6 " : "") + "Assistir: " + channel.getName(),
-                    ActionHelpers.white, q), q);
-        }
+        // The channel list (MatchListBuilder: a LiveStreamItem per channel, the picker's index marking
+        // one, then the footer that leaves the game). The chosen channel plays in the home screen's
+        // player (the live TV view model's).
+        sa.b_2.b(y0.i.m, null, null, null, null, null, true, new MatchListBuilder(s.channels, s.channelPickerIndex, stream -> {
+            vm.selectChannel((LiveStream) stream);
+            liveTv.playChannel((LiveStream) stream, true);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            vm.resetStreams();
+            return kotlin.Unit.INSTANCE;
+        }, "Voltar"), q, 0, 0);
         for (int i = 0; i < TABS.length; i++) {
             int tab = i;
             int delta = i - s.selectedTab;

@@ -128,10 +128,11 @@ public class GamesJobsTest {
         click("Por data");
         click("Pr\u00f3ximo dia");
         click("Corinthians x S\u00e3o Paulo");
-        // The game's "Canal Um HD" matches the panel's channel of that name, and no other.
-        assertTrue(shows("Assistir: Canal Um HD"));
-        assertEquals(1, ScreenLog.texts.stream().filter(t -> t.contains("Assistir:")).count());
-        click("Assistir: Canal Um HD");
+        // The game's "Canal Um HD" matches the panel's channel of that name, and no other: one
+        // LiveStreamItem row, its name and tier badge.
+        assertTrue(shows("Canal Um HD"));
+        assertEquals(1, ScreenLog.clicks.keySet().stream().filter(l -> l.matches(".* (LINEAR|STREAMING|PPV)")).count());
+        click("Canal Um HD LINEAR");
         // The home screen's player gets the channel's stream from the panel.
         for (int i = 0; i < 100 && home.getViewModel().player.getCurrentMediaItem() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
