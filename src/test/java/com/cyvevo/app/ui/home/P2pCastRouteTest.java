@@ -39,6 +39,7 @@ public class P2pCastRouteTest {
     private StandInServer server;
     private String base;
     private HomeActivity home;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +54,8 @@ public class P2pCastRouteTest {
 
     @After
     public void tearDown() {
+        // The home screen goes (its player is released), so it plays nothing into the next test.
+        controller.pause().stop().destroy();
         P2pEngine.INSTANCE.stop();
         server.stop();
         app.model.ApiClient.baseUrl = "";
@@ -97,7 +100,7 @@ public class P2pCastRouteTest {
     @Test
     public void withP2pOnAChannelPlaysThroughTheLoopbackRelay() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFS", 0).edit().putBoolean("p2p_enabled", true).commit();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = (controller = Robolectric.buildActivity(HomeActivity.class).setup()).get();
         assertTrue(until(() -> ScreenLog.texts.contains("Canal Um")));
         click("Canal Um");
         assertTrue(playing(), until(() -> playing().startsWith("http://127.0.0.1:")));
@@ -110,7 +113,7 @@ public class P2pCastRouteTest {
     @Test
     public void castingAChannelHandsItsUrlToTheReceiverAndMutesThePlayer() throws Exception {
         try {
-            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            home = (controller = Robolectric.buildActivity(HomeActivity.class).setup()).get();
             assertTrue(until(() -> ScreenLog.texts.contains("Canal Um")));
             click("Canal Um");
             assertTrue(until(() -> playing().startsWith(base + "/live/ana.souza/sol2024/101.")));
