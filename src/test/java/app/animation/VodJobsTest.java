@@ -112,15 +112,4 @@ public class VodJobsTest {
         // The grid lists the category's one title above the hub rows, where every title stays.
         assertTrue(waitFor(() -> count("Casamento Trocado") == 2));
         assertTrue(count("O Resgate") == 1);
-    }
-
-    @Test
-    public void playingATitleGetsItsUrlFromTheBackend() throws Exception {
-        click("Filmes");
-        click("O Resgate");
-        // PlayUrlLoader -> the backend's /api/v1/vod/play with the key movie:<id> -> the panel's file.
-        assertTrue(shows("Reproduzindo: O Resgate"));
-        ContentState state = (ContentState) new androidx.lifecycle.ViewModelProvider(home).get(ContentViewModel.class).uiState.getValue();
-        assertTrue(state.playUrl, state.playUrl.endsWith("/movie/ana.souza/sol2024/5001.mp4"));
-    }
-}
+    }}

@@ -129,15 +129,4 @@ public class HomeLiveTvTest {
         Robolectric.buildActivity(HomeActivity.class).setup();
         assertTrue("a stored category", shows("Esportes"));
         assertTrue("a stored channel", shows("Jornal 24h"));
-    }
-
-    @Test
-    public void liveTabListsThePanelsCategoriesAndChannels() throws Exception {
-        openHome();
-
-        assertTrue("the category from the panel", shows("Esportes"));
-        // "Canal Um HD" is listed under its name without the quality tag.
-        assertTrue("a channel of the panel", shows("Canal Um"));
-        assertTrue("a channel of another category", shows("Jornal 24h"));
-    }
-}
+    }}

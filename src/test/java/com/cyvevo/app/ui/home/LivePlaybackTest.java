@@ -150,25 +150,6 @@ public class LivePlaybackTest {
     }
 
     @Test
-    public void zapStopsAtTheFirstAndLastChannel() throws Exception {
-        click("Canal Um");
-        key(KeyEvent.KEYCODE_DPAD_CENTER); // full screen
-        assertTrue(state().fullscreen);
-        int last = state().visibleChannels().size() - 1;
-        key(KeyEvent.KEYCODE_DPAD_DOWN); // the channel panel opens at the playing channel
-        for (int i = 0; i < last + 2; i++) {
-            key(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
-        assertEquals(last, state().channelIndex); // stays on the last channel
-        for (int i = 0; i < last + 2; i++) {
-            key(KeyEvent.KEYCODE_DPAD_UP);
-        }
-        assertEquals(0, state().channelIndex); // stays on the first channel
-        key(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(live(101), playing());
-    }
-
-    @Test
     public void choosingAnotherQualityReplaysThatVariant() throws Exception {
         click("Cinema");
         assertTrue(until(() -> ScreenLog.clicks.containsKey("Cine Estrela")));

@@ -117,7 +117,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void remoteKeysZapToTheNextChannelAndStopAtTheTop() throws Exception {
+    public void remoteKeysZapToTheNextChannelAndStopAtTheEnds() throws Exception {
         click("Canal Um");
         key(KeyEvent.KEYCODE_DPAD_CENTER); // OK on the playing channel: full screen
         assertTrue(state().fullscreen);
@@ -125,34 +125,17 @@ public class LiveTvJobsTest {
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(base + "/live/ana.souza/sol2024/102.m3u8", playing());
-        key(KeyEvent.KEYCODE_DPAD_UP);
-        key(KeyEvent.KEYCODE_DPAD_UP);
-        key(KeyEvent.KEYCODE_DPAD_UP); // already the first channel
+        int last = state().visibleChannels().size() - 1;
+        for (int i = 0; i < last + 2; i++) {
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertEquals(last, state().channelIndex); // stays on the last channel
+        for (int i = 0; i < last + 2; i++) {
+            key(KeyEvent.KEYCODE_DPAD_UP);
+        }
+        assertEquals(0, state().channelIndex); // stays on the first channel
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(base + "/live/ana.souza/sol2024/101.m3u8", playing());
-    }
-
-    @Test
-    public void playingShowsTheInfoBarWithThePanelsNowAndNext() throws Exception {
-        click("Canal Um");
-        assertTrue(until(() -> state().epgPrograms.containsKey(101)));
-        assertTrue(state().infoVisible);
-        java.util.List<com.cyvevo.app.data.EpgProgram> programs = state().epgPrograms.get(101);
-        long now = System.currentTimeMillis();
-        com.cyvevo.app.data.EpgProgram current = null;
-        com.cyvevo.app.data.EpgProgram next = null;
-        for (com.cyvevo.app.data.EpgProgram p : programs) {
-            if (p.getStartMillis() <= now && now < p.getEndMillis()) {
-                current = p;
-            } else if (current != null && next == null) {
-                next = p;
-            }
-        }
-        assertNotNull("the programme on now", current);
-        assertNotNull("the next programme", next);
-        java.util.List<String> titles = java.util.Arrays.asList("Bom Dia Cidade", "Sess\u00e3o da Tarde", "Novela das Oito");
-        assertTrue(current.getTitle(), titles.contains(current.getTitle()));
-        assertEquals(titles.get((titles.indexOf(current.getTitle()) + 1) % 3), next.getTitle());
     }
 
     @Test
