@@ -1,21 +1,16 @@
 package app.animation;
 
+import static compose.Screen.uri;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
-
-import app.login.LoginViewModel;
 
 import com.cyvevo.app.data.PlaybackProgressStore;
 import com.cyvevo.app.ui.home.HomeActivity;
 
+import compose.Screen;
 import compose.ScreenLog;
 
 import home.HomeUiState;
@@ -23,58 +18,35 @@ import home.HomeViewModel;
 
 import java.time.Duration;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.model.ProgressItem;
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** Playing a VOD title (issue 12): the VOD player's ExoPlayer, its saved progress and a series' episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlaybackTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer();
-        app.model.ApiClient.baseUrl = server.start();
-        LoginViewModel login = new LoginViewModel();
-        login.appContext = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
+        StandInRule.signIn();
+        StandInRule.tv();
+        home = StandInRule.home().get();
     }
 
     /** Runs the main looper, its clock moving step by step, until the condition holds (at most 400 steps). */
     private static boolean waitFor(Duration step, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(step);
-            synchronized (ScreenLog.class) {
-                if (condition.getAsBoolean()) {
-                    return true;
-                }
-            }
-            Thread.sleep(20);
-        }
-        return false;
+        return Screen.until(400, 20, step, condition);
     }
 
     private static boolean shows(String text) throws InterruptedException {
@@ -95,11 +67,6 @@ public class VodPlaybackTest {
     private ExoPlayer loadedPlayer() throws InterruptedException {
         assertTrue(waitFor(Duration.ofMillis(50), () -> content().player != null && content().player.getDuration() > 0));
         return content().player;
-    }
-
-    private static String uri(ExoPlayer player) {
-        MediaItem item = player.getCurrentMediaItem();
-        return item == null ? null : String.valueOf(item.localConfiguration.uri);
     }
 
     @Test

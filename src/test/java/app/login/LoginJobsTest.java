@@ -9,33 +9,26 @@ import android.content.Intent;
 
 import com.cyvevo.app.data.SessionStore;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** User and password login through the login screen, against the stand-in server (issue 4). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String HOME = "com.cyvevo.app.ui.home.HomeActivity";
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private Context context;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer();
-        app.model.ApiClient.baseUrl = server.start();
         context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
     }
 
     @Test
@@ -70,9 +63,9 @@ public class LoginJobsTest {
     @Test
     public void autoLoginExtrasLogInWithoutTyping() throws Exception {
         LoginScreen screen = new LoginScreen(new Intent().putExtra("auto_username", "ana.souza")
-                .putExtra("auto_password", "sol2024").putExtra("auto_dns", server.baseUrl()));
+                .putExtra("auto_password", "sol2024").putExtra("auto_dns", standIn.server.baseUrl()));
 
         assertEquals(HOME, LoginScreen.target(screen.started()));
-        assertEquals(server.baseUrl(), SessionStore.load(context).getDns());
+        assertEquals(standIn.server.baseUrl(), SessionStore.load(context).getDns());
     }
 }

@@ -11,17 +11,19 @@ import android.os.Looper;
 import com.cyvevo.app.data.SessionStore;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInRule;
 import standin.StandInServer;
 
 /** The other login paths through the login screen (issue 5): contact and code, recharge code, trial, accounts, devices, support. */
@@ -30,26 +32,23 @@ public class LoginOtherPathsTest {
     private static final String HOME = "com.cyvevo.app.ui.home.HomeActivity";
     private static final String TRIAL_REFUSED =
             "O teste gr\u00e1tis n\u00e3o est\u00e1 dispon\u00edvel para este aparelho. Fale com o suporte para assinar.";
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule(() -> new StandInServer(noCodeWait()));
     private Context context;
 
-    @Before
-    public void setUp() throws Exception {
-        // The stand-in's data, with no wait between two codes to a contact (so resending needs no real minute).
+    /** The stand-in's data, with no wait between two codes to a contact (so resending needs no real minute). */
+    private static File noCodeWait() throws IOException {
         File data = File.createTempFile("standin", ".json");
         data.deleteOnExit();
         String json = new String(Files.readAllBytes(new File("stubs/standin/data.json").toPath()), StandardCharsets.UTF_8);
         Files.write(data.toPath(), json.replace("\"code_retry_seconds\": 60", "\"code_retry_seconds\": 0")
                 .getBytes(StandardCharsets.UTF_8));
-        server = new StandInServer(data);
-        app.model.ApiClient.baseUrl = server.start();
-        context = RuntimeEnvironment.getApplication();
+        return data;
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
     }
 
     @Test
@@ -63,7 +62,7 @@ public class LoginOtherPathsTest {
         screen.vm().setContactValue("(11) 99000-0001");
         screen.press("Receber c\u00f3digo");
         screen.expect("Enviado para 11990000001");
-        String code = server.sentCode("11990000001");
+        String code = standIn.server.sentCode("11990000001");
         screen.vm().setOtpCode(code.equals("123456") ? "654321" : "123456");
         screen.press("Confirmar");
         screen.expect("C\u00f3digo inv\u00e1lido.");
@@ -82,12 +81,12 @@ public class LoginOtherPathsTest {
         screen.vm().setContactValue("Ana.Souza@example.com");
         screen.press("Receber c\u00f3digo");
         screen.expect("Reenviar c\u00f3digo em 60 s");
-        assertNotNull(server.sentCode("ana.souza@example.com"));
+        assertNotNull(standIn.server.sentCode("ana.souza@example.com"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         screen.press("Reenviar c\u00f3digo");
         screen.expect("Enviamos outro c\u00f3digo. Use o mais recente.");
-        String second = server.sentCode("ana.souza@example.com");
+        String second = standIn.server.sentCode("ana.souza@example.com");
         assertNotNull(second);
 
         screen.vm().setOtpCode(second);

@@ -32,16 +32,7 @@ final class LoginScreen {
 
     /** Runs the main looper until done holds (jobs on IO threads finish meanwhile); false after 10 s. */
     static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            synchronized (ScreenLog.class) {
-                if (done.getAsBoolean()) {
-                    return true;
-                }
-            }
-            Thread.sleep(20);
-        }
-        return false;
+        return compose.Screen.until(500, 20, null, done);
     }
 
     /** Waits until the screen shows text; fails naming what it shows instead. */

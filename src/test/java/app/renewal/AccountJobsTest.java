@@ -1,8 +1,10 @@
 package app.renewal;
 
+import static compose.Screen.click;
+import static compose.Screen.key;
+import static compose.Screen.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,82 +21,28 @@ import com.cyvevo.app.ui.renewal.AccountProfileActivity;
 import compose.ScreenLog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** The account centre (issue 6) and its renewal jobs (issue 7), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private AccountProfileActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer();
-        app.model.ApiClient.baseUrl = server.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
-    }
 
     private void open(String username, String password, boolean expired) throws InterruptedException {
         Intent intent = new Intent().putExtra("username", username).putExtra("password", password)
-                .putExtra("dns", server.baseUrl()).putExtra("expired", expired);
+                .putExtra("dns", standIn.server.baseUrl()).putExtra("expired", expired);
         activity = Robolectric.buildActivity(AccountProfileActivity.class, intent).setup().get();
         assertTrue("the plans load", shows("PLANOS PARA RENOVAR"));
-    }
-
-    /** Idles the main looper until the screen shows text, or 10 s pass. */
-    private static boolean shows(String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            synchronized (ScreenLog.class) {
-                if (ScreenLog.texts.contains(text)) {
-                    return true;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    private static void click(String label) {
-        Function0 onClick;
-        synchronized (ScreenLog.class) {
-            onClick = ScreenLog.clicks.get(label);
-        }
-        assertNotNull("on screen: " + label, onClick);
-        onClick.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void key(int keyCode) {
-        List<Function1> handlers;
-        synchronized (ScreenLog.class) {
-            handlers = new ArrayList<>(ScreenLog.keys);
-        }
-        for (Function1 handler : handlers) {
-            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
-                break;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types into the open dialog's field through its text-change function (kind as AccountScreenKt builds it). */
@@ -145,18 +93,18 @@ public class AccountJobsTest {
         assertTrue(shows("CPF/CNPJ do pagador"));
         type(1, "123.456.789-00");
         click("Gerar PIX");
-        assertTrue("a wrong CPF asks for no charge", server.chargeIds().isEmpty());
+        assertTrue("a wrong CPF asks for no charge", standIn.server.chargeIds().isEmpty());
         assertTrue(shows("CPF/CNPJ do pagador"));
         type(1, "390.533.447-05");
         click("Gerar PIX");
         assertTrue("the checkout's refusal shows in the CPF step", shows("CPF n\u00e3o aceito para pagamento PIX. Informe outro CPF."));
-        assertTrue(server.chargeIds().isEmpty());
+        assertTrue(standIn.server.chargeIds().isEmpty());
 
         type(1, "529.982.247-25");
         click("Lembrar este CPF: nao");
         click("Gerar PIX");
         assertTrue(shows("QR code PIX"));
-        String paymentId = server.chargeIds().iterator().next();
+        String paymentId = standIn.server.chargeIds().iterator().next();
         click("Copiar codigo PIX");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
@@ -179,7 +127,7 @@ public class AccountJobsTest {
         click("1 m\u00eas R$ 29,90");
         assertTrue(shows("QR code PIX"));
         assertFalse(ScreenLog.texts.contains("CPF/CNPJ do pagador"));
-        assertEquals(1, server.chargeIds().size());
+        assertEquals(1, standIn.server.chargeIds().size());
     }
 
     @Test
@@ -192,7 +140,7 @@ public class AccountJobsTest {
         assertTrue(shows("CPF salvo: 52998224725"));
         click("Pagar com este CPF");
         assertTrue(shows("QR code PIX"));
-        assertTrue(server.markPaid(server.chargeIds().iterator().next()));
+        assertTrue(standIn.server.markPaid(standIn.server.chargeIds().iterator().next()));
 
         later(4_000);
         assertTrue(shows("Pagamento aprovado! Liberando acesso..."));
@@ -210,7 +158,7 @@ public class AccountJobsTest {
         type(2, "Bruno@Example.com");
         click("Enviar codigo");
         assertTrue(shows("Codigo enviado para Bruno@Example.com"));
-        type(3, server.sentCode("bruno@example.com"));
+        type(3, standIn.server.sentCode("bruno@example.com"));
         click("Confirmar");
 
         assertTrue(shows("5511990000002  \u00b7  bruno@example.com"));

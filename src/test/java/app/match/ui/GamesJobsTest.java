@@ -1,5 +1,6 @@
 package app.match.ui;
 
+import static compose.Screen.tickUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,10 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageManager;
 import android.os.Looper;
-
-import app.login.LoginViewModel;
 
 import com.cyvevo.app.data.GameReminderStore;
 import com.cyvevo.app.ui.home.HomeActivity;
@@ -23,49 +21,43 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInRule;
 import standin.StandInServer;
 
 /** The games tab (issue 11) after a login, against the stand-in games panel: one test per job. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesJobsTest {
-    private StandInServer server;
+    /** Each test starts its own server (openGames). */
+    @Rule
+    public final StandInRule standIn = new StandInRule(() -> null);
     private HomeActivity home;
 
     @After
     public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
         app.model.ApiClient.cachedPlans = null;
     }
 
     /** Logs in, loads the plans/config as the login screen's start job does, opens Home on a TV and the games tab. */
-    private void openGames(StandInServer standIn, boolean withConfig) throws Exception {
-        server = standIn;
-        app.model.ApiClient.baseUrl = server.start();
+    private void openGames(StandInServer server, boolean withConfig) throws Exception {
+        standIn.start(server);
         app.model.ApiClient.cachedPlans = null;
-        LoginViewModel login = new LoginViewModel();
-        login.appContext = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
+        StandInRule.signIn();
         if (withConfig) {
             app.model.ApiClient.getPlans();
         }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandInRule.tv();
+        home = StandInRule.home().get();
         click("Jogos");
         // The tab's start (after its TV delay) binds the live channels and loads today's schedule.
         assertTrue(shows(withConfig ? "Flamengo x Vasco" : "Jogos indispon\u00edveis no momento."));
@@ -73,40 +65,25 @@ public class GamesJobsTest {
 
     /** Runs the main looper (its clock moving with real time) until the screen shows a text containing part, or 10 s pass. */
     private static boolean shows(String part) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            synchronized (ScreenLog.class) {
-                for (String text : ScreenLog.texts) {
-                    if (text.contains(part)) {
-                        return true;
-                    }
-                }
-            }
-            Thread.sleep(50);
-        }
-        return false;
+        return tickUntil(() -> ScreenLog.texts.stream().anyMatch(text -> text.contains(part)));
     }
 
     /** Clicks the first clickable whose label contains part, once the screen has one. */
     private static void click(String part) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Function0 onClick = null;
-            synchronized (ScreenLog.class) {
-                for (Map.Entry<String, Function0> entry : ScreenLog.clicks.entrySet()) {
-                    if (entry.getKey().contains(part)) {
-                        onClick = entry.getValue();
-                        break;
-                    }
+        Function0[] onClick = new Function0[1];
+        boolean found = tickUntil(() -> {
+            for (Map.Entry<String, Function0> entry : ScreenLog.clicks.entrySet()) {
+                if (entry.getKey().contains(part)) {
+                    onClick[0] = entry.getValue();
+                    return true;
                 }
             }
-            if (onClick != null) {
-                onClick.invoke();
-                return;
-            }
-            Thread.sleep(50);
+            return false;
+        });
+        if (!found) {
+            throw new AssertionError("nothing to click with " + part + " in " + ScreenLog.clicks.keySet());
         }
-        throw new AssertionError("nothing to click with " + part + " in " + ScreenLog.clicks.keySet());
+        onClick[0].invoke();
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.cyvevo.app.ui.home;
 
+import static compose.Screen.click;
+import static compose.Screen.keyOnScreen;
+import static compose.Screen.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,27 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.media3.common.MediaItem;
 
 import app.livetv.PlayerUiState;
-import app.login.LoginViewModel;
 
 import compose.ScreenLog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,73 +30,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** The live TV guide, programme reminders and favourites from Home (issue 10), after the stand-in login. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgGuideTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private String base;
     private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer();
-        base = server.start();
-        app.model.ApiClient.baseUrl = base;
-        LoginViewModel login = new LoginViewModel();
-        login.appContext = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        base = standIn.base;
+        StandInRule.signIn();
+        controller = StandInRule.home();
         home = controller.get();
         assertTrue(until(() -> ScreenLog.texts.contains("Canal Um")));
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
         reminders.ReminderEvents.current.setValue(null);
-    }
-
-    private static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            synchronized (ScreenLog.class) {
-                if (done.getAsBoolean()) {
-                    return true;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    private static void click(String label) {
-        Function0 onClick;
-        synchronized (ScreenLog.class) {
-            onClick = ScreenLog.clicks.get(label);
-        }
-        assertNotNull("no click on " + label + " in " + ScreenLog.clicks.keySet(), onClick);
-        onClick.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A remote key pressed on the screen: the first key handler that consumes it. */
-    private static void key(int keyCode) {
-        List<Function1> handlers;
-        synchronized (ScreenLog.class) {
-            handlers = new ArrayList<>(ScreenLog.keys);
-        }
-        assertTrue("no key handler on the screen", !handlers.isEmpty());
-        for (Function1 handler : handlers) {
-            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
-                break;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The guide's focused programme: the text marked with the cursor. */
@@ -126,7 +75,7 @@ public class EpgGuideTest {
     private String openGuideOnTheProgrammes() throws Exception {
         click("Guia de programa\u00e7\u00e3o");
         assertTrue(until(() -> ScreenLog.texts.stream().anyMatch(t -> t.endsWith(" Bom Dia Cidade") || t.endsWith(" Sess\u00e3o da Tarde") || t.endsWith(" Novela das Oito"))));
-        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(until(() -> focusedProgramme() != null));
         return focusedProgramme();
     }
@@ -134,19 +83,19 @@ public class EpgGuideTest {
     @Test
     public void theGuideShowsThePanelsProgrammesAndMovesWithTheKeys() throws Exception {
         String onNow = openGuideOnTheProgrammes();
-        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_RIGHT);
         String next = focusedProgramme();
         assertNotNull(next);
         assertNotEquals(onNow, next);
-        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals(onNow, focusedProgramme());
     }
 
     @Test
     public void okOnAFutureProgrammeSetsAReminderAndOkOnTheDueReminderPlaysItsChannel() throws Exception {
         openGuideOnTheProgrammes();
-        key(KeyEvent.KEYCODE_DPAD_RIGHT); // the next programme, not started yet
-        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_RIGHT); // the next programme, not started yet
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, state().reminderKeys.size());
         String reminderKey = state().reminderKeys.iterator().next();
         assertTrue(reminderKey, reminderKey.startsWith("101@"));
@@ -160,7 +109,7 @@ public class EpgGuideTest {
 
         alarm.operation.send(); // the alarm fires: the reminder waits on screen
         assertTrue(until(() -> reminders.ReminderEvents.current.getValue() != null));
-        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_CENTER);
         MediaItem playing = home.getViewModel().player.getCurrentMediaItem();
         assertNotNull(playing);
         assertEquals(base + "/live/ana.souza/sol2024/101.m3u8", String.valueOf(playing.localConfiguration.uri));

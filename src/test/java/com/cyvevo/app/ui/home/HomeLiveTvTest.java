@@ -1,99 +1,37 @@
 package com.cyvevo.app.ui.home;
 
+import static compose.Screen.listed;
+import static compose.Screen.shows;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import app.login.LoginViewModel;
-
+import compose.Screen;
 import compose.ScreenLog;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** Home after a login (issue 8): the live TV tab lists the panel's categories and channels. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveTvTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer();
-        app.model.ApiClient.baseUrl = server.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
-    }
-
-    /** Idles the main looper until the screen shows text, or 10 s pass. */
-    private static boolean shows(String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            synchronized (ScreenLog.class) {
-                if (ScreenLog.texts.contains(text)) {
-                    return true;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    /** Idles the main looper until the channel list has loaded (no "Carregando canais..."). */
-    private static void loaded() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            synchronized (ScreenLog.class) {
-                if (!ScreenLog.texts.contains("Carregando canais...")) {
-                    return;
-                }
-            }
-            Thread.sleep(50);
-        }
-    }
-
+    /** Clicks label and idles the main looper until the channel list has loaded (no "Carregando canais..."). */
     private static void click(String label) throws InterruptedException {
-        Function0 onClick;
-        synchronized (ScreenLog.class) {
-            onClick = ScreenLog.clicks.get(label);
-        }
-        assertNotNull("no click on " + label + " in " + ScreenLog.clicks.keySet(), onClick);
-        onClick.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        loaded();
-    }
-
-    private static boolean listed(String label) {
-        synchronized (ScreenLog.class) {
-            return ScreenLog.clicks.containsKey(label);
-        }
+        Screen.click(label);
+        Screen.until(() -> !ScreenLog.texts.contains("Carregando canais..."));
     }
 
     /** Signs in as the stand-in's active account and opens Home on its live TV tab. */
     private static org.robolectric.android.controller.ActivityController<HomeActivity> openHome() throws Exception {
-        LoginViewModel login = new LoginViewModel();
-        login.appContext = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
-        return Robolectric.buildActivity(HomeActivity.class).setup();
+        StandInRule.signIn();
+        return StandInRule.home();
     }
 
     @Test
@@ -125,7 +63,7 @@ public class HomeLiveTvTest {
         org.robolectric.android.controller.ActivityController<HomeActivity> first = openHome();
         assertTrue(shows("Canal Um"));
         first.destroy();
-        server.stop();
+        standIn.server.stop();
         Robolectric.buildActivity(HomeActivity.class).setup();
         assertTrue("a stored category", shows("Esportes"));
         assertTrue("a stored channel", shows("Jornal 24h"));

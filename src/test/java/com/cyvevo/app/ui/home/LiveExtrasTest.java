@@ -1,8 +1,11 @@
 package com.cyvevo.app.ui.home;
 
+import static compose.Screen.click;
+import static compose.Screen.key;
+import static compose.Screen.shows;
+import static compose.Screen.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,94 +21,43 @@ import androidx.media3.common.Player;
 import app.animation.ContentViewModel;
 import app.livetv.LiveTvViewModel;
 import app.livetv.PlayerUiState;
-import app.login.LoginViewModel;
 
 import compose.ScreenLog;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** Live TV extras from Home (issue 10): radio, channel search, settings, global message, self-update. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveExtrasTest {
     private static final String MESSAGE = "Manuten\u00e7\u00e3o programada no domingo \u00e0s 3h.";
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private String base;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer();
-        base = server.start();
-        app.model.ApiClient.baseUrl = base;
+        base = standIn.base;
         // A TV: Home's tabs start at once (no phone delay).
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
-        LoginViewModel login = new LoginViewModel();
-        login.appContext = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
+        StandInRule.tv();
+        StandInRule.signIn();
         app.model.ApiClient.getPlans(); // the backend config the login screen loads at its start
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = StandInRule.home().get();
         assertTrue(shows("Canal Um"));
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
         app.model.ApiClient.cachedPlans = null;
-    }
-
-    private static boolean shows(String text) throws InterruptedException {
-        return until(() -> ScreenLog.texts.contains(text));
-    }
-
-    private static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            synchronized (ScreenLog.class) {
-                if (done.getAsBoolean()) {
-                    return true;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    private static void click(String label) {
-        Function0 onClick;
-        synchronized (ScreenLog.class) {
-            onClick = ScreenLog.clicks.get(label);
-        }
-        assertNotNull("no click on " + label + " in " + ScreenLog.clicks.keySet(), onClick);
-        onClick.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void key(int keyCode) {
-        java.util.List<kotlin.jvm.functions.Function1> handlers;
-        synchronized (ScreenLog.class) {
-            handlers = new java.util.ArrayList<>(ScreenLog.keys);
-        }
-        for (kotlin.jvm.functions.Function1 handler : handlers) {
-            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
-                break;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private PlayerUiState state() {

@@ -1,67 +1,46 @@
 package com.cyvevo.app.ui.home;
 
+import static compose.Screen.click;
+import static compose.Screen.playing;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import androidx.media3.common.MediaItem;
-
 import app.livetv.PlayerUiState;
-import app.login.LoginViewModel;
 
 import com.cyvevo.app.data.EpgProgram;
 
+import compose.Screen;
 import compose.ScreenLog;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** Live TV playback from Home (issue 9): info bar, zap ends, quality, refused stream, exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private String base;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer();
-        base = server.start();
-        app.model.ApiClient.baseUrl = base;
-        LoginViewModel login = new LoginViewModel();
-        login.appContext = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        base = standIn.base;
+        StandInRule.signIn();
+        home = StandInRule.home().get();
         assertTrue(shows("Canal Um"));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
     }
 
     private static boolean shows(String text) throws InterruptedException {
@@ -70,42 +49,14 @@ public class LivePlaybackTest {
 
     /** Runs the main looper (its clock 50 ms a step, so delays pass) until done, or 40 s (the player's own load retries take a while). */
     private static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            synchronized (ScreenLog.class) {
-                if (done.getAsBoolean()) {
-                    return true;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    private static void click(String label) {
-        Function0 onClick;
-        synchronized (ScreenLog.class) {
-            onClick = ScreenLog.clicks.get(label);
-        }
-        assertNotNull("no click on " + label + " in " + ScreenLog.clicks.keySet(), onClick);
-        onClick.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        return Screen.until(800, 50, Screen.TICK, done);
     }
 
     private static void key(int keyCode) {
-        List<Function1> handlers;
-        synchronized (ScreenLog.class) {
-            handlers = new ArrayList<>(ScreenLog.keys);
-        }
-        assertTrue("no key handler on the screen", !handlers.isEmpty());
-        for (Function1 handler : handlers) {
-            if (Boolean.TRUE.equals(handler.invoke(new m1.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))))) {
-                break;
-            }
-        }
+        assertTrue("no key handler on the screen", Screen.dispatchKey(keyCode));
         // The screen's state (collected from the view model) settles before the next key reads it.
         for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Screen.TICK);
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
@@ -116,11 +67,6 @@ public class LivePlaybackTest {
 
     private PlayerUiState state() {
         return (PlayerUiState) home.getViewModel().state.getValue();
-    }
-
-    private String playing() {
-        MediaItem item = home.getViewModel().player.getCurrentMediaItem();
-        return item == null ? null : String.valueOf(item.localConfiguration.uri);
     }
 
     private String live(int id) {
@@ -154,10 +100,10 @@ public class LivePlaybackTest {
         click("Cinema");
         assertTrue(until(() -> ScreenLog.clicks.containsKey("Cine Estrela")));
         click("Cine Estrela"); // one row for both variants: the preferred one (FHD) plays
-        assertEquals(live(502), playing());
+        assertEquals(live(502), playing(home));
         assertTrue(until(() -> ScreenLog.clicks.containsKey("SD")));
         click("SD");
-        assertEquals(live(501), playing());
+        assertEquals(live(501), playing(home));
         assertEquals(Integer.valueOf(501), state().qualityOverrides.values().iterator().next());
     }
 
@@ -173,7 +119,7 @@ public class LivePlaybackTest {
             }
         });
         click("Canal Fechado"); // the panel lists it, its stream file answers 403
-        assertEquals(live(503), playing());
+        assertEquals(live(503), playing(home));
         assertTrue(shows("Nao foi possivel reproduzir este canal."));
         // The first failure and four retries (the player prepared again) before it was marked failed.
         assertEquals(5, errors.get());

@@ -8,31 +8,19 @@ import android.os.Looper;
 
 import compose.ScreenLog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** The start (issue 3): the launcher shows the login form, with the notice and the contact it is handed. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStartTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer();
-        app.model.ApiClient.baseUrl = server.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     private static void open(Intent intent) {
         Robolectric.buildActivity(LoginActivity.class, intent).setup();

@@ -10,49 +10,32 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.login.LoginViewModel;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-import standin.StandInServer;
+import standin.StandInRule;
 
 /** The P2P test player (issue 13): the stream of a streamId from the stored session, the stats line, the view destroyed on finish. */
 @RunWith(RobolectricTestRunner.class)
 public class P2pTestActivityTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private String base;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer();
-        base = server.start();
-        app.model.ApiClient.baseUrl = base;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        app.model.ApiClient.baseUrl = "";
+        base = standIn.base;
     }
 
     @Test
     public void streamIdPlaysThePanelStreamOfTheSessionAndShowsTheStats() throws Exception {
-        LoginViewModel login = new LoginViewModel();
-        login.appContext = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
+        StandInRule.signIn();
 
         ActivityController<P2pTestActivity> controller = Robolectric.buildActivity(P2pTestActivity.class,
                 new Intent().putExtra("streamId", 201)).setup();
