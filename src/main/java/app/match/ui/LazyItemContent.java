@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
  * of the device limit's list: the device's name and when it was last seen, and a Desconectar
  * button that hands the device to onUnlink (ActionRunner kind 16); while busy the buttons are
  * disabled, and the first row takes the focus requester (as the account picker's cards do).
- * Mode 0 (an AccountProfileViewModel's items with a GameScheduleViewModel) has no counterpart in
- * the first commit: it only keeps what it is given, and drawing it throws.
+ * Mode 0 (an AccountProfileViewModel's items with a GameScheduleViewModel) is made by nothing in
+ * the code: it only keeps what it is given and draws nothing.
  */
 public final class LazyItemContent extends ya.p_2 implements xa.e {
     public final int mode;
@@ -53,7 +53,7 @@ public final class LazyItemContent extends ya.p_2 implements xa.e {
     @Override // xa.e
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         if (this.mode == 0) {
-            throw new UnsupportedOperationException("LazyItemContent mode 0 has no counterpart in the first commit");
+            return Unit.INSTANCE;
         }
         int index = ((Number) indexArg).intValue();
         m0.q_2 composer = (m0.q_2) composerArg;
