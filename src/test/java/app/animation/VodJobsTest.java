@@ -40,6 +40,8 @@ public class VodJobsTest {
         assertTrue(tickShows("O Resgate"));
         assertTrue(tickShows("Casamento Trocado"));
         assertTrue(tickShows("A\u00e7\u00e3o"));
+        // The panel's adult category stays hidden until the PIN unlocks it.
+        assertFalse(ScreenLog.texts.contains("Adultos +18"));
         tickClick("S\u00e9ries");
         assertTrue(tickShows("Cidade Alta"));
         assertTrue(tickShows("Drama"));
