@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** A test's stand-in server: started before it with app.model.ApiClient.baseUrl at it, stopped after it; and the steps to Home. */
 public final class StandInRule extends ExternalResource {
+    private static final java.util.List<ActivityController<HomeActivity>> OPENED = new java.util.ArrayList<>();
     private final Callable<StandInServer> make;
     public StandInServer server;
     /** The server's base URL. */
@@ -45,6 +46,11 @@ public final class StandInRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // The test's home screens go (their players are released), so none plays on into the next test.
+        for (ActivityController<HomeActivity> opened : OPENED) {
+            opened.close();
+        }
+        OPENED.clear();
         if (server != null) {
             server.stop();
         }
@@ -72,8 +78,10 @@ public final class StandInRule extends ExternalResource {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
     }
 
-    /** Opens Home. */
+    /** Opens Home (closed again after the test). */
     public static ActivityController<HomeActivity> home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        OPENED.add(home);
+        return home;
     }
 }

@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -124,7 +123,7 @@ public class EpgGuideTest {
         // Only the backend keeps it now: the new Home brings it back from there.
         app.getSharedPreferences("favorites", 0).edit().clear().commit();
         controller.pause().stop().destroy();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = StandInRule.home().get();
         assertTrue(until(() -> state().favoriteIds.contains(102) && state().favoriteIds.contains(101)));
     }
 }

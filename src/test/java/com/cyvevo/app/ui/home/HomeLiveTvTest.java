@@ -11,7 +11,6 @@ import compose.ScreenLog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
@@ -64,7 +63,7 @@ public class HomeLiveTvTest {
         assertTrue(shows("Canal Um"));
         first.destroy();
         standIn.server.stop();
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        StandInRule.home();
         assertTrue("a stored category", shows("Esportes"));
         assertTrue("a stored channel", shows("Jornal 24h"));
     }}

@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -126,7 +125,7 @@ public class LiveExtrasTest {
         assertEquals(MESSAGE, RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFS", 0)
                 .getString("last_seen_global_message", null));
         home.finish();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = StandInRule.home().get();
         assertTrue(until(() -> MESSAGE.equals(state().globalMessage)));
         assertFalse(state().hasNewMessage);
         shadowOf(Looper.getMainLooper()).idle();

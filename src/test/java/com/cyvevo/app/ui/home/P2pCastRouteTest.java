@@ -31,7 +31,6 @@ public class P2pCastRouteTest {
     public final StandInRule standIn = new StandInRule();
     private String base;
     private HomeActivity home;
-    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -41,8 +40,6 @@ public class P2pCastRouteTest {
 
     @After
     public void tearDown() {
-        // The home screen goes (its player is released), so it plays nothing into the next test.
-        controller.pause().stop().destroy();
         P2pEngine.INSTANCE.stop();
     }
 
@@ -62,7 +59,7 @@ public class P2pCastRouteTest {
     @Test
     public void withP2pOnAChannelPlaysThroughTheLoopbackRelay() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFS", 0).edit().putBoolean("p2p_enabled", true).commit();
-        home = (controller = StandInRule.home()).get();
+        home = StandInRule.home().get();
         assertTrue(until(() -> ScreenLog.texts.contains("Canal Um")));
         click("Canal Um");
         assertTrue(playing(), until(() -> playing().startsWith("http://127.0.0.1:")));
@@ -75,7 +72,7 @@ public class P2pCastRouteTest {
     @Test
     public void castingAChannelHandsItsUrlToTheReceiverAndMutesThePlayer() throws Exception {
         try {
-            home = (controller = StandInRule.home()).get();
+            home = StandInRule.home().get();
             assertTrue(until(() -> ScreenLog.texts.contains("Canal Um")));
             click("Canal Um");
             assertTrue(until(() -> playing().startsWith(base + "/live/ana.souza/sol2024/101.")));
