@@ -11,9 +11,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.common.MediaItem;
-import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import app.tv.ui.MultiCaseFunction;
 import forms.SearchKt;
 import home.HomeViewModel;
@@ -63,7 +61,7 @@ public final class HomeComposables {
     }
 
     /**
-     * The VOD player: its own ExoPlayer, built as the live TV one (HomeActivity), plays playUrl from
+     * The VOD player: its own ExoPlayer, built as the live TV one (app.media newPlayer), plays playUrl from
      * the saved position. While shown the view model holds it (MultiCaseFunction kind 5) and the home
      * view model's saver (d_2 case 4) stores its progress every 10 s; leaving releases it (kind 11).
      */
@@ -75,9 +73,7 @@ public final class HomeComposables {
         if (remembered instanceof ExoPlayer) {
             player = (ExoPlayer) remembered;
         } else {
-            player = new ExoPlayer.Builder(context.getApplicationContext())
-                    .setMediaSourceFactory(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context.getApplicationContext())))
-                    .build();
+            player = app.media.MediaItemsKt.newPlayer(context);
             composer.k0(player);
         }
         m0.r_2.b(player, new MultiCaseFunction(new streaming.StreamInfo[0], 11, player), composer);

@@ -4,9 +4,6 @@ import activity.FocusHandler;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.datasource.DefaultDataSource;
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import app.livetv.HomeContent;
 import app.livetv.LiveTvViewModel;
 import com.cyvevo.app.data.LastWatchedStore;
@@ -44,10 +41,7 @@ public final class HomeActivity extends FocusHandler {
         if (vm.player == null) {
             vm.appContext = getApplicationContext();
             vm.api = new XtreamApi(getApplicationContext());
-            // No HLS module is served: streams go through the progressive source factory.
-            vm.player = new ExoPlayer.Builder(getApplicationContext())
-                    .setMediaSourceFactory(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(getApplicationContext())))
-                    .build();
+            vm.player = app.media.MediaItemsKt.newPlayer(this);
             // A stream that fails (refused, unreachable) goes through the view model's retry.
             vm.player.addListener(new streaming.StreamInfo() {
                 @Override
