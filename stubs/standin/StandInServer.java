@@ -459,9 +459,10 @@ public final class StandInServer {
                         "app", data.optJSONObject("app"), "fallback_url", data.optString("fallback_url")));
                 return;
             case "GET /api/v1/renewal/plans": {
-                JSONObject answer = obj("ok", account(req.q("username")) != null, "plans", data.optJSONArray("plans"),
+                JSONObject payer = account(req.q("username"));
+                JSONObject answer = obj("ok", payer != null, "plans", data.optJSONArray("plans"),
                         "cpf_required", data.optJSONObject("pix").optBoolean("checkout_requires_cpf")
-                                && account(req.q("username")) != null && account(req.q("username")).optString("cpf").isEmpty());
+                                && payer != null && payer.optString("cpf").isEmpty());
                 JSONObject renewal = data.optJSONObject("renewal");
                 for (java.util.Iterator<String> it = renewal.keys(); it.hasNext(); ) {
                     String key = it.next();
@@ -630,7 +631,8 @@ public final class StandInServer {
                 plan = plans.optJSONObject(i);
             }
         }
-        if (account(username) == null) {
+        JSONObject payer = account(username);
+        if (payer == null) {
             return obj("ok", false, "message", message("session_invalid"));
         }
         if (plan == null || !"pix".equals(method)) {
@@ -640,7 +642,7 @@ public final class StandInServer {
             return obj("ok", false, "message", message("coupon_invalid"));
         }
         String digits = cpf.replaceAll("\\D", "");
-        if (checkout && pix.optBoolean("checkout_requires_cpf") && account(username).optString("cpf").isEmpty()
+        if (checkout && pix.optBoolean("checkout_requires_cpf") && payer.optString("cpf").isEmpty()
                 && digits.length() != 11) {
             return obj("ok", false, "requires_cpf", true, "message", message("cpf_required"));
         }
