@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The login form: the title, the three mode tabs, the fields of the mode chosen, the error, the
- * submit button and the quick trial. Text fields show their label and value; typing reaches the
- * view model through the on*Change callbacks (its setters).
+ * submit button and the quick trial. Typing into a field reaches the view model through the
+ * on*Change callbacks (its setters).
  */
 public final class SearchKt {
     private SearchKt() {
@@ -30,16 +30,16 @@ public final class SearchKt {
             case CONTACT:
                 button("Celular", () -> onChannelChange.invoke(ContactChannel.PHONE), composer);
                 button("E-mail", () -> onChannelChange.invoke(ContactChannel.EMAIL), composer);
-                field(state.channel == ContactChannel.EMAIL ? "E-mail" : "Celular com DDD", state.destination, composer);
+                field(state.channel == ContactChannel.EMAIL ? "E-mail" : "Celular com DDD", state.destination, onContactChange, composer);
                 submit = "Receber c\u00f3digo";
                 break;
             case RECHARGE_CODE:
-                field("C\u00f3digo de recarga (12 d\u00edgitos)", state.rechargeCode, composer);
+                field("C\u00f3digo de recarga (12 d\u00edgitos)", state.rechargeCode, onRechargeChange, composer);
                 submit = "Ativar c\u00f3digo";
                 break;
             default:
-                field("Usu\u00e1rio", state.loginUser, composer);
-                field("Senha", mask(state.loginPass), composer);
+                field("Usu\u00e1rio", state.loginUser, onUserChange, composer);
+                field("Senha", mask(state.loginPass), onPassChange, composer);
                 submit = "Entrar";
                 break;
         }
@@ -66,8 +66,14 @@ public final class SearchKt {
         k0.m0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    public static void field(String label, String value, m0.q_2 composer) {
-        text(label + ": " + value, composer);
+    /** A text field: its label and value; typing hands the new text to onValueChange. */
+    public static void field(String label, String value, Function1 onValueChange, m0.q_2 composer) {
+        kotlin.jvm.functions.Function2 content = (c, ch) -> {
+            text(label, (m0.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        material.TextFieldKt.TextField(value, onValueChange, y0.i.m, new u0.a_2(label.hashCode(), content, true),
+                composer, 0);
     }
 
     public static void button(String label, Function0 onClick, m0.q_2 composer) {

@@ -20,10 +20,10 @@ public final class LoginFormKt {
         composer.Z(-2008612011);
         forms.SearchKt.text(state.remember ? "Estender teste gr\u00e1tis" : "Teste gr\u00e1tis", composer);
         if (state.type == LoginContactType.EMAIL) {
-            forms.SearchKt.field("Celular", state.phone, composer);
-            forms.SearchKt.field("E-mail", state.email, composer);
+            forms.SearchKt.field("Celular", state.phone, onPhoneChange, composer);
+            forms.SearchKt.field("E-mail", state.email, onEmailChange, composer);
         } else {
-            forms.SearchKt.field("Celular com DDD", state.phone, composer);
+            forms.SearchKt.field("Celular com DDD", state.phone, onPhoneChange, composer);
         }
         if (state.error != null) {
             forms.SearchKt.text(state.error, composer);

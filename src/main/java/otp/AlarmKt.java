@@ -17,7 +17,7 @@ public final class AlarmKt {
         boolean login = state.step == LoginStep.LOGIN;
         forms.SearchKt.text(login ? "Digite o c\u00f3digo de 6 d\u00edgitos" : "Digite o c\u00f3digo do teste", composer);
         forms.SearchKt.text("Enviado para " + state.destination, composer);
-        forms.SearchKt.field("C\u00f3digo", state.code, composer);
+        forms.SearchKt.field("C\u00f3digo", state.code, onCodeChange, composer);
         if (state.notice != null) {
             forms.SearchKt.text(state.notice, composer);
         }

@@ -19,7 +19,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The screen as the tests read and drive it through ScreenLog: wait for it, read its texts, click, press keys. */
+/** The screen as the tests read and drive it through ScreenLog: wait for it, read its texts, click, type, press keys. */
 public final class Screen {
     /** The main looper's clock step of the tick variants: 50 ms a step, so delays pass. */
     public static final Duration TICK = Duration.ofMillis(50);
@@ -93,6 +93,16 @@ public final class Screen {
             throw new AssertionError("nothing to click as " + label + " in " + ScreenLog.clicks.keySet());
         }
         onClick[0].invoke();
+    }
+
+    /** Types text into the field labelled label once the screen has it (10 s at most): its onValueChange gets text. */
+    public static void type(String label, String text) throws InterruptedException {
+        Function1[] onChange = new Function1[1];
+        if (!until(() -> (onChange[0] = ScreenLog.fields.get(label)) != null)) {
+            throw new AssertionError("no field " + label + " in " + ScreenLog.fields.keySet());
+        }
+        onChange[0].invoke(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A remote key pressed on the screen: the first key handler that consumes it; false when the screen has none. */

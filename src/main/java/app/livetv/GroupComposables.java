@@ -252,8 +252,10 @@ public final class GroupComposables {
             return kotlin.Unit.INSTANCE;
         }, composer);
         if (state.searchActive) {
-            // Typing reaches ContentViewModel.search.
-            SearchKt.field("Buscar", state.searchQuery, composer);
+            SearchKt.field("Buscar", state.searchQuery, text -> {
+                content.search((String) text);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         }
         if (state.gridVisible || state.searchActive) {
             // The search results, else the open category's (or "__lista__", the favourites') grid.
@@ -425,7 +427,7 @@ public final class GroupComposables {
         if (message != null && !message.isEmpty()) {
             SearchKt.text(message, composer);
         }
-        SearchKt.field(title, value, composer);
+        SearchKt.field(title, value, onValue, composer);
         SearchKt.button("Confirmar", onConfirm, composer);
         SearchKt.button("Cancelar", onCancel, composer);
         composer.s(false);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The account screen's colours and its dialogs (AccountScreenKt picks one by the state's overlay):
  * the PIX payment, the PIX code alone, linking an e-mail or phone, redeeming a recharge code and
  * the payer's CPF asked before a PIX charge. The text-change functions of a dialog take what the
- * user types in its field; each field shows as "label: value".
+ * user types in its field.
  */
 public class RenewalComponents {
     RenewalComponents() {
@@ -39,10 +39,6 @@ public class RenewalComponents {
     static void text(String text, long color, m0.q_2 composer) {
         k0.m0_2.b(text, null, color, c8.e.o(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 131070);
-    }
-
-    private static void field(String label, String value, m0.q_2 composer) {
-        text(label + ": " + value, e1.s_2.c, composer);
     }
 
     /**
@@ -108,11 +104,11 @@ public class RenewalComponents {
         composer.a0(-1606170311);
         text("Cadastrar contato", e1.s_2.c, composer);
         if (state.linkStep == 0) {
-            field("E-mail ou celular", state.linkContact, composer);
+            forms.SearchKt.field("E-mail ou celular", state.linkContact, onContactChange, composer);
             button(state.linkSubmitting ? "Enviando..." : "Enviar codigo", onSend, composer);
         } else if (state.linkStep == 1) {
             text("Codigo enviado para " + state.linkContact, TextMuted, composer);
-            field("Codigo (6 digitos)", state.linkOtp, composer);
+            forms.SearchKt.field("Codigo (6 digitos)", state.linkOtp, onCodeChange, composer);
             button(state.linkSubmitting ? "Confirmando..." : "Confirmar", onConfirm, composer);
             button(state.linkResendIn > 0 ? "Reenviar codigo em " + state.linkResendIn + " s" : "Reenviar codigo",
                     onResend, composer);
@@ -136,7 +132,7 @@ public class RenewalComponents {
             Function0 onDismiss, m0.q_2 composer, int changed) {
         composer.a0(-1853315178);
         text("Resgatar codigo", e1.s_2.c, composer);
-        field("Codigo de recarga (12 caracteres)", state.rechargeCode, composer);
+        forms.SearchKt.field("Codigo de recarga (12 caracteres)", state.rechargeCode, onCodeChange, composer);
         if (!gb.g_2.w0(state.rechargeStatus)) {
             text(state.rechargeStatus, TextMuted, composer);
         }
@@ -162,12 +158,12 @@ public class RenewalComponents {
             text(plan.getTitle() + " \u00b7 " + ActionHelpers.priceText(plan), TextMuted, composer);
         }
         if (state.cpfType == 0) {
-            field("CPF salvo", state.savedCpf, composer);
+            text("CPF salvo: " + state.savedCpf, e1.s_2.c, composer);
             button("Pagar com este CPF", onConfirm, composer);
             button("Usar outro CPF", onOtherCpf, composer);
             button("Esquecer CPF salvo", onForgetCpf, composer);
         } else {
-            field("CPF/CNPJ", state.cpfInput, composer);
+            forms.SearchKt.field("CPF/CNPJ", state.cpfInput, onCpfChange, composer);
             button(state.cpfRemember ? "Lembrar este CPF: sim" : "Lembrar este CPF: nao", onToggleRemember, composer);
             button("Gerar PIX", onConfirm, composer);
         }

@@ -4,6 +4,7 @@ import static compose.Screen.count;
 import static compose.Screen.key;
 import static compose.Screen.tickClick;
 import static compose.Screen.tickUntil;
+import static compose.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,8 +61,7 @@ public class VodBrowseTest {
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(tickUntil(() -> ScreenLog.texts.contains("Buscar: ")));
-        content().search("resg"); // what the search field hands on as it is typed
+        type("Buscar", "resg");
         assertTrue(tickUntil(() -> count("O Resgate") == 2));
         assertEquals(1, count("Casamento Trocado"));
     }

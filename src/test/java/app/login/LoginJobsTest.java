@@ -55,7 +55,7 @@ public class LoginJobsTest {
         screen.expect("Usu\u00e1rio ou senha inv\u00e1lidos.");
         assertNull(SessionStore.load(context));
 
-        screen.vm().setLoginPass("");
+        compose.Screen.type("Senha", "");
         screen.press("Entrar");
         screen.expect("Digite o usu\u00e1rio e a senha.");
     }

@@ -1,5 +1,6 @@
 package app.login;
 
+import static compose.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,19 +56,19 @@ public class LoginOtherPathsTest {
     public void phoneGetsACodeAndTheRightCodeLogsIn() throws Exception {
         LoginScreen screen = new LoginScreen(new Intent());
         screen.press("Celular ou e-mail");
-        screen.vm().setContactValue("(11) 9900");
+        type("Celular com DDD", "(11) 9900");
         screen.press("Receber c\u00f3digo");
         screen.expect("Confira o e-mail ou o celular.");
 
-        screen.vm().setContactValue("(11) 99000-0001");
+        type("Celular com DDD", "(11) 99000-0001");
         screen.press("Receber c\u00f3digo");
         screen.expect("Enviado para 11990000001");
         String code = standIn.server.sentCode("11990000001");
-        screen.vm().setOtpCode(code.equals("123456") ? "654321" : "123456");
+        type("C\u00f3digo", code.equals("123456") ? "654321" : "123456");
         screen.press("Confirmar");
         screen.expect("C\u00f3digo inv\u00e1lido.");
 
-        screen.vm().setOtpCode(code);
+        type("C\u00f3digo", code);
         screen.press("Confirmar");
         assertEquals(HOME, LoginScreen.target(screen.started()));
         assertEquals("ana.souza", SessionStore.load(context).getUsername());
@@ -78,7 +79,7 @@ public class LoginOtherPathsTest {
         LoginScreen screen = new LoginScreen(new Intent());
         screen.press("Celular ou e-mail");
         screen.press("E-mail");
-        screen.vm().setContactValue("Ana.Souza@example.com");
+        type("E-mail", "Ana.Souza@example.com");
         screen.press("Receber c\u00f3digo");
         screen.expect("Reenviar c\u00f3digo em 60 s");
         assertNotNull(standIn.server.sentCode("ana.souza@example.com"));
@@ -89,7 +90,7 @@ public class LoginOtherPathsTest {
         String second = standIn.server.sentCode("ana.souza@example.com");
         assertNotNull(second);
 
-        screen.vm().setOtpCode(second);
+        type("C\u00f3digo", second);
         screen.press("Confirmar");
         assertEquals(HOME, LoginScreen.target(screen.started()));
     }
@@ -98,15 +99,15 @@ public class LoginOtherPathsTest {
     public void rechargeCodeOfTwelveDigitsIsSentAndTheAnswerShown() throws Exception {
         LoginScreen screen = new LoginScreen(new Intent());
         screen.press("C\u00f3digo de recarga");
-        screen.vm().setRechargeCode("73104628519");
+        type("C\u00f3digo de recarga (12 d\u00edgitos)", "73104628519");
         screen.press("Ativar c\u00f3digo");
         screen.expect("Informe os 12 digitos do codigo.");
 
-        screen.vm().setRechargeCode("4829 1573 6041");
+        type("C\u00f3digo de recarga (12 d\u00edgitos)", "4829 1573 6041");
         screen.press("Ativar c\u00f3digo");
         screen.expect("Este c\u00f3digo j\u00e1 foi utilizado.");
 
-        screen.vm().setRechargeCode("731046285190");
+        type("C\u00f3digo de recarga (12 d\u00edgitos)", "731046285190");
         screen.press("Ativar c\u00f3digo");
         assertEquals(HOME, LoginScreen.target(screen.started()));
     }
@@ -124,9 +125,9 @@ public class LoginOtherPathsTest {
     public void extendTrialByContactEndsInTheServersRefusal() throws Exception {
         LoginScreen screen = new LoginScreen(new Intent().putExtra("start_extend_trial", true));
         screen.expect("Estender teste gr\u00e1tis");
-        screen.vm().setTrialPhone("11 99000-0001");
+        type("Celular com DDD", "11 99000-0001");
         screen.press("Continuar");
-        screen.vm().setTrialEmail("ana.souza@example.com");
+        type("E-mail", "ana.souza@example.com");
         screen.press("Enviar c\u00f3digo");
 
         screen.expect(TRIAL_REFUSED);

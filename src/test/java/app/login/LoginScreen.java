@@ -26,10 +26,6 @@ final class LoginScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    LoginViewModel vm() {
-        return activity.getViewModel();
-    }
-
     /** Runs the main looper until done holds (jobs on IO threads finish meanwhile); false after 10 s. */
     static boolean until(BooleanSupplier done) throws InterruptedException {
         return compose.Screen.until(500, 20, null, done);
@@ -69,8 +65,8 @@ final class LoginScreen {
     /** Opens the login screen, types the user and password and presses "Entrar". */
     static LoginScreen typeLogin(String user, String pass) throws InterruptedException {
         LoginScreen screen = new LoginScreen(new android.content.Intent());
-        screen.vm().setLoginUser(user);
-        screen.vm().setLoginPass(pass);
+        compose.Screen.type("Usu\u00e1rio", user);
+        compose.Screen.type("Senha", pass);
         screen.press("Entrar");
         return screen;
     }

@@ -3,6 +3,7 @@ package app.renewal;
 import static compose.Screen.click;
 import static compose.Screen.key;
 import static compose.Screen.shows;
+import static compose.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,12 +46,6 @@ public class AccountJobsTest {
         assertTrue("the plans load", shows("PLANOS PARA RENOVAR"));
     }
 
-    /** Types into the open dialog's field through its text-change function (kind as AccountScreenKt builds it). */
-    private void type(int kind, String text) {
-        new ActionFunction((RenewalViewModel) activity.viewModelLazy.getValue(), kind).invoke(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs what is due within the next millis on the main looper's clock (the 4 s status poll). */
     private static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -91,16 +86,16 @@ public class AccountJobsTest {
 
         click("1 m\u00eas R$ 29,90");
         assertTrue(shows("CPF/CNPJ do pagador"));
-        type(1, "123.456.789-00");
+        type("CPF/CNPJ", "123.456.789-00");
         click("Gerar PIX");
         assertTrue("a wrong CPF asks for no charge", standIn.server.chargeIds().isEmpty());
         assertTrue(shows("CPF/CNPJ do pagador"));
-        type(1, "390.533.447-05");
+        type("CPF/CNPJ", "390.533.447-05");
         click("Gerar PIX");
         assertTrue("the checkout's refusal shows in the CPF step", shows("CPF n\u00e3o aceito para pagamento PIX. Informe outro CPF."));
         assertTrue(standIn.server.chargeIds().isEmpty());
 
-        type(1, "529.982.247-25");
+        type("CPF/CNPJ", "529.982.247-25");
         click("Lembrar este CPF: nao");
         click("Gerar PIX");
         assertTrue(shows("QR code PIX"));
@@ -155,10 +150,10 @@ public class AccountJobsTest {
         open("bruno.lima", "lua2023", false);
 
         click("Cadastrar contato E-mail / Celular");
-        type(2, "Bruno@Example.com");
+        type("E-mail ou celular", "Bruno@Example.com");
         click("Enviar codigo");
         assertTrue(shows("Codigo enviado para Bruno@Example.com"));
-        type(3, standIn.server.sentCode("bruno@example.com"));
+        type("Codigo (6 digitos)", standIn.server.sentCode("bruno@example.com"));
         click("Confirmar");
 
         assertTrue(shows("5511990000002  \u00b7  bruno@example.com"));
@@ -169,11 +164,11 @@ public class AccountJobsTest {
         open("ana.souza", "sol2024", false);
 
         click("Resgatar codigo Recarga / Cupom");
-        type(0, "4829-1573-6041");
+        type("Codigo de recarga (12 caracteres)", "4829-1573-6041");
         click("Resgatar");
         assertTrue(shows("Este c\u00f3digo j\u00e1 foi utilizado."));
 
-        type(0, "7310-4628-5190");
+        type("Codigo de recarga (12 caracteres)", "7310-4628-5190");
         click("Resgatar");
         assertTrue(shows("Codigo resgatado! Liberando acesso..."));
         assertEquals("ana.souza", started().getStringExtra("auto_username"));
@@ -194,9 +189,9 @@ public class AccountJobsTest {
 
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(shows("Codigo de recarga (12 caracteres): "));
+        assertTrue(shows("Codigo de recarga (12 caracteres)"));
         key(KeyEvent.KEYCODE_BACK);
-        assertFalse(ScreenLog.texts.contains("Codigo de recarga (12 caracteres): "));
+        assertFalse(ScreenLog.texts.contains("Codigo de recarga (12 caracteres)"));
         assertFalse(activity.isFinishing());
 
         key(KeyEvent.KEYCODE_BACK);

@@ -31,7 +31,7 @@ public class LoginStartTest {
     public void showsTheUserAndPasswordForm() {
         open(new Intent());
 
-        assertTrue(ScreenLog.texts.contains("Usu\u00e1rio: "));
+        assertTrue(ScreenLog.fields.containsKey("Usu\u00e1rio"));
         assertTrue(ScreenLog.clicks.containsKey("Entrar"));
         assertTrue(ScreenLog.clicks.containsKey("Celular ou e-mail"));
     }
@@ -47,7 +47,7 @@ public class LoginStartTest {
     public void prefilledEmailOpensTheContactFormWithIt() {
         open(new Intent().putExtra("prefill_contact", " Ana@Example.com "));
 
-        assertTrue(ScreenLog.texts.contains("E-mail: ana@example.com"));
+        assertTrue(ScreenLog.texts.contains("ana@example.com"));
         assertTrue(ScreenLog.clicks.containsKey("Receber c\u00f3digo"));
     }
 }
