@@ -38,18 +38,18 @@ import org.json.JSONObject;
  * (/api/v1/...: sign-in, contact codes, plans and config, renewal plans, PIX checkout and charge
  * and their status, redeem, trial, play links, favourites, app update) is here; the Xtream panel
  * (player_api.php, stream files) and the games panel (/games/api.php) are in StandInPanels.
- * Billing answers unpaid, always (markPaid is for tests only); trials are refused; expiry dates are
- * the data's. "{base}" in the data stands for this server's own address.
+ * Billing answers unpaid, always (only a test's subclass may override paid); trials are refused; expiry
+ * dates are the data's. "{base}" in the data stands for this server's own address.
  */
-public final class StandInServer {
+public class StandInServer {
     static final TimeZone SAO_PAULO = TimeZone.getTimeZone("America/Sao_Paulo");
 
     final JSONObject data;
     private final StandInPanels panels;
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger chargeCount = new AtomicInteger();
-    /** PIX charges by payment id: {paid}, set only by markPaid. */
-    private final Map<String, JSONObject> charges = new ConcurrentHashMap<>();
+    /** The payment ids of the PIX charges made. */
+    private final Set<String> charges = ConcurrentHashMap.newKeySet();
     /** Contact codes sent, by contact: {code, purpose, username, sent (ms)}. */
     private final Map<String, JSONObject> sentCodes = new ConcurrentHashMap<>();
     /** Contacts linked while running, by username. */
@@ -107,16 +107,9 @@ public final class StandInServer {
         return base;
     }
 
-    /** For tests only: the PIX payment paymentId counts as paid from now on. False when there is no such charge. */
-    public boolean markPaid(String paymentId) {
-        JSONObject charge = charges.get(paymentId);
-        if (charge == null) {
-            return false;
-        }
-        synchronized (charge) {
-            put(charge, "paid", true);
-        }
-        return true;
+    /** Whether the PIX charge paymentId is paid: never here (billing answers unpaid); a test's subclass may say otherwise. */
+    protected boolean paid(String paymentId) {
+        return false;
     }
 
     /** For tests: the last code "sent" to contact (there is no SMS or e-mail: it stays here), or null. */
@@ -127,7 +120,7 @@ public final class StandInServer {
 
     /** The ids of the PIX charges made so far (for tests). */
     public Set<String> chargeIds() {
-        return charges.keySet();
+        return charges;
     }
 
     // ---- plumbing ----
@@ -300,16 +293,14 @@ public final class StandInServer {
 
     /**
      * The account's subscription as data.json holds it: expiry (exp_date) with the days left (negative once
-     * expired), the plan, and
-     * its contacts (those stored and those linked while running). No payment is ever recorded.
+     * expired), the plan, its contacts (those stored and those linked while running) and its last payment
+     * as the data holds it.
      */
     private JSONObject subscription(JSONObject a) {
         long exp = a.optString("exp_date").isEmpty() ? 0 : parseLong(a.optString("exp_date")) * 1000L;
         long now = System.currentTimeMillis();
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT);
         day.setTimeZone(SAO_PAULO);
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT);
-        iso.setTimeZone(SAO_PAULO);
         java.util.List<String> contacts = new java.util.ArrayList<>();
         JSONArray stored = a.optJSONArray("contacts");
         for (int i = 0; stored != null && i < stored.length(); i++) {
@@ -329,10 +320,17 @@ public final class StandInServer {
         return obj("expired", expired(a), "renew_state", expired(a) ? "expired" : "active",
                 "days_remaining", exp == 0 ? null : (exp - now) / 86_400_000L,
                 "trial_kind", trial ? a.optString("trial_kind", "quick") : null,
-                "trial_expires_at", trial && exp != 0 ? iso.format(new Date(exp)) : null, "server_time", iso.format(new Date(now)),
+                "trial_expires_at", trial && exp != 0 ? utc(exp) : null, "server_time", utc(now),
                 "expiry_human", exp == 0 ? null : day.format(new Date(exp)), "plan_name", a.optString("plan_name", null),
                 "contact_phone", phone, "contact_email", email, "reseller_managed", false, "reseller_whatsapp", null,
-                "last_payment", null);
+                "last_payment", a.optJSONObject("last_payment"));
+    }
+
+    /** A time as the app reads it: "yyyy-MM-dd HH:mm:ss" in UTC. */
+    static String utc(long millis) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(millis));
     }
 
     /** A sign-in's answer: the account as stored, expired as its exp_date says. */
@@ -488,15 +486,10 @@ public final class StandInServer {
                 json(ex, 200, charge(req.b("username"), req.body.optInt("plan_id", -1), "pix", "", "", false));
                 return;
             case "GET /api/v1/pix/status": {
-                JSONObject charge = charges.get(req.q("payment_id"));
-                if (charge == null) {
+                if (!charges.contains(req.q("payment_id"))) {
                     json(ex, 200, obj("status", "error", "message", message("pix_unknown")));
                 } else {
-                    boolean paid;
-                    synchronized (charge) {
-                        paid = charge.optBoolean("paid");
-                    }
-                    json(ex, 200, paid ? obj("status", "approved", "message", message("pix_paid"))
+                    json(ex, 200, paid(req.q("payment_id")) ? obj("status", "approved", "message", message("pix_paid"))
                             : obj("status", "pending", "message", message("pix_pending")));
                 }
                 return;
@@ -619,8 +612,8 @@ public final class StandInServer {
     }
 
     /**
-     * A PIX charge of a plan for username (checkout: by method, with coupon and CPF rules): always
-     * unpaid; its status turns "approved" only through markPaid.
+     * A PIX charge of a plan for username (checkout: by method, with coupon and CPF rules): unpaid;
+     * its status turns "approved" only when paid says so.
      */
     private JSONObject charge(String username, int planId, String method, String coupon, String cpf, boolean checkout) {
         JSONObject pix = data.optJSONObject("pix");
@@ -655,10 +648,8 @@ public final class StandInServer {
         String id = "PX" + String.format(Locale.ROOT, "%04d", chargeCount.incrementAndGet())
                 + Long.toString(System.currentTimeMillis(), 36).toUpperCase(Locale.ROOT);
         double amount = plan.optDouble("price_brl");
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT);
-        iso.setTimeZone(SAO_PAULO);
-        String expires = iso.format(new Date(System.currentTimeMillis() + pix.optInt("minutes", 30) * 60_000L));
-        charges.put(id, obj("paid", false));
+        String expires = utc(System.currentTimeMillis() + pix.optInt("minutes", 30) * 60_000L);
+        charges.add(id);
         return obj("ok", true, "message", "", "payment_id", id, "amount", amount, "expires_at", expires,
                 "pix_code", brCode(pix.optString("key"), pix.optString("merchant"), pix.optString("city"), amount, id),
                 "qr_code_base64", null);

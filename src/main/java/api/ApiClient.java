@@ -10,10 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/**
- * The backend's sign-in calls (on app.model.ApiClient.baseUrl) and the Xtream panel check of a
- * login that names its own dns.
- */
+/** The backend's sign-in calls (on app.model.ApiClient.baseUrl). */
 public final class ApiClient {
     /** This device's id, sent with every sign-in (LoginViewModel sets it from app.device.DeviceInfo). */
     public static volatile String deviceId = "";
@@ -64,42 +61,5 @@ public final class ApiClient {
             throw new IOException(e);
         }
         return AuthResult.fromJson(app.model.ApiClient.request("POST", "/api/v1/auth/login", body));
-    }
-
-    /**
-     * The Xtream panel's own check of a login: GET <dns>/player_api.php?username=&password=.
-     * user_info.auth 1 is a right login; status "Expired" or an exp_date in the past marks it expired.
-     * Blocking.
-     */
-    public static AuthResult xtreamSignIn(String dns, String user, String pass) throws IOException {
-        String base = dns.trim().replaceAll("/+$", "");
-        if (!base.contains("://")) {
-            base = "http://" + base;
-        }
-        String url = base + "/player_api.php?username=" + enc(user) + "&password=" + enc(pass);
-        JSONObject answer = app.model.ApiClient.requestUrl("GET", url, null);
-        JSONObject info = answer.optJSONObject("user_info");
-        if (info == null || info.optInt("auth", 0) != 1) {
-            return AuthResult.failure("Usuario ou senha invalidos.");
-        }
-        String expTime = info.isNull("exp_date") ? null : info.optString("exp_date", null);
-        boolean expired = "Expired".equalsIgnoreCase(info.optString("status", ""));
-        if (!expired && expTime != null && !expTime.isEmpty()) {
-            try {
-                expired = Long.parseLong(expTime) * 1000L < System.currentTimeMillis();
-            } catch (NumberFormatException ignored) {
-                // A panel that sends no number leaves the status to decide.
-            }
-        }
-        return new AuthResult(true, "", "", info.optString("username", user), pass, base, "", "", "", expTime,
-                expired, "account", java.util.Collections.emptyList(), java.util.Collections.emptyList());
-    }
-
-    private static String enc(String s) {
-        try {
-            return java.net.URLEncoder.encode(s == null ? "" : s, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

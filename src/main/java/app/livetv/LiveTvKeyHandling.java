@@ -8,6 +8,8 @@ import app.animation.ContentState;
 import app.animation.ContentViewModel;
 import app.match.ui.GameScheduleViewModel;
 
+import com.cyvevo.app.data.SessionStore;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -106,9 +108,17 @@ public final class LiveTvKeyHandling {
         return true;
     }
 
-    /** Header entry 5: the account screen (AccountProfileActivity, named so this file does not need it built). */
+    /**
+     * Header entry 5: the account screen (AccountProfileActivity, named so this file does not need it built) of the
+     * stored session, as the login opens it.
+     */
     public static void openHeaderScreen(Context context) {
         Intent intent = new Intent().setClassName(context, "com.cyvevo.app.ui.renewal.AccountProfileActivity");
+        SessionStore.Session session = SessionStore.load(context);
+        if (session != null) {
+            intent.putExtra("username", session.getUsername()).putExtra("password", session.getPassword())
+                    .putExtra("dns", session.getDns());
+        }
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -226,8 +226,8 @@ class LoginViewModel : ViewModel() {
     // ---- signing in ----
 
     /**
-     * suspend submitLogin(user, pass, dns, unlink, gwId): with a dns the Xtream panel checks the
-     * login, without one the backend; unlink says gwId names a device to unlink.
+     * suspend submitLogin(user, pass, dns, unlink, gwId): the backend checks the login, and a dns given
+     * stays the session's panel address; unlink says gwId names a device to unlink.
      */
     fun submitLogin(user: String?, pass: String, dns: String?, unlink: Boolean, gwId: Any?, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Unit = { runLogin(user ?: "", pass, dns, if (unlink) gwId as String? ?: "" else "") }
@@ -241,14 +241,10 @@ class LoginViewModel : ViewModel() {
         lastWasCode = false
         uiState.value = AuthState.copy(uiState.value, null, null, null, null, null, null, true, null, false, 319)
         val result = runCatching {
-            withContext(Dispatchers.IO) {
-                val d = lastDns
-                if (d != null) api.ApiClient.xtreamSignIn(d, user, pass)
-                else api.ApiClient.signIn(user, pass, deviceId(), gwId, selectedKey)
-            }
+            withContext(Dispatchers.IO) { api.ApiClient.signIn(user, pass, deviceId(), gwId, selectedKey) }
         }
         uiState.value = AuthState.copy(uiState.value, null, null, null, null, null, null, false, null, false, 447)
-        result.onSuccess { applyAuthResult(it) }
+        result.onSuccess { r -> applyAuthResult(lastDns?.takeIf { r.success }?.let { r.withDns(it) } ?: r) }
         if (result.isFailure) onAuthFailure(this)
     }
 

@@ -878,7 +878,13 @@ public abstract class AccountScreenKt {
                     boolean copyInvalid = composer.f(uiState) | composer.h(context);
                     Object cachedCopy = composer.P();
                     if (copyInvalid || cachedCopy == empty) {
-                        cachedCopy = new CopyPixCodeAction(uiState, context);
+                        // The copied code then shows alone with the time left to pay (PIX_CODE).
+                        Function0 copy = new CopyPixCodeAction(uiState, context);
+                        cachedCopy = (Function0) () -> {
+                            copy.invoke();
+                            viewModel.openPixCodeDialog();
+                            return Unit.INSTANCE;
+                        };
                         composer.k0(cachedCopy);
                     }
                     Function0 onCopy = (Function0) cachedCopy;

@@ -187,6 +187,11 @@ class RenewalViewModel : ViewModel() {
         uiState.update { it.copy(overlay = RenewalStep.NONE, pixCharge = null, pixLoading = false, pixApproved = false, pixError = null) }
     }
 
+    /** Shows the open charge's code alone with the time left to pay (overlay PIX_CODE), once it is copied. */
+    fun openPixCodeDialog() {
+        uiState.update { if (it.pixCharge != null) it.copy(overlay = RenewalStep.PIX_CODE) else it }
+    }
+
     /** Closes the code-only view and goes back to the PIX payment while its charge is open. */
     fun closePixCodeDialog() {
         uiState.update { it.copy(overlay = if (it.pixCharge != null) RenewalStep.PIX else RenewalStep.NONE) }

@@ -117,8 +117,8 @@ handled = true;
 renewalViewModel.movePixFocus(1);
 handled = true;
 } else if (m1.a_2.a(key3, m1.a_2.g) || m1.a_2.a(key3, m1.a_2.i) || m1.a_2.a(key3, m1.a_2.m)) {
-// At pix focus 0 the pix code is copied when a charge exists, and nothing happens without one. Any
-// other focus closes the dialog.
+// At pix focus 0 the pix code is copied and shown alone (PIX_CODE) when a charge exists, and nothing
+// happens without one. Any other focus closes the dialog.
 lb.e0_2 mutableStateCell = renewalViewModel.uiState;
 String str = null;
 int i = ((RenewalUiState) mutableStateCell.getValue()).pixFocusIndex;
@@ -134,6 +134,7 @@ renewalViewModel.closePixDialog();
 }
 if (str != null) {
 ActionHelpers.copyText(this.context, str);
+renewalViewModel.openPixCodeDialog();
 }
 handled = true;
 }

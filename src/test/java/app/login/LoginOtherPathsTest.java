@@ -156,6 +156,14 @@ public class LoginOtherPathsTest {
     }
 
     @Test
+    public void autoLoginWithAWrongPasswordShowsTheFormsError() throws Exception {
+        LoginScreen screen = new LoginScreen(new Intent().putExtra("auto_username", "ana.souza")
+                .putExtra("auto_password", "errada").putExtra("auto_dns", standIn.base));
+
+        screen.expect("Usu\u00e1rio ou senha inv\u00e1lidos.");
+    }
+
+    @Test
     public void supportOpensTheServersWhatsAppLink() throws Exception {
         LoginScreen screen = new LoginScreen(new Intent());
         screen.press("Teste gr\u00e1tis");

@@ -3,6 +3,9 @@ package app.renewal;
 import static compose.Screen.click;
 import static compose.Screen.key;
 import static compose.Screen.shows;
+import static compose.Screen.tickClick;
+import static compose.Screen.tickShows;
+import static compose.Screen.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,15 +15,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.cyvevo.app.ui.home.HomeActivity;
 import com.cyvevo.app.ui.login.LoginActivity;
 import com.cyvevo.app.ui.renewal.AccountProfileActivity;
 
 import compose.ScreenLog;
 
 import java.time.Duration;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,12 +37,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
+import standin.StandInServer;
 
 /** The account centre (issue 6) and its renewal jobs (issue 7), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    /** The PIX charges a test has paid (the billing stand-in answers unpaid for the others). */
+    private final Set<String> paid = ConcurrentHashMap.newKeySet();
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = new StandInRule(() -> new StandInServer() {
+        @Override
+        protected boolean paid(String paymentId) {
+            return paid.contains(paymentId);
+        }
+    });
     private AccountProfileActivity activity;
 
     private void open(String username, String password, boolean expired) throws InterruptedException {
@@ -72,6 +87,38 @@ public class AccountJobsTest {
         assertTrue(ScreenLog.clicks.containsKey("Cadastrar contato E-mail / Celular"));
         assertTrue(ScreenLog.clicks.containsKey("Historico Continuar vendo"));
         assertTrue(shows("SUPORTE AO CLIENTE"));
+        assertTrue(shows("ULTIMO PAGAMENTO"));
+        assertTrue(shows("15/01/2025  \u00b7  PIX  \u00b7  " + String.format("R$ %.2f", 269.9)));
+        assertTrue(shows("Origem: Renovacao pelo app"));
+    }
+
+    @Test
+    public void aTrialAccountShowsItsTimeLeftAndEstenderOpensTheContactDialog() throws Exception {
+        open("gabi.nunes", "luz2025", false);
+
+        assertTrue(until(() -> ScreenLog.texts.stream().anyMatch(t -> t.matches("Teste gr\u00e1tis: \\d+d \\d+h restantes"))));
+        click("Estender");
+        assertTrue(shows("E-mail ou celular: "));
+    }
+
+    @Test
+    public void homesAccountEntryOpensTheSignedInAccount() throws Exception {
+        StandInRule.signIn();
+        StandInRule.tv();
+        HomeActivity home = StandInRule.home().get();
+        tickClick("Filmes");
+        // Up from the tab strip to the header, right to its account entry (header index 5), OK opens it.
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 5; i++) {
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AccountProfileActivity.class.getName(), next.getComponent().getClassName());
+
+        activity = Robolectric.buildActivity(AccountProfileActivity.class, next).setup().get();
+        assertTrue(shows("PLANOS PARA RENOVAR"));
+        assertTrue(shows("5511990000001  \u00b7  ana.souza@example.com"));
     }
 
     @Test
@@ -113,6 +160,7 @@ public class AccountJobsTest {
         assertEquals("52998224725", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("store_pix", Context.MODE_PRIVATE).getString("cpf", ""));
 
+        click("Voltar ao QR");
         later(4_000);
         Thread.sleep(300);
         assertTrue(shows("Aguardando pagamento..."));
@@ -131,6 +179,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theCopiedPixCodeShowsAloneWithTheTimeLeftToPay() throws Exception {
+        open("elisa.costa", "sal2025", false);
+        click("1 m\u00eas R$ 29,90");
+        assertTrue(shows("QR code PIX"));
+
+        click("Copiar codigo PIX");
+        assertTrue(shows("Codigo PIX (copia e cola)"));
+        assertTrue(ScreenLog.texts.toString(), ScreenLog.texts.stream().anyMatch(t -> t.matches("Expira em (29:[0-5]\\d|30:00)")));
+        click("Voltar ao QR");
+        assertTrue(shows("QR code PIX"));
+    }
+
+    @Test
     public void aPaymentMarkedPaidIsApprovedAndSignsInAgain() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("store_pix", Context.MODE_PRIVATE).edit()
                 .putString("cpf", "52998224725").commit();
@@ -140,7 +201,7 @@ public class AccountJobsTest {
         assertTrue(shows("CPF salvo: 52998224725"));
         click("Pagar com este CPF");
         assertTrue(shows("QR code PIX"));
-        assertTrue(standIn.server.markPaid(standIn.server.chargeIds().iterator().next()));
+        paid.add(standIn.server.chargeIds().iterator().next());
 
         later(4_000);
         assertTrue(shows("Pagamento aprovado! Liberando acesso..."));
@@ -176,7 +237,19 @@ public class AccountJobsTest {
         type(0, "7310-4628-5190");
         click("Resgatar");
         assertTrue(shows("Codigo resgatado! Liberando acesso..."));
-        assertEquals("ana.souza", started().getStringExtra("auto_username"));
+        Intent next = started();
+        assertEquals("ana.souza", next.getStringExtra("auto_username"));
+
+        // The login signs in again as typing it does: the backend's session, the panel where it was.
+        Robolectric.buildActivity(LoginActivity.class, next).setup();
+        SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("gw_session", 0);
+        assertTrue(until(() -> "tk-ana-5c1e".equals(session.getString("token", null))));
+        assertEquals(standIn.base, session.getString("dns", null));
+        StandInRule.tv();
+        StandInRule.home();
+        tickClick("Filmes");
+        tickClick("O Resgate");
+        assertTrue(tickShows("Reproduzindo: O Resgate"));
     }
 
     @Test

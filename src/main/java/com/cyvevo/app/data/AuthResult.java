@@ -49,6 +49,12 @@ public final class AuthResult {
         this.accounts = accounts;
     }
 
+    /** The same answer with the Xtream panel at dns. */
+    public AuthResult withDns(String dns) {
+        return new AuthResult(success, message, token, username, password, dns, ch_url, epg_url, vod_url, end_time, expired,
+                kind, devices, accounts);
+    }
+
     /** A failed answer with only a message. */
     public static AuthResult failure(String message) {
         return new AuthResult(false, message, "", "", "", "", "", "", "", null, false, "", Collections.emptyList(),
