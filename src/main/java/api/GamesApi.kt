@@ -1,6 +1,6 @@
 package api
 
-import app.model.ApiClient
+import app.animation.BrowseCoroutine
 import com.cyvevo.app.data.BrTime
 import com.cyvevo.app.data.GameEntry
 import com.cyvevo.app.data.GameEntryKt
@@ -12,9 +12,6 @@ import com.cyvevo.app.data.MatchStat
 import com.cyvevo.app.data.StandingRow
 import com.cyvevo.app.data.TeamLineup
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -38,38 +35,9 @@ import kotlinx.serialization.json.intOrNull
  * escalacao&id=, estatisticas&id=, lances&id=.
  */
 object GamesApi {
-    private val HIDDEN_ACTIONS = setOf("hoje", "amanha", "ontem", "jogos")
-
-    /** The panel's reply to action, or null when there is no config or the request fails. */
-    suspend fun request(action: String, params: Map<String, String> = emptyMap()): String? = withContext(Dispatchers.IO) {
-        val config = ApiClient.cachedPlans?.config ?: return@withContext null
-        val base = config.base.trim()
-        if (base.isEmpty()) return@withContext null
-        val query = StringBuilder()
-        fun add(key: String, value: String) {
-            query.append(if (query.isEmpty()) "" else "&").append(URLEncoder.encode(key, "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"))
-        }
-        add("action", action)
-        for ((key, value) in params) add(key, value)
-        if (config.apiKey.isNotBlank()) add("api_key", config.apiKey.trim())
-        if (config.includeHidden && action in HIDDEN_ACTIONS) add("incluir_ocultos", "1")
-        try {
-            val url = URL(base + (if (base.contains('?')) "&" else "?") + query)
-            val connection = url.openConnection() as HttpURLConnection
-            connection.connectTimeout = 15000
-            connection.readTimeout = 20000
-            try {
-                if (connection.responseCode !in 200..299) null
-                else connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-            } finally {
-                connection.disconnect()
-            }
-        } catch (e: IOException) {
-            null
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-    }
+    /** The panel's reply to action, or null when there is no config or the request fails (BrowseCoroutine case 2). */
+    suspend fun request(action: String, params: Map<String, String> = emptyMap()): String? =
+        withContext(Dispatchers.IO) { BrowseCoroutine(action, params, null, 2).invokeSuspend(Unit) as String? }
 
     /** The action that lists a date's games: hoje, amanha, ontem, else jogos with data=dateIso. */
     fun actionFor(dateIso: String): Pair<String, Map<String, String>> {

@@ -71,7 +71,7 @@ public abstract class GamesUiState {
     public final int gameIndex;
     /** 25: focus is on a game of the date view rather than the date bar row. */
     public final boolean gameFocused;
-    /** 26: focused row of the opened game (0 watch, 1 no channel / info, 2..4 tabs). */
+    /** 26: focused row of the opened game (0 watch, or the video search with no channel; 1 info panel; 2..4 tabs). */
     public final int detailFocus;
     /** 27: the standings screen is open. */
     public final boolean standingsOpen;

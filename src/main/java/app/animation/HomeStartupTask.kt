@@ -18,6 +18,7 @@ import app.match.ui.SectionHeader
 import app.model.ImageCacheRegistry
 import app.model.scrollToRow
 import com.cyvevo.app.data.AnimeWorlds
+import com.cyvevo.app.data.GameEntry
 import com.cyvevo.app.data.GameReminderStore
 import com.cyvevo.app.data.GamesPrefetchCache
 import com.cyvevo.app.data.HubRowsBuilder
@@ -33,9 +34,16 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import reminders.Reminder
+import reminders.ReminderNotifier
 
 /**
  * GameScheduleViewModel.loadDate launches HomeStartupTask(keepOnEmpty, vm, dateIso, null) as a block:
@@ -68,9 +76,26 @@ companion object {
         }
         // The previous job is cancelled before relaunching, so repeated calls never leave two
         // watchers running.
+        remindersJob?.c(null)
+        remindersJob = ib.r1_2(viewModelScope.launch { watchReminders() })
         refreshJob?.c(null)
         refreshJob = ib.r1_2(viewModelScope.launch(block = ScheduleRefreshJob(this, null, 1)))
         viewModelScope.launch { warmUpChannels() }
+    }
+
+    /**
+     * Watches the stored game reminder: when its game is 2 minutes from kick-off (at once when that
+     * time has passed), the notice goes out through the reminders' notifier and the reminder is
+     * cleared. A reminder set or removed meanwhile replaces the wait.
+     */
+    suspend fun GameScheduleViewModel.watchReminders() {
+        _uiState.map { it.reminder }.distinctUntilChanged().collectLatest { reminder ->
+            val game = GameEntry(Json.parseToJsonElement(reminder?.gameJson ?: return@collectLatest).jsonObject)
+            val start = game.startMillis ?: return@collectLatest
+            delay(start - 120_000L - System.currentTimeMillis())
+            ReminderNotifier.notify(appContext, Reminder(0, game.canal, reminder.title, start))
+            clearReminder()
+        }
     }
 
     suspend fun ContentViewModel.initHome(

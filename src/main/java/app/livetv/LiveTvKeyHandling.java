@@ -6,7 +6,10 @@ import android.view.KeyEvent;
 
 import app.animation.ContentState;
 import app.animation.ContentViewModel;
+import app.match.ui.GameScheduleUiState;
 import app.match.ui.GameScheduleViewModel;
+import app.renewal.ActionFunction;
+import app.renewal.ViewModelActionRef;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -84,11 +87,32 @@ public final class LiveTvKeyHandling {
 
     /**
      * A key on the games tab: up and down move through the schedule (up from its top goes back to the
-     * tab strip), left and right change the day, confirm opens the channel picker of the game.
+     * tab strip), left and right change the day, confirm opens the channel picker of the game. On an
+     * opened game left and right move over its rows, and confirm on its info row opens the info
+     * panel, on its search row (no channel) the video search; the open panel pages with left and
+     * right, scrolls with up and down and hides on confirm.
      */
     public static boolean handleGamesKey(KeyEvent event, GameScheduleViewModel games, LiveTvViewModel viewModel, Context context) {
         long key = fc.l_2.h(event.getKeyCode());
-        if (m1.a_2.a(key, m1.a_2.c)) {
+        GameScheduleUiState s = (GameScheduleUiState) games.uiState.getValue();
+        boolean sideways = m1.a_2.a(key, m1.a_2.e) || m1.a_2.a(key, m1.a_2.f);
+        if (s.infoPanelOpen) {
+            if (sideways) {
+                new ActionFunction(games, 6).invoke(m1.a_2.a(key, m1.a_2.e) ? -1 : 1);
+            } else if (m1.a_2.a(key, m1.a_2.c) || m1.a_2.a(key, m1.a_2.d)) {
+                games.shiftScrollPosition(m1.a_2.a(key, m1.a_2.c) ? -1 : 1);
+            } else if (isConfirm(key)) {
+                new ViewModelActionRef(games, 14).invoke();
+            } else {
+                return false;
+            }
+        } else if (s.selectedGame != null && sideways) {
+            games.selectTab(m1.a_2.a(key, m1.a_2.e) ? -1 : 1);
+        } else if (s.selectedGame != null && isConfirm(key) && s.detailFocus == 1) {
+            new ViewModelActionRef(games, 15).invoke();
+        } else if (s.selectedGame != null && isConfirm(key) && s.detailFocus == 0 && s.channels.isEmpty()) {
+            new app.renewal.ActionRunner(context, 10, s.selectedGame).invoke();
+        } else if (m1.a_2.a(key, m1.a_2.c)) {
             if (!games.moveSelection(-1)) {
                 viewModel.focusTabStrip();
             }

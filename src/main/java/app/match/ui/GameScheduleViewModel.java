@@ -43,6 +43,7 @@ import kotlin.text.Regex;
 public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
     public Context appContext;
     public r1_2 refreshJob;
+    public r1_2 remindersJob;
     public boolean pendingRefresh;
     /**
      * These fields are volatile so a new value written on one thread is seen by reads on another.

@@ -7,19 +7,19 @@ import api.GamesApi;
 
 import app.animation.HomeStartupTask;
 import app.livetv.LiveTvViewModel;
+import app.tv.ui.MultiCaseFunction;
 
 import com.cyvevo.app.data.GameEntry;
-import com.cyvevo.app.data.League;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.MatchIncident;
-import com.cyvevo.app.data.MatchStat;
 import com.cyvevo.app.data.StandingRow;
 import com.cyvevo.app.data.StandingsResult;
 import com.cyvevo.app.data.TeamLineup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
+import java.util.TreeMap;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class GamesHome {
         if (s.standingsOpen) {
             standings(vm, s, q);
         } else if (s.selectedGame != null) {
-            gameDetails(vm, liveTv, s, s.selectedGame, q);
+            gameDetails(vm, liveTv, context, s, s.selectedGame, q);
         } else {
             // "Por data" opens the date view on today (refresh: the date bar takes the focus and the
             // day loads; the flag stays set while the view shows); "Agenda" closes it.
@@ -125,11 +125,20 @@ public final class GamesHome {
         }
     }
 
-    /** An opened game: its teams and status, its matched channels (MatchListBuilder), then the detail tabs. */
-    static void gameDetails(GameScheduleViewModel vm, LiveTvViewModel liveTv, GameScheduleUiState s, GameEntry game, m0.q_2 q) {
+    /**
+     * An opened game: its teams and status, the channel picker (MatchListBuilder) while it is open
+     * (else the entry that opens it, or the video search for a game no channel shows), its info
+     * panel's entry, then the detail tabs. Its rows as the remote's focus (detailFocus) goes: 0 the
+     * channels or the search, 1 the info panel, 2..4 the tabs.
+     */
+    static void gameDetails(GameScheduleViewModel vm, LiveTvViewModel liveTv, Context context, GameScheduleUiState s, GameEntry game, m0.q_2 q) {
         MatchComposables.TeamsHeader(com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getHomeImage()),
                 com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getAwayImage()), null, null, 56, game.getHomeName(), game.getAwayName(), q, 0);
         ActionHelpers.text(ActionHelpers.statusLine(game) + " \u00b7 " + ActionHelpers.matchLine(game), ActionHelpers.white, q);
+        if (s.infoPanelOpen) {
+            infoPanel(vm, s, game, q);
+            return;
+        }
         // A game not ended can be reminded, as from its card (the reminder is the game's raw JSON).
         if (!"Encerrado".equals(ActionHelpers.statusLine(game))) {
             boolean reminderSet = s.reminder != null && game.getRaw().toString().equals(s.reminder.getGameJson());
@@ -140,18 +149,26 @@ public final class GamesHome {
         }
         if (s.channels.isEmpty()) {
             ActionHelpers.text("Nenhum canal encontrado para este jogo", ActionHelpers.muted, q);
+            // The code's video search for the two teams (ActionRunner kind 10).
+            GamesScreenKt.renderNavItem(null, "Buscar v\u00eddeos do jogo", false, true, s.detailFocus == 0, null,
+                    new app.renewal.ActionRunner(context, 10, game), q, 0);
+        } else if (s.channelPickerOpen) {
+            // The channel picker (MatchListBuilder: a LiveStreamItem per channel, the picker's index
+            // marking one, then the footer that closes it). The chosen channel plays in the home
+            // screen's player (the live TV view model's).
+            sa.b_2.b(y0.i.m, null, null, null, null, null, true, new MatchListBuilder(s.channels, s.channelPickerIndex, stream -> {
+                vm.selectChannel((LiveStream) stream);
+                liveTv.playChannel((LiveStream) stream, true);
+                return kotlin.Unit.INSTANCE;
+            }, new app.renewal.ViewModelActionRef(vm, 17), "Fechar"), q, 0, 0);
+        } else {
+            GamesScreenKt.renderNavItem(null, "Assistir", false, true, s.detailFocus == 0, null, new app.renewal.ViewModelActionRef(vm, 16), q, 0);
         }
-        // The channel list (MatchListBuilder: a LiveStreamItem per channel, the picker's index marking
-        // one, then the footer that leaves the game). The chosen channel plays in the home screen's
-        // player (the live TV view model's).
-        sa.b_2.b(y0.i.m, null, null, null, null, null, true, new MatchListBuilder(s.channels, s.channelPickerIndex, stream -> {
-            vm.selectChannel((LiveStream) stream);
-            liveTv.playChannel((LiveStream) stream, true);
-            return kotlin.Unit.INSTANCE;
-        }, () -> {
+        GamesScreenKt.renderNavItem(null, "Informa\u00e7\u00f5es", false, true, s.detailFocus == 1, null, new app.renewal.ViewModelActionRef(vm, 15), q, 0);
+        GamesScreenKt.button(-5, () -> {
             vm.resetStreams();
             return kotlin.Unit.INSTANCE;
-        }, "Voltar"), q, 0, 0);
+        }, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
         for (int i = 0; i < TABS.length; i++) {
             int tab = i;
             int delta = i - s.selectedTab;
@@ -164,12 +181,14 @@ public final class GamesHome {
         }
         switch (s.selectedTab) {
             case 0: {
-                Pair lineups = (Pair) load(game, 0, q, cont -> GamesApi.INSTANCE.lineups(game, (Continuation) cont));
-                if (lineups == null) {
+                Object lineups = load(game, 0, q, cont -> GamesApi.INSTANCE.lineups(game, (Continuation) cont));
+                if (lineups == LOADING) {
+                    ActionHelpers.text("Carregando escala\u00e7\u00f5es...", ActionHelpers.muted, q);
+                } else if (lineups == null) {
                     ActionHelpers.text("Escala\u00e7\u00f5es indispon\u00edveis", ActionHelpers.muted, q);
                 } else {
-                    TeamLineup home = (TeamLineup) lineups.getFirst();
-                    TeamLineup away = (TeamLineup) lineups.getSecond();
+                    TeamLineup home = (TeamLineup) ((Pair) lineups).getFirst();
+                    TeamLineup away = (TeamLineup) ((Pair) lineups).getSecond();
                     ActionHelpers.renderLineupHeader(game.getHomeName(), game.getAwayName(), home, away, 1f, game.getHomeScore(), game.getAwayScore(), q, 0);
                     ReceiptActions.lineupColumn(home, true, 1f, (ui.ItemList) MatchUiHelpers.weight(1f), q, 0);
                     ReceiptActions.lineupColumn(away, false, 1f, (ui.ItemList) MatchUiHelpers.weight(1f), q, 0);
@@ -177,23 +196,25 @@ public final class GamesHome {
                 break;
             }
             case 1: {
-                List stats = (List) load(game, 1, q, cont -> GamesApi.INSTANCE.stats(game, (Continuation) cont));
-                if (stats == null || stats.isEmpty()) {
+                Object stats = load(game, 1, q, cont -> GamesApi.INSTANCE.stats(game, (Continuation) cont));
+                if (stats == LOADING) {
+                    ActionHelpers.text("Carregando estat\u00edsticas...", ActionHelpers.muted, q);
+                } else if (stats == null || ((List) stats).isEmpty()) {
                     ActionHelpers.text("Estat\u00edsticas indispon\u00edveis", ActionHelpers.muted, q);
                 } else {
-                    for (Object item : stats) {
-                        MatchStat stat = (MatchStat) item;
-                        ActionHelpers.text(stat.getHome() + "  " + stat.getLabel() + "  " + stat.getAway(), ActionHelpers.white, q);
-                    }
+                    // Each stat with its split bar (MatchDetailItem mode 2).
+                    sa.b_2.b(y0.i.m, null, null, null, null, null, true, details((List) stats, 2), q, 0, 0);
                 }
                 break;
             }
             default: {
-                List incidents = (List) load(game, 2, q, cont -> GamesApi.INSTANCE.incidents(game, (Continuation) cont));
-                if (incidents == null || incidents.isEmpty()) {
+                Object incidents = load(game, 2, q, cont -> GamesApi.INSTANCE.incidents(game, (Continuation) cont));
+                if (incidents == LOADING) {
+                    ActionHelpers.text("Carregando lances...", ActionHelpers.muted, q);
+                } else if (incidents == null || ((List) incidents).isEmpty()) {
                     ActionHelpers.text("Nenhum lance registrado", ActionHelpers.muted, q);
                 } else {
-                    for (Object item : incidents) {
+                    for (Object item : (List) incidents) {
                         ActionHelpers.IncidentItem((MatchIncident) item, q, 0);
                     }
                 }
@@ -202,7 +223,37 @@ public final class GamesHome {
         }
     }
 
-    /** The standings: the leagues to choose from and the chosen league's table, group by group. */
+    /**
+     * The opened game's info panel (ViewModelActionRef 14 hides it): page 0 the game's facts
+     * (MatchDetailItem mode 1), page 1 its statistics (mode 6); the remote's left and right change
+     * the page (ActionFunction kind 6), up and down scroll it.
+     */
+    static void infoPanel(GameScheduleViewModel vm, GameScheduleUiState s, GameEntry game, m0.q_2 q) {
+        GamesScreenKt.button(-6, new app.renewal.ViewModelActionRef(vm, 14), () -> ActionHelpers.text("Fechar", ActionHelpers.white, q), q);
+        GamesScreenKt.renderSectionTitle(0, true, s.infoPanelPage == 0 ? "Informa\u00e7\u00f5es" : "Estat\u00edsticas", "\u25c0 \u25b6", q, 0, 0);
+        Object items = s.infoPanelPage == 0 ? Arrays.asList(new DetailEntryPrimary(game.getLiga()), new DetailEntryPrimary(game.getTitle()),
+                new DetailEntrySecondary(GamesScreenKt.dayLabel(game.getDateIso()) + " \u00b7 " + game.getHorario()),
+                new DetailEntrySecondary(game.getCanal()), new DetailEntrySecondary(ActionHelpers.statusLine(game)))
+                : load(game, 1, q, cont -> GamesApi.INSTANCE.stats(game, (Continuation) cont));
+        if (items == LOADING || items == null || ((List) items).isEmpty()) {
+            ActionHelpers.text(items == LOADING ? "Carregando estat\u00edsticas..." : "Estat\u00edsticas indispon\u00edveis", ActionHelpers.muted, q);
+            return;
+        }
+        sa.b_2.b(y0.i.m, new z.q_2(s.infoPanelScroll), null, null, null, null, true, details((List) items, s.infoPanelPage == 0 ? 1 : 6), q, 0, 0);
+    }
+
+    /** A lazy list's content: an item per element of items, drawn by MatchDetailItem in mode. */
+    static Function1 details(List items, int mode) {
+        return scope -> {
+            ((z.f_2) scope).V(items.size(), null, null, new u0.a_2(-1091073711, new MatchDetailItem(items, mode), true));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The standings: the leagues to choose from (MultiCaseFunction kind 12) and the chosen league's
+     * table (kind 13: the rows of each group under its title).
+     */
     static void standings(GameScheduleViewModel vm, GameScheduleUiState s, m0.q_2 q) {
         GamesScreenKt.button(-3, () -> {
             vm.closeStandings();
@@ -213,13 +264,7 @@ public final class GamesHome {
         } else if (s.leaguesFailed) {
             ActionHelpers.text("N\u00e3o foi poss\u00edvel carregar as ligas", ActionHelpers.muted, q);
         }
-        for (int i = 0; i < s.leagues.size(); i++) {
-            League league = (League) s.leagues.get(i);
-            GamesScreenKt.renderNavItem(null, league.getNome(), false, true, league.getSlug().equals(s.standingsSlug), null, () -> {
-                vm.selectLeague(league);
-                return kotlin.Unit.INSTANCE;
-            }, q, 0);
-        }
+        sa.b_2.b(y0.i.m, null, null, null, null, null, true, new MultiCaseFunction(s, 12, vm), q, 0, 0);
         if (s.standingsName != null) {
             ReceiptActions.sectionHeader(s.standingsName, q, 0);
         }
@@ -228,27 +273,26 @@ public final class GamesHome {
         } else if (s.standingsError != null) {
             ActionHelpers.text(s.standingsError, ActionHelpers.muted, q);
         } else if (s.standings instanceof StandingsResult.Table && !((StandingsResult.Table) s.standings).getRows().isEmpty()) {
-            ActionHelpers.renderPlaceholder(0, q);
-            for (Map.Entry<String, List<StandingRow>> group : ((StandingsResult.Table) s.standings).groups().entrySet()) {
-                if (!group.getKey().isEmpty()) {
-                    app.match.MatchComponents.SectionTitle("Grupo " + group.getKey(), q, 0);
-                }
-                List<StandingRow> rows = group.getValue();
-                for (int i = 0; i < rows.size(); i++) {
-                    ActionHelpers.StandingRowItem(rows.get(i), i % 2 == 0, null, null, q, 0, 0);
-                }
+            // The panel's rows come by group ("" for a single table); it gives no knockout rows.
+            TreeMap groups = new TreeMap();
+            for (StandingRow row : ((StandingsResult.Table) s.standings).getRows()) {
+                ((List) groups.computeIfAbsent(row.getGroup(), key -> new ArrayList())).add(row);
             }
+            sa.b_2.b(y0.i.m, null, null, null, null, null, true, new MultiCaseFunction(groups, 13, new ArrayList()), q, 0, 0);
         } else if (s.standingsSlug != null) {
             // No table yet, or the league has none.
             ActionHelpers.text("Classifica\u00e7\u00e3o indispon\u00edvel", ActionHelpers.muted, q);
         }
     }
 
+    /** What load returns while its call runs. */
+    static final Object LOADING = new Object();
+
     /**
      * produceState(null, game, tab): runs call (a GamesApi suspend function given its continuation)
      * while the tab is shown; the producer stays suspended until the call ends, so the call runs in
      * the effect's live scope. The state keeps (game, tab, result) and outlives its keys, so only a
-     * result of this game and tab is returned; null while loading or on failure.
+     * result of this game and tab is returned; LOADING until the call ends, null when it failed.
      */
     static Object load(GameEntry game, int tab, m0.q_2 q, Function1 call) {
         Object produced = m0.r_2.P(null, game, tab, (scope, cont) -> {
@@ -261,9 +305,7 @@ public final class GamesHome {
 
                 @Override
                 public void resumeWith(Object result) {
-                    if (!(result instanceof kotlin.Result.Failure)) {
-                        state.setValue(new Object[] {game, tab, result});
-                    }
+                    state.setValue(new Object[] {game, tab, result instanceof kotlin.Result.Failure ? null : result});
                     ((Continuation) cont).resumeWith(kotlin.Unit.INSTANCE);
                 }
             };
@@ -277,6 +319,6 @@ public final class GamesHome {
         if (produced instanceof Object[] && ((Object[]) produced)[0] == game && ((Object[]) produced)[1].equals(tab)) {
             return ((Object[]) produced)[2];
         }
-        return null;
+        return LOADING;
     }
 }

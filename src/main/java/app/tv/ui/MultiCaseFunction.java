@@ -301,9 +301,9 @@ public final class MultiCaseFunction implements Function1 {
                 GameScheduleViewModel gameScheduleViewModel = (GameScheduleViewModel) secondValue;
                 LazyListScope lazyListScope = (LazyListScope) input;
                 Intrinsics.checkParameter(lazyListScope, "$this$LazyColumn");
-                // Only channels from the picker state are shown, so the count and the content
-                // lambdas all see the same list.
-                List channels = channelPickerState.channels;
+                // The standings' leagues (SelectionItemsContent kind 1 draws each League), so the
+                // count and the content lambdas all see the same list.
+                List channels = channelPickerState.leagues;
                 int channelCount = channels.size();
                 ActionListLambda channelLambda = new ActionListLambda(channels, 19);
                 SelectionItemsContent selectionItemsContent = new SelectionItemsContent(channels, channelPickerState, gameScheduleViewModel, 1);

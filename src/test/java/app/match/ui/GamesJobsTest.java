@@ -1,5 +1,6 @@
 package app.match.ui;
 
+import static compose.Screen.key;
 import static compose.Screen.tickUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,8 +9,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
+import com.cyvevo.app.data.BrTime;
+import com.cyvevo.app.data.GameReminder;
 import com.cyvevo.app.data.GameReminderStore;
 import com.cyvevo.app.ui.home.HomeActivity;
 
@@ -18,7 +26,11 @@ import compose.ScreenLog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -105,8 +117,9 @@ public class GamesJobsTest {
         click("Por data");
         click("Pr\u00f3ximo dia");
         click("Corinthians x S\u00e3o Paulo");
-        // The game's "Canal Um HD" matches the panel's channel of that name, and no other: one
-        // LiveStreamItem row, its name and tier badge.
+        click("Assistir");
+        // The picker: the game's "Canal Um HD" matches the panel's channel of that name, and no
+        // other: one LiveStreamItem row, its name and tier badge.
         assertTrue(shows("Canal Um HD"));
         assertEquals(1, ScreenLog.clicks.keySet().stream().filter(l -> l.matches(".* (LINEAR|STREAMING|PPV)")).count());
         click("Canal Um HD LINEAR");
@@ -123,10 +136,16 @@ public class GamesJobsTest {
     public void detailTabsShowThePanelsLineupsStatsAndIncidents() throws Exception {
         openGames(new StandInServer(), true);
         click("Flamengo x Vasco");
+        // Task by task, the opened game's first composition: its tab says it is loading (the
+        // panel's answer comes back through the main looper after it).
+        for (int i = 0; i < 1000 && !ScreenLog.texts.contains("\u25b6 Escala\u00e7\u00f5es"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(ScreenLog.texts.contains("Carregando escala\u00e7\u00f5es..."));
         assertTrue(shows("1  Rafael Lima (G)"));
         assertTrue(shows("99  Marcos Vieira (A)"));
         click("Estat\u00edsticas");
-        assertTrue(shows("0%  Posse de bola  0%"));
+        assertTrue(shows("Posse de bola"));
         click("Lances");
         assertTrue(shows("Marcos Vieira 12'"));
     }
@@ -137,9 +156,12 @@ public class GamesJobsTest {
         click("Por data");
         click("Pr\u00f3ximo dia");
         click("Corinthians x S\u00e3o Paulo");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         click("Lembrar");
         assertTrue(shows("Remover lembrete"));
         assertNotNull(GameReminderStore.INSTANCE.load(RuntimeEnvironment.getApplication()));
+        // Tomorrow's game is not due: no notice.
+        assertTrue(notices().isEmpty());
         click("Remover lembrete");
         assertTrue(shows("Lembrar"));
         assertNull(GameReminderStore.INSTANCE.load(RuntimeEnvironment.getApplication()));
@@ -158,18 +180,84 @@ public class GamesJobsTest {
     }
 
     @Test
-    public void aDateWithoutGamesSaysSo() throws Exception {
+    public void aGamesInfoPanelOpensAndPagesWithTheKeys() throws Exception {
+        openGames(new StandInServer(), true);
+        click("Flamengo x Vasco");
+        assertTrue(shows("Informa\u00e7\u00f5es"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN); // from the tab strip into the games tab
+        key(KeyEvent.KEYCODE_DPAD_RIGHT); // from the game's channels row to its info row
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Brasileir\u00e3o"));
+        assertTrue(shows("Esporte Total HD"));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(shows("Posse de bola"));
+        assertFalse(ScreenLog.texts.contains("Esporte Total HD"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Escala\u00e7\u00f5es"));
+    }
+
+    @Test
+    public void aGameWithoutAChannelOffersTheVideoSearch() throws Exception {
+        openGames(new StandInServer(gamesData(games -> games.getJSONArray("jogos").getJSONObject(2).put("canal", ""))), true);
+        click("Gr\u00eamio x Internacional");
+        assertTrue(shows("Nenhum canal encontrado para este jogo"));
+        // The panel has no lineups for this game.
+        assertTrue(shows("Escala\u00e7\u00f5es indispon\u00edveis"));
+        click("Buscar v\u00eddeos do jogo");
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, search.getAction());
+        assertEquals("https://www.youtube.com/results?search_query=Gr%C3%AAmio%20x%20Internacional%20ao%20vivo", search.getDataString());
+    }
+
+    @Test
+    public void aRemindedGamePostsItsNoticeAtItsTime() throws Exception {
+        // A reminder of a game that starts in a minute (Sao Paulo time): its notice is due.
+        Calendar start = Calendar.getInstance(BrTime.INSTANCE.saoPaulo());
+        start.add(Calendar.MINUTE, 1);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat time = new SimpleDateFormat("H:mm", Locale.US);
+        day.setTimeZone(BrTime.INSTANCE.saoPaulo());
+        time.setTimeZone(BrTime.INSTANCE.saoPaulo());
+        JSONObject game = new JSONObject().put("id", "g2").put("data", day.format(start.getTime())).put("horario", time.format(start.getTime()))
+                .put("mandante", "Flamengo").put("visitante", "Vasco").put("canal", "Esporte Total HD").put("status", "agendado");
+        GameReminderStore.INSTANCE.save(RuntimeEnvironment.getApplication(),
+                new GameReminder(game.toString(), day.format(start.getTime()), time.format(start.getTime()), "Flamengo x Vasco"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        openGames(new StandInServer(), true);
+        assertTrue(tickUntil(() -> !notices().isEmpty()));
+        assertEquals("Flamengo x Vasco", notices().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertNull(GameReminderStore.INSTANCE.load(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The notices posted. */
+    private static List<Notification> notices() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** A copy of the stand-in's data with its games changed (a temporary file). */
+    private static File gamesData(ThrowingConsumer change) throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(new File("stubs/standin/data.json").toPath()), StandardCharsets.UTF_8));
-        JSONArray games = data.getJSONObject("games").getJSONArray("jogos");
-        for (int i = games.length() - 1; i >= 0; i--) {
-            if (games.getJSONObject(i).getString("data").equals("{amanha}")) {
-                games.remove(i);
-            }
-        }
+        change.accept(data.getJSONObject("games"));
         File file = File.createTempFile("standin", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        openGames(new StandInServer(file), true);
+        return file;
+    }
+
+    private interface ThrowingConsumer {
+        void accept(JSONObject games) throws Exception;
+    }
+
+    @Test
+    public void aDateWithoutGamesSaysSo() throws Exception {
+        openGames(new StandInServer(gamesData(data -> {
+            JSONArray games = data.getJSONArray("jogos");
+            for (int i = games.length() - 1; i >= 0; i--) {
+                if (games.getJSONObject(i).getString("data").equals("{amanha}")) {
+                    games.remove(i);
+                }
+            }
+        })), true);
         click("Por data");
         click("Pr\u00f3ximo dia");
         assertTrue(shows("Nenhum jogo nesta data"));

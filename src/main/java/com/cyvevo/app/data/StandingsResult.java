@@ -1,8 +1,6 @@
 package com.cyvevo.app.data;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /** A league table as loaded: Empty (nothing chosen / not loaded yet), Table (its rows) or Error (a message). */
 public abstract class StandingsResult {
@@ -30,15 +28,6 @@ public abstract class StandingsResult {
 
         public final List<StandingRow> getRows() {
             return rows;
-        }
-
-        /** The rows by group, in table order (one "" group for a single table). */
-        public final Map<String, List<StandingRow>> groups() {
-            Map<String, List<StandingRow>> groups = new LinkedHashMap<>();
-            for (StandingRow row : rows) {
-                groups.computeIfAbsent(row.group, k -> new java.util.ArrayList<>()).add(row);
-            }
-            return groups;
         }
 
         @Override
