@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * A stand-in: one small HTTP server on 127.0.0.1 at a free port for the start example and the
  * tests, answering from stubs/standin/data.json what the app asks its servers. The app backend
  * (/api/v1/...: sign-in, contact codes, plans and config, renewal plans, PIX checkout and charge
- * and their status, redeem, trial, play links, favourites, app update) is here; the Xtream panel
+ * and their status, redeem, trial, play links, GW channel lists, favourites, app update) is here; the Xtream panel
  * (player_api.php, stream files) and the games panel (/games/api.php) are in StandInPanels.
  * Billing answers unpaid, always (markPaid is for tests only); trials are refused; expiry dates are
  * the data's. "{base}" in the data stands for this server's own address.
@@ -505,6 +505,20 @@ public final class StandInServer {
             case "POST /api/v1/vod/play":
                 play(ex, req);
                 return;
+            case "GET /api/v1/gw/channels": { // the GW channel list of the session's account (its ch_url points here)
+                JSONObject a = accountByToken(req.q("t"));
+                if (a == null) {
+                    json(ex, 401, obj("ok", false, "message", message("session_invalid")));
+                    return;
+                }
+                JSONArray list = new JSONArray();
+                JSONArray ids = a.optJSONArray("gw_channels");
+                for (int i = 0; ids != null && i < ids.length(); i++) {
+                    list.put(obj("stream_id", ids.optInt(i), "url", panels.streamUrl(a, "live", ids.optInt(i)), "restricted", false));
+                }
+                json(ex, 200, list);
+                return;
+            }
             case "GET /api/v1/favorites":
             case "POST /api/v1/favorites": {
                 JSONObject a = accountByToken(req.q("t"));

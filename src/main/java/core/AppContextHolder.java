@@ -2,18 +2,25 @@ package core;
 
 import android.content.Context;
 
-/** The application context, kept for code that runs without one at hand (the renewal sets it before its backend calls). */
+/**
+ * The application context, kept for code that runs without one at hand (app.model.ModelSettings); the renewal sets
+ * it before its backend calls, Home at its start.
+ */
 public final class AppContextHolder {
     private static volatile Context context;
 
     private AppContextHolder() {
     }
 
-    /** Keeps context's application context (the first one set stays: it is the same for the whole app). */
+    /** Keeps context's application context (the latest: a host that makes a new application has it). */
     public static void init(Context context) {
-        if (AppContextHolder.context == null && context != null) {
+        if (context != null) {
             Context app = context.getApplicationContext();
             AppContextHolder.context = app != null ? app : context;
         }
+    }
+
+    public static Context get() {
+        return context;
     }
 }

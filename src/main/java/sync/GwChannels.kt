@@ -50,13 +50,13 @@ object GwChannels {
     fun streamUrl(context: Context, streamId: Int): String? =
         if (token(context) == null) null else load(context)[streamId]?.takeIf { it.isNotBlank() }
 
-    /** Fetches the list again (blocking); false on failure, the old list stays. */
+    /** Fetches the list again (blocking; a session without ch_url has none); false on failure, the old list stays. */
     fun refresh(context: Context): Boolean = runCatching {
         val prefs = context.getSharedPreferences("gw_session", Context.MODE_PRIVATE)
-        val base = prefs.getString("ch_url", null)?.takeIf { it.isNotBlank() } ?: return false
+        val base = prefs.getString("ch_url", null)?.takeIf { it.isNotBlank() }
         val token = prefs.getString("token", null) ?: return false
-        val conn = URL(base + (if (base.contains('?')) "&" else "?") + "t=" + token).openConnection() as HttpURLConnection
-        val body = try {
+        val conn = base?.let { URL(it + (if (it.contains('?')) "&" else "?") + "t=" + token).openConnection() as HttpURLConnection }
+        val body = if (conn == null) "[]" else try {
             if (conn.responseCode !in 200..299) return false
             conn.inputStream.bufferedReader().use { it.readText() }
         } finally {

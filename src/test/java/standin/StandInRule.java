@@ -67,10 +67,15 @@ public final class StandInRule extends ExternalResource {
 
     /** Signs in as the stand-in's active account (ana.souza), as the login screen does. */
     public static void signIn() throws Exception {
+        signIn("ana.souza", "sol2024");
+    }
+
+    /** Signs in as user (with password pass) of the stand-in's data, as the login screen does. */
+    public static void signIn(String user, String pass) throws Exception {
         LoginViewModel login = new LoginViewModel();
         login.appContext = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> login.submitLogin("ana.souza", "sol2024", null, false, null, (Continuation<Object>) cont));
+                (scope, cont) -> login.submitLogin(user, pass, null, false, null, (Continuation<Object>) cont));
     }
 
     /** Makes the device a TV (FEATURE_LEANBACK): Home's tabs start at once (a phone waits). */

@@ -9,8 +9,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun LiveTvViewModel.channelPrefetchJob() {
     // Saved state is read on the IO dispatcher and applied before any stream loading, so the
-    // restored category drives both paths below.
+    // restored category drives both paths below; the session's GW channel list (kind 1) is loaded first.
     val (categoryId, restoredPinned, restoredIds) = withContext(Dispatchers.IO) {
+        RestoreStateCoroutine(this@channelPrefetchJob, null as Continuation<*>?, 1).invokeSuspend(Unit)
         @Suppress("UNCHECKED_CAST")
         RestoreStateCoroutine(this@channelPrefetchJob, null as Continuation<*>?, 0).invokeSuspend(Unit) as Triple<String?, Int?, Set<Int>>
     }

@@ -107,6 +107,7 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
                     }
                     viewModel.state.update {
                         it.copy(
+                            sourceUrl = streamUrl,
                             peerActive = true,
                             peerStats = null
                         )

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import app.cast.ChannelVariants;
 import app.cast.PlayerRegistry;
+import app.gateway.StreamGateway;
 import app.gateway.TunnelConfig;
 import app.renewal.ActionRunner;
 import app.ui.util.UiHelpers;
@@ -28,7 +29,8 @@ public final class LiveTvScreen {
      * Casting the playing channel: each media route (a receiver on the network) is a button with its name; picking
      * one (ActionRunner kind 6: MediaRouter.selectRoute) starts a cast session on it (PlayerRegistry.source) and the
      * cast service. While a session and the channel's URL are there, PlayStreamAction hands the URL to the
-     * receiver and mutes the local player.
+     * receiver and mutes the local player. While a session lasts, a stop button ends it: the cast service stops, the
+     * session and the gateway go, and the local player plays aloud again.
      */
     public static void cast(LiveTvViewModel vm, PlayerUiState state, m0.q_2 composer) {
         composer.Z(1263411907);
@@ -47,6 +49,16 @@ public final class LiveTvScreen {
                     return kotlin.Unit.INSTANCE;
                 }), composer);
             }
+        }
+        if (sessionState.getValue() != null) {
+            SearchKt.button("Parar transmiss\u00e3o", () -> {
+                UiHelpers.stopCastService(context);
+                PlayerRegistry.source = null;
+                StreamGateway.stop();
+                vm.setMuted(false);
+                sessionState.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         }
         m0.r_2.f(state.sourceUrl, sessionState.getValue(), new PlayStreamAction(state, context, streamState, titleState,
                 playerState, viewModelState, null), composer);

@@ -1198,6 +1198,7 @@ class LiveTvViewModel : ViewModel() {
             viewModelScope.launch {
                 val resolved = resolveStreamUrl(stream)
                 if (resolved != null) {
+                    _state.update { it.copy(sourceUrl = resolved) }
                     player?.setMediaItem(MediaItem.fromUri(resolved))
                     player?.prepare()
                     player?.playWhenReady = true

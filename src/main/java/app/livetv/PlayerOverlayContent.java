@@ -171,13 +171,14 @@ public final class PlayerOverlayContent implements xa.d_2 {
         // group count the same on both paths.
         composer.Z(566635730);
         PlayerUiState state = this.state;
-        // The status is the P2P line while a peer session drives the stream. The function area has
-        // focus while the quality menu is open (its index: 0 and 1 the buttons, then the chips).
+        // The status is the P2P line while a peer session drives the stream (the engine's stats, empty until it
+        // sends some). The function area has focus while the quality menu is open (its index: 0 and 1 the buttons,
+        // then the chips).
         boolean statusVisible = state.peerActive;
         int focusedIndex = state.qualityIndex;
         boolean functionsFocused = state.qualityMenuVisible;
         if (statusVisible) {
-            GroupComposables.StatusIndicator("P2P", String.valueOf(state.peerStats), composer, 0);
+            GroupComposables.StatusIndicator("P2P", java.util.Objects.toString(state.peerStats, ""), composer, 0);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(modifier, 12));
         }
         composer.s(false);

@@ -2,7 +2,8 @@ package app.livetv;
 
 import android.content.Context;
 
-import sync.GwChannels;
+import app.model.ModelLoader;
+import app.model.ModelSettings;
 
 import com.cyvevo.app.data.FavoritesStore;
 import com.cyvevo.app.data.LastWatchedStore;
@@ -80,13 +81,13 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
             default:
                 Object suspended2 = pa.a_2.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
-                // appContext is required here just as in kind 0: the GW channel list of the
-                // session is loaded again (true when it came).
+                // appContext is required here just as in kind 0, although the load below takes
+                // only ModelSettings.get().
                 if (this.viewModel.appContext == null) {
                     ya.o_2.i("appContext");
                     throw null;
                 }
-                return GwChannels.INSTANCE.refresh(this.viewModel.appContext);
+                return ModelLoader.load(ModelSettings.get());
         }
     }
 }

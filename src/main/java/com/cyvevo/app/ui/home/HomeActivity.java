@@ -40,6 +40,7 @@ public final class HomeActivity extends FocusHandler {
         // A view model kept across a configuration change is already set up.
         if (vm.player == null) {
             vm.appContext = getApplicationContext();
+            core.AppContextHolder.init(this);
             vm.api = new XtreamApi(getApplicationContext());
             vm.player = app.media.MediaItemsKt.newPlayer(this);
             // A stream that fails (refused, unreachable) goes through the view model's retry.
