@@ -77,12 +77,16 @@ public final class StandInServer {
         panels = new StandInPanels(this);
     }
 
-    /** Starts the server on 127.0.0.1 at a free port; returns its base URL (http://127.0.0.1:port). */
+    /**
+     * Starts the server on 127.0.0.1 at a free port, or after a stop at its port again (so the addresses the app
+     * stored reach it); returns its base URL (http://127.0.0.1:port).
+     */
     public synchronized String start() throws IOException {
         if (server != null) {
             return base;
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        int port = base.isEmpty() ? 0 : Integer.parseInt(base.substring(base.lastIndexOf(':') + 1));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-http");
             t.setDaemon(true);

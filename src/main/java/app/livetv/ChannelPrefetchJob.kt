@@ -15,10 +15,11 @@ internal suspend fun LiveTvViewModel.channelPrefetchJob() {
         RestoreStateCoroutine(this@channelPrefetchJob, null as Continuation<*>?, 0).invokeSuspend(Unit) as Triple<String?, Int?, Set<Int>>
     }
     pinnedId = restoredPinned
+    // Added to the favourites already there: the backend's, merged by syncFavorites meanwhile, stay.
     mutableState.update { s ->
         s.copy(
             selectedCategoryId = categoryId,
-            favoriteIds = restoredIds,
+            favoriteIds = s.favoriteIds + restoredIds,
         )
     }
 

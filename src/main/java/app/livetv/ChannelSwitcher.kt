@@ -11,7 +11,7 @@ import app.p2p.ChannelCacheSnapshot
 import app.p2p.ConnectivityChecker
 
 // After a delay, restarts playback of the current channel, optionally moving on to the next stream of its source
-private suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewModel, switchMode: Int) {
+internal suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewModel, switchMode: Int) {
     delay(delayMillis)
     val st0 = viewModel.mutableState.value
     if (st0.tab != ContentTab.CANAIS) return

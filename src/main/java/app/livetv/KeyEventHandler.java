@@ -241,7 +241,7 @@ public final class KeyEventHandler implements Function1 {
                                 }
                             }
                         } else if (state.epgGuideOpen) {
-                            consumed = LiveTvKeyHandling.handleEpgKey(event, viewModel);
+                            consumed = LiveTvKeyHandling.handleEpgKey(event, viewModel, context);
                         } else if (state.messageVisible) {
                             long j = fc.l_2.h(event.getKeyCode());
                             if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {

@@ -105,6 +105,6 @@ internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
             channelsLoading = false,
         )
     }
-    // Runs only on the failure path: a quiet catalogue refresh (errors swallowed).
-    viewModelScope.launch { loadCategories(false) }
+    // Runs only on the failure path: the channel list is reloaded every 45 s until it loads.
+    viewModelScope.launch { LiveTvRefreshAction(this@loadLiveCatalog, categoryIdArg, 1).invokeSuspend() }
 }

@@ -57,9 +57,9 @@ public final class LiveTvKeyHandling {
      * A key in the EPG guide: up and down move the guide's list, right goes from the categories to the
      * channels and into the programmes (then to the next programme), left goes back (to the previous
      * programme, out of the programmes, from the channels to the categories), confirm acts on the
-     * focused entry or programme (LiveTvViewModel.onEpgOk). Other keys are not consumed.
+     * focused entry or programme (LiveTvViewModel.onEpgOk, with the screen's activity). Other keys are not consumed.
      */
-    public static boolean handleEpgKey(KeyEvent event, LiveTvViewModel viewModel) {
+    public static boolean handleEpgKey(KeyEvent event, LiveTvViewModel viewModel, Context context) {
         long key = fc.l_2.h(event.getKeyCode());
         PlayerUiState state = (PlayerUiState) viewModel.state.getValue();
         if (m1.a_2.a(key, m1.a_2.c)) {
@@ -75,7 +75,7 @@ public final class LiveTvKeyHandling {
                 viewModel.goBackSingle();
             }
         } else if (isConfirm(key)) {
-            viewModel.onEpgOk();
+            viewModel.onEpgOk(context);
         } else {
             return false;
         }

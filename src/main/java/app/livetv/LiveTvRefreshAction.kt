@@ -1,9 +1,11 @@
 package app.livetv
 
-import app.callback.DownloadProgressListener
-import app.download.FileDownloader
 import app.install.InstallerLauncher
-import java.io.File
+import app.p2p.ConnectivityChecker
+import callbacks.ProgressUpdater
+import com.cyvevo.app.data.LastWatchedStore
+import com.cyvevo.app.data.SessionStore
+import download.ApkDownloadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -12,11 +14,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class LiveTvRefreshAction(
     private val viewModel: LiveTvViewModel,
-    private val url: String,
+    private val url: String?,
     private val mode: Int,
 ) {
     suspend fun invokeSuspend(): Any? = when (mode) {
-        0 -> viewModel.refreshChannels(url)
+        0 -> LiveTvViewModel.refreshChannels(viewModel, url)
         1 -> reloadChannels()
         else -> downloadInstaller()
     }
@@ -24,22 +26,22 @@ class LiveTvRefreshAction(
     // Retries every 45 seconds while a session is active, until the channel list could be loaded.
     private suspend fun reloadChannels() {
         val mutableState = viewModel.mutableState
-        if (mutableState.value.session == null) return
+        if (SessionStore.load(viewModel.appContext) == null) return
         delay(45000L)
         while (true) {
-            if (mutableState.value.session == null) return
+            if (SessionStore.load(viewModel.appContext) == null) return
             val reachable = withTimeoutOrNull(45000L) {
-                LiveTvViewModelTask(viewModel, 6).invokeSuspend()
-            } as Boolean?
-            if (reachable == true && mutableState.value.session != null) {
-                val playersInChannels = viewModel.fetchChannelList()
+                ConnectivityChecker.isOnline(viewModel.appContext)
+            }
+            if (reachable == true && SessionStore.load(viewModel.appContext) != null) {
+                val playersInChannels = runCatching { viewModel.fetchChannels(null) }.getOrNull()
                 if (playersInChannels != null) {
-                    mutableState.update { it.copy(channels = viewModel.mapChannels(playersInChannels)) }
-                    viewModel.saveLastCategory(url)
+                    mutableState.update { it.copy(channels = viewModel.filterChannels(playersInChannels)) }
+                    LastWatchedStore.saveCategory(viewModel.appContext, url)
                     return
                 }
             }
-            if (mutableState.value.session == null) return
+            if (SessionStore.load(viewModel.appContext) == null) return
             delay(45000L)
         }
     }
@@ -47,19 +49,22 @@ class LiveTvRefreshAction(
     private suspend fun downloadInstaller() {
         val mutableState = viewModel.mutableState
         val appContext = viewModel.appContext
-        val downloaderRoot = DownloadProgressListener(27, viewModel)
+        val downloaderRoot = ProgressUpdater(27, object : m0.x0_2<Any?> {
+            override fun getValue(): Any? = mutableState.value.downloadProgress
+            override fun setValue(value: Any?) = mutableState.update { it.copy(downloadProgress = value as Int?) }
+        })
         val apkFile = withContext(Dispatchers.IO) {
-            FileDownloader(appContext, url, downloaderRoot, 2).invokeSuspend()
-        } as File?
+            ApkDownloadTask(appContext, url, downloaderRoot, null, 2).download()
+        }
 
         if (apkFile != null) {
-            mutableState.update { it.copy(statusMessage = "Abrindo instalador...") }
+            mutableState.update { it.copy(downloadStatus = "Abrindo instalador...") }
             InstallerLauncher.install(viewModel.appContext, apkFile)
         } else {
             mutableState.update {
                 it.copy(
                     downloadProgress = null,
-                    statusMessage = "Falha no download. Tente novamente.",
+                    downloadStatus = "Falha no download. Tente novamente.",
                 )
             }
         }

@@ -86,6 +86,8 @@ class LiveTvViewModel : ViewModel() {
     var prefetch: VodPrefetchCache.ChannelPrefetch? = null
     var epgRefreshJob: Job? = null
     var retryCount = 0
+    /** The stream SessionAuthLoader last signed in again for, after its retries ran out. */
+    var reloginStreamId: Int? = null
     var gwJob: Job? = null
     var retryJob: Job? = null
     var p2pJob: Job? = null
@@ -240,7 +242,8 @@ class LiveTvViewModel : ViewModel() {
 
     /**
      * Only acts on the channels tab and while no GwLive session is open. After 4 attempts it marks
-     * playback failed and resets the counter, so a later retry starts from zero.
+     * playback failed and resets the counter, so a later retry starts from zero; a direct stream
+     * first gets one sign-in again that replays it.
      */
     fun retryPlayback() {
         if (_state.value.tab != ContentTab.CANAIS) return
@@ -265,14 +268,18 @@ class LiveTvViewModel : ViewModel() {
                 // 2500 ms.
                 val delayMs = if (attempt <= 2) 600L else 2500L
                 retryJob?.cancel()
-                retryJob = viewModelScope.launch {
-                    delay(delayMs)
-                    player?.prepare()
-                    player?.playWhenReady = true
-                }
+                // The attempt picks the recovery: the same URL, then the other extension or the
+                // channel's next quality (channelSwitcher).
+                retryJob = viewModelScope.launch { channelSwitcher(delayMs, this@LiveTvViewModel, attempt) }
                 return
             }
             retryCount = 0
+            // Once per stream, a sign-in again replays it (SessionAuthLoader, else "PR-AUTH").
+            if (reloginStreamId != stream.stream_id) {
+                reloginStreamId = stream.stream_id
+                retryJob = viewModelScope.launch { SessionAuthLoader(this@LiveTvViewModel, stream.stream_id, stream).run() }
+                return
+            }
             _state.update { it.copy(playbackFailed = true, isLoading = false) }
         }
     }
@@ -1653,9 +1660,9 @@ class LiveTvViewModel : ViewModel() {
 
     /**
      * On a slot that has started, this plays the channel. On a future slot, it toggles a reminder
-     * whose key comes from Reminder.
+     * whose key comes from Reminder; the notification permission is asked with activity.
      */
-    fun onEpgOk() {
+    fun onEpgOk(activity: Context) {
         val current = _state.value
         if (current.epgProgramFocus) {
             val latest = _state.value
@@ -1703,7 +1710,7 @@ class LiveTvViewModel : ViewModel() {
             ).show()
             // Notification permission is requested only when a reminder is added.
             if (!alreadySet && !ReminderNotifier.canNotify(appContext)) {
-                viewModelScope.launch { ReminderNotifier.requestPermission(appContext) }
+                viewModelScope.launch { ReminderNotifier.requestPermission(activity) }
             }
             return
         }

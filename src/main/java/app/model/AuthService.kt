@@ -35,9 +35,10 @@ object AuthService {
         else -> "N\u00e3o foi poss\u00edvel enviar o c\u00f3digo."
     }
 
-    /** Signs in again with a stored login (blocking: callers run it on IO). */
+    /** Signs in again with a stored login (blocking: callers run it on IO); a failed request is a failed sign-in. */
     fun login(username: String, password: String): AuthResult =
-        api.ApiClient.signIn(username, password, api.ApiClient.deviceId, "", null)
+        runCatching { api.ApiClient.signIn(username, password, api.ApiClient.deviceId, "", null) }
+            .getOrElse { AuthResult.failure("Falha de conexao. Verifique sua internet.") }
 
     /** POST /api/v1/auth/code/login: signs in with the code sent to contact (blocking). */
     fun loginWithCode(contact: String, code: String, deviceId: String, gwId: String): AuthResult {

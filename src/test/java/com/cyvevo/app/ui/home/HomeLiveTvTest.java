@@ -5,17 +5,23 @@ import static compose.Screen.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.livetv.LiveTvViewModel;
+import app.livetv.PlayerUiState;
+
 import compose.Screen;
 import compose.ScreenLog;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
 
-/** Home after a login (issue 8): the live TV tab lists the panel's categories and channels. */
+/** Home after a login (issues 8, 19): the live TV tab lists the panel's categories and channels, also once the panel is back; the backend's favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveTvTest {
     @Rule
@@ -66,4 +72,36 @@ public class HomeLiveTvTest {
         StandInRule.home();
         assertTrue("a stored category", shows("Esportes"));
         assertTrue("a stored channel", shows("Jornal 24h"));
-    }}
+    }
+
+    @Test
+    public void withThePanelDownAtTheStartTheListLoadsByItselfOnceItIsBack() throws Exception {
+        StandInRule.signIn();
+        // A first start: no catalogue stored yet (an earlier test's is emptied as the settings' clear caches does), none fetched ahead.
+        com.cyvevo.app.data.db.AppDatabase.get(RuntimeEnvironment.getApplication()).clearAllTables();
+        com.cyvevo.app.data.VodPrefetchCache.INSTANCE.reset();
+        standIn.server.stop();
+        LiveTvViewModel vm = StandInRule.home().get().getViewModel();
+        // The catalogue and then the channels could not load.
+        assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> vm.getChannelsJob() != null && vm.getChannelsJob().isCompleted()));
+        assertFalse(listed("Canal Um"));
+        standIn.server.start(); // the panel is back, at its address
+        assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> listed("Canal Um")));
+    }
+
+    @Test
+    public void theBackendsFavouritesStayWhenTheStartRestoresAnOlderLocalList() throws Exception {
+        LiveTvViewModel vm = openHome().get().getViewModel();
+        assertTrue(Screen.until(() -> state(vm).favoriteIds.contains(101))); // the backend's (ch_101), merged at the start
+        // The local list as the start's restore may read it: before the backend's were merged into it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("favorites", 0).edit().clear().commit();
+        kotlinx.coroutines.Job before = vm.getChannelsJob();
+        vm.reload(null); // the start's catalogue load, then the saved state restored and its category loaded
+        assertTrue(Screen.until(() -> vm.getChannelsJob() != before && vm.getChannelsJob().isCompleted()));
+        assertTrue(state(vm).favoriteIds.contains(101));
+    }
+
+    private static PlayerUiState state(LiveTvViewModel vm) {
+        return (PlayerUiState) vm.state.getValue();
+    }
+}

@@ -6,9 +6,12 @@ import static compose.Screen.shows;
 import static compose.Screen.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import standin.StandInRule;
 
-/** Live TV extras from Home (issue 10): radio, channel search, settings, global message, self-update. */
+/** Live TV extras from Home (issues 10, 19): radio, channel search, settings, global message, self-update, reminder notices. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveExtrasTest {
     private static final String MESSAGE = "Manuten\u00e7\u00e3o programada no domingo \u00e0s 3h.";
@@ -57,6 +62,7 @@ public class LiveExtrasTest {
     @After
     public void tearDown() {
         app.model.ApiClient.cachedPlans = null;
+        reminders.ReminderEvents.current.setValue(null);
     }
 
     private PlayerUiState state() {
@@ -145,5 +151,25 @@ public class LiveExtrasTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         String apk = new String(java.nio.file.Files.readAllBytes(new java.io.File(install.getData().getPath()).toPath()), "UTF-8");
         assertEquals("stand-in APK, version 2", apk);
+    }
+
+    @Test
+    public void aProgrammeReminderAsksThePermissionAndPostsANoticeWhenDue() throws Exception {
+        String permission = "android.permission.POST_NOTIFICATIONS";
+        click("Guia de programa\u00e7\u00e3o");
+        assertTrue(until(() -> ScreenLog.texts.stream().anyMatch(t -> t.endsWith(" Bom Dia Cidade") || t.endsWith(" Sess\u00e3o da Tarde") || t.endsWith(" Novela das Oito"))));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT); // into the first channel's programmes
+        key(KeyEvent.KEYCODE_DPAD_RIGHT); // the next one, not started yet
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(1, state().reminderKeys.size());
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertNotNull("asked with the activity", asked);
+        assertEquals(permission, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission); // the user allows it
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        ShadowNotificationManager notices = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertTrue(until(() -> notices.size() == 1));
+        assertTrue(shadowOf(notices.getAllNotifications().get(0)).getContentText().toString().endsWith(" em Canal Um"));
     }
 }

@@ -3,11 +3,14 @@ package com.cyvevo.app.ui.home;
 import static compose.Screen.click;
 import static compose.Screen.playing;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+
+import androidx.media3.common.Player;
 
 import app.livetv.PlayerUiState;
 
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
 
-/** Live TV playback from Home (issue 9): info bar, zap ends, quality, refused stream, exit dialog. */
+/** Live TV playback from Home (issues 9, 19): info bar, zap ends, quality, refused stream and its recovery, exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest {
     @Rule
@@ -120,10 +123,33 @@ public class LivePlaybackTest {
         });
         click("Canal Fechado"); // the panel lists it, its stream file answers 403
         assertEquals(live(503), playing(home));
-        assertTrue(shows("Nao foi possivel reproduzir este canal."));
-        // The first failure and four retries (the player prepared again) before it was marked failed.
-        assertEquals(5, errors.get());
+        // The first failure and four retries, then a sign-in again replays it: the same once more (80 s at most), then it is marked failed.
+        assertTrue(Screen.until(1600, 50, Screen.TICK, () -> ScreenLog.texts.contains("Nao foi possivel reproduzir este canal.")));
+        assertEquals(10, errors.get());
         assertTrue(state().playbackFailed);
+    }
+
+    @Test
+    public void aRefusedStreamWhoseSignInAgainFailsShowsPrAuth() throws Exception {
+        click("Cinema");
+        assertTrue(until(() -> ScreenLog.clicks.containsKey("Canal Fechado")));
+        click("Canal Fechado");
+        standIn.server.stop(); // the retries and the sign-in again reach nothing
+        assertTrue(shows("PR-AUTH"));
+        assertTrue(state().playbackFailed);
+    }
+
+    @Test
+    public void aChannelWhoseFirstVariantIsRefusedPlaysThroughItsOtherVariant() throws Exception {
+        click("Cinema");
+        assertTrue(until(() -> ScreenLog.clicks.containsKey("Cine Lua")));
+        click("Cine Lua"); // the preferred variant (HD) answers 403
+        assertEquals(live(504), playing(home));
+        Player player = home.getViewModel().player;
+        assertTrue(until(() -> String.valueOf(playing(home)).contains("/505.") && player.getPlayerError() == null
+                && (player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED)));
+        assertEquals(505, state().currentStream.getStream_id());
+        assertFalse(state().playbackFailed);
     }
 
     @Test
