@@ -81,6 +81,12 @@ public final class GroupComposables {
             }, composer);
             SearchKt.button("Sair", new ContextCloseAction(context, 2), composer);
         }
+        if (state.updateDialogVisible) {
+            updateDialog(vm, state, composer);
+        }
+        if (state.settingsOpen) {
+            settings(vm, state, composer);
+        }
         for (ContentTab tab : ContentTab.ENTRIES) {
             SearchKt.button(TAB_LABELS[tab.ordinal()], () -> {
                 vm.selectTab(tab);
@@ -92,12 +98,61 @@ public final class GroupComposables {
             epgGuide(vm, state, composer);
         } else if (current == ContentTab.CANAIS) {
             liveTab(vm, state, composer);
+            liveSearch(vm, content, composer);
         } else if (current == ContentTab.JOGOS) {
             app.match.ui.GamesHome.HomeScreen(games, vm, composer, 0);
         } else {
             vodTab(content, (ContentState) m0.r_2.y(content.uiState, composer).getValue(), current == ContentTab.SERIES, composer);
         }
         composer.s(false);
+    }
+
+    /**
+     * The update dialog (LiveTvViewModel.checkForUpdate found a newer version): the download's status
+     * and progress; the first button downloads the APK and hands it to the installer (ScreenActions
+     * kind 20), the second closes the dialog (kind 19).
+     */
+    private static void updateDialog(LiveTvViewModel vm, PlayerUiState state, m0.q_2 composer) {
+        SearchKt.text("Nova vers\u00e3o dispon\u00edvel", composer);
+        if (state.downloadProgress != null) {
+            SearchKt.text(state.downloadStatus + " " + state.downloadProgress + "%", composer);
+        }
+        SearchKt.button("Atualizar", new ScreenActions(vm, 20), composer);
+        SearchKt.button("Depois", new ScreenActions(vm, 19), composer);
+    }
+
+    /**
+     * The settings (header entry 0): the entries LiveTvViewModel.activateSetting handles, with the
+     * values the state holds, the focused one (settingsIndex) marked; its keys: KeyEventHandler.
+     * A click selects an entry and runs it.
+     */
+    private static void settings(LiveTvViewModel vm, PlayerUiState state, m0.q_2 composer) {
+        String[] entries = {"Ordem dos canais: " + state.channelSort.getLabel(), "Ordem de filmes e s\u00e9ries: " + state.vodSort.getLabel(),
+                "Limpar cache", "Vers\u00e3o " + state.appVersion, "Sair da conta", "Trocar de conta"};
+        for (int i = 0; i < entries.length; i++) {
+            int index = i;
+            SearchKt.button((i == state.settingsIndex ? "\u25b8 " : "") + entries[i], () -> {
+                vm.selectSettingsItem(index);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    /**
+     * The header's search (entry 2) on the live tab, while it is active: the field and the results
+     * as the VOD tabs draw them; a channel found plays (ViewModelCallback kind 2), any other result
+     * opens as on the VOD tabs.
+     */
+    private static void liveSearch(LiveTvViewModel vm, ContentViewModel content, m0.q_2 composer) {
+        m0.l2_2 holder = m0.r_2.y(content.uiState, composer);
+        ContentState search = (ContentState) holder.getValue();
+        if (search.searchActive) {
+            SearchKt.field("Buscar", search.searchQuery, composer);
+            kotlin.jvm.functions.Function1 open = new app.animation.StateAction(4, content, holder);
+            kotlin.jvm.functions.Function1 play = new app.animation.ViewModelCallback(vm, 2);
+            app.animation.CatalogComposables.resultsGrid(search.searchResults, search.columns, false,
+                    item -> item instanceof LiveStream ? play.invoke(item) : open.invoke(item), composer, 0);
+        }
     }
 
     /**
@@ -492,12 +547,15 @@ public final class GroupComposables {
     }
 
     /**
-     * A channel row of the guide: its label (marked while it plays), the programme on air and the
-     * next one; OK runs onClick. Adult channels show their label only.
+     * A channel row of the guide: the channel's name (marked while it plays) with its quality label
+     * beside it, the programme on air and the next one; OK runs onClick. Adult channels show no
+     * programmes.
      */
     public static void channelRow(LiveStream stream, String label, EpgProgram current, EpgProgram next, long nowMillis, boolean playing, boolean focused, boolean adult, kotlin.jvm.functions.Function0 onClick, Object padding, boolean showHeader, boolean compact, m0.q_2 composer, int changed, int defaults) {
         composer.Z(-1413834416);
-        SearchKt.button(playing ? "\u25b6 " + label : label, onClick, composer);
+        String name = com.cyvevo.app.data.LiveChannelQuality.INSTANCE.displayName(stream);
+        SearchKt.button(playing ? "\u25b6 " + name : name, onClick, composer);
+        SearchKt.text(label, composer);
         if (!adult) {
             if (current != null) {
                 SearchKt.text("Agora: " + current.getTitle(), composer);

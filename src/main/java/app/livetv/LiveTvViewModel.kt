@@ -871,7 +871,7 @@ class LiveTvViewModel : ViewModel() {
     /**
      * Cancels the previous load so a slow older result cannot overwrite a newer one. The category
      * is saved as last watched before loading starts. On error the list becomes empty and
-     * loadError holds the message.
+     * loadError holds the message. The channels are listed in the stored order (sortedSources).
      */
     fun loadCategoryChannels(categoryId: String?) {
         channelsJob?.cancel()
@@ -881,12 +881,24 @@ class LiveTvViewModel : ViewModel() {
             val result = runCatching { loadChannelsOrThrow(categoryId) }
             _state.update {
                 it.copy(
-                    channels = result.getOrDefault(emptyList()),
+                    channels = sortedSources(result.getOrDefault(emptyList())).flatMap { source -> source.streams },
                     channelsLoading = false,
                     loadError = result.exceptionOrNull()?.message,
                 )
             }
         }
+    }
+
+    /** The channels as sources (quality variants of one base name together), in the order chosen in the settings (ListSort.canais). */
+    fun sortedSources(result: List<LiveStream>): List<StreamSource> {
+        // Streams whose names normalize to the same base name share one StreamSource.
+        val groups = mutableMapOf<String, MutableList<LiveStream>>()
+        for (stream in result) {
+            val baseName = LiveChannelQuality.normalizeBaseName(stream.name)
+            groups.getOrPut(baseName) { mutableListOf() }.add(stream)
+        }
+        val sources = groups.map { (name, streams) -> StreamSource(name, streams) }
+        return ListSort.ordena(sources, ListSort.canais(appContext), java.lang.System.nanoTime(), { it.name }, { it.streams.size })
     }
 
     fun refreshAll() {

@@ -4,8 +4,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.gwlive.GwError
 import com.cyvevo.app.data.Episode
-import com.cyvevo.app.data.ListSort
-import com.cyvevo.app.data.LiveChannelQuality
 import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.SeriesTmdbResolver
 import com.cyvevo.app.data.db.VodEpisodeEntity
@@ -18,7 +16,6 @@ import app.model.StreamUrlsLoader
 import app.model.TmdbClient
 
 import app.livetv.LiveTvViewModel
-import app.livetv.StreamSource
 
 import app.livetv.AdultLiveChannelsProvider
 
@@ -137,14 +134,7 @@ val s = vm.state
                     s.update { it.copy(selectedGroup = null) }
                     vm.clearSelection(null)
                 } else {
-                    // Streams whose names normalize to the same base name share one StreamSource.
-                    val groups = mutableMapOf<String, MutableList<LiveStream>>()
-                    for (stream in result) {
-                        val baseName = LiveChannelQuality.normalizeBaseName(stream.name)
-                        groups.getOrPut(baseName) { mutableListOf() }.add(stream)
-                    }
-                    val sources = groups.map { (name, streams) -> StreamSource(name, streams) }
-                    val sorted = ListSort.ordena(sources, ListSort.canais(vm.appContext), java.lang.System.nanoTime(), { it.name }, { it.streams.size })
+                    val sorted = vm.sortedSources(result)
                     val baseName = if (result.isEmpty() && label == null) "Nenhum canal disponível. Verifique sua assinatura ou tente novamente." else null
                     s.update { it.copy(groups = sorted, searchResults = emptyList(), error = baseName, loading = false, focusedGroup = null) }
                     val channels = s.value.channels

@@ -82,6 +82,11 @@ public class EpgGuideTest {
     @Test
     public void theGuideShowsThePanelsProgrammesAndMovesWithTheKeys() throws Exception {
         String onNow = openGuideOnTheProgrammes();
+        // Each row is named by its channel, its quality beside it.
+        synchronized (ScreenLog.class) {
+            assertEquals("HD", ScreenLog.texts.get(ScreenLog.texts.indexOf("Canal Um") + 1));
+            assertEquals("SD", ScreenLog.texts.get(ScreenLog.texts.indexOf("Canal Dois") + 1));
+        }
         keyOnScreen(KeyEvent.KEYCODE_DPAD_RIGHT);
         String next = focusedProgramme();
         assertNotNull(next);

@@ -1,6 +1,8 @@
 package com.cyvevo.app.ui.home;
 
 import static compose.Screen.click;
+import static compose.Screen.count;
+import static compose.Screen.playing;
 import static compose.Screen.key;
 import static compose.Screen.shows;
 import static compose.Screen.until;
@@ -19,7 +21,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
 import app.animation.ContentViewModel;
-import app.livetv.LiveTvViewModel;
 import app.livetv.PlayerUiState;
 
 import compose.ScreenLog;
@@ -77,39 +78,46 @@ public class LiveExtrasTest {
         assertTrue(shows("R\u00e1dio Sol FM"));
     }
 
-    @Test
-    public void searchFindsChannelsByPartOfTheirName() throws Exception {
-        ContentViewModel content = new ViewModelProvider(home).get(ContentViewModel.class);
-        click("Filmes");
-        assertTrue(until(() -> content.repository != null));
-        content.openSearch(null);
-        content.search("canal");
-        assertTrue(shows("Canal Um HD"));
-        assertTrue(shows("Canal Dois"));
-        assertFalse(ScreenLog.texts.contains("Jornal 24h"));
-        content.search("");
-        assertTrue(until(() -> !ScreenLog.texts.contains("Canal Um HD")));
-        content.closeSearch();
-        click("Canais");
-        assertTrue(shows("Jornal 24h"));
+    /** Up from the first channel to the tab strip and to the header, right to its entry index, OK. */
+    private static void headerEntry(int index) {
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < index; i++) {
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     @Test
-    public void settingsVodSortAndSwitchAccount() throws Exception {
-        LiveTvViewModel vm = home.getViewModel();
-        vm.openSettings();
-        vm.moveSettingsSelection(1);
-        String before = String.valueOf(state().vodSort);
-        vm.activateSetting(); // the titles' sort order
-        assertTrue(!before.equals(String.valueOf(state().vodSort)));
-        assertTrue(shows("Filmes e s\u00e9ries: " + state().vodSort.getLabel()));
-        vm.moveSettingsSelection(2);
-        vm.activateSetting(); // the version
+    public void liveSearchListsChannelsByPartOfTheirNameAndOnePlays() throws Exception {
+        ContentViewModel content = new ViewModelProvider(home).get(ContentViewModel.class);
+        assertTrue(until(() -> content.repository != null));
+        headerEntry(2); // the header's search
+        assertTrue(shows("Buscar: "));
+        content.search("canal"); // what the search field hands on as it is typed
+        assertTrue(shows("Canal Um HD"));
+        assertTrue(until(() -> count("Canal Dois") == 2)); // the live tab's list and the results
+        assertEquals(1, count("Jornal 24h"));
+        click("Canal Um HD");
+        assertEquals(base + "/live/ana.souza/sol2024/101.m3u8", playing(home));
+    }
+
+    @Test
+    public void settingsEntriesShowTheirValuesAndAct() throws Exception {
+        headerEntry(0); // the header's settings
+        assertTrue(shows("\u25b8 Ordem dos canais: Padr\u00e3o"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT); // the titles' sort order, one step on
+        assertTrue(shows("\u25b8 Ordem de filmes e s\u00e9ries: A-Z"));
+        assertTrue(shows("Filmes e s\u00e9ries: A-Z"));
+        assertEquals(com.cyvevo.app.data.ListSort.A_Z, com.cyvevo.app.data.ListSort.Companion.vod(RuntimeEnvironment.getApplication()));
+        click("Vers\u00e3o " + state().appVersion);
         assertTrue(shows("Seu aplicativo j\u00e1 est\u00e1 na vers\u00e3o mais recente."));
+        click("Limpar cache"); // the catalogue is loaded again
+        assertTrue(until(() -> !state().channelsLoading && ScreenLog.texts.contains("Canal Um")));
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("gw_session", 0).edit().putString("token", "gw-1").commit();
-        vm.moveSettingsSelection(2);
-        vm.activateSetting(); // the last entry goes to the login and keeps the session
+        click("Trocar de conta"); // goes to the login and keeps the session
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.cyvevo.app.ui.login.LoginActivity", next.getComponent().getClassName());
         assertEquals("gw-1", app.getSharedPreferences("gw_session", 0).getString("token", null));
@@ -133,12 +141,11 @@ public class LiveExtrasTest {
     }
 
     @Test
-    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
-        LiveTvViewModel vm = home.getViewModel();
-        vm.checkForUpdate();
-        assertTrue(until(() -> state().updateDialogVisible));
+    public void theUpdateDialogsButtonDownloadsTheNewerVersionAndHandsItToTheInstaller() throws Exception {
+        headerEntry(1); // the header's update check
+        assertTrue(shows("Nova vers\u00e3o dispon\u00edvel"));
         assertEquals(base + "/api/v1/app/apk", state().updateUrl);
-        vm.startUpdateDownload();
+        click("Atualizar");
         assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

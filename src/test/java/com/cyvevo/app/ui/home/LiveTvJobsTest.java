@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 
-import app.livetv.LiveTvViewModel;
 import app.livetv.PlayerUiState;
 
 import org.junit.Before;
@@ -84,20 +83,33 @@ public class LiveTvJobsTest {
         assertEquals(state().favoriteIds, new java.util.HashSet<>(java.util.Arrays.asList(101, 102)));
     }
 
+    /** The channel names as the live tab lists them. */
+    private java.util.List<String> listed() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.cyvevo.app.data.LiveStream channel : state().visibleChannels()) {
+            names.add(home.getViewModel().channelDisplayName(channel));
+        }
+        return names;
+    }
+
     @Test
-    public void settingsSortOrderAndLogout() throws Exception {
-        LiveTvViewModel vm = home.getViewModel();
-        vm.openSettings();
-        String before = String.valueOf(state().channelSort);
-        vm.activateSetting(); // index 0: the channels' sort order
-        assertTrue(!before.equals(String.valueOf(state().channelSort)));
-        assertTrue(state().settingsMessage.startsWith("Canais: "));
+    public void settingsChannelOrderReListsTheChannelsAndLogoutAsksFirst() throws Exception {
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_UP); // from the first channel to the tab strip
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_UP); // to the header, whose entry 0 opens the settings
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("\u25b8 Ordem dos canais: Padr\u00e3o"));
+        assertEquals("Canal Um", listed().get(0)); // the panel's order
+        keyOnScreen(KeyEvent.KEYCODE_DPAD_CENTER); // the next order: A-Z
+        assertTrue(shows("\u25b8 Ordem dos canais: A-Z"));
+        assertTrue(until(() -> !state().channelsLoading && "Canal Dois".equals(listed().get(0))));
+        java.util.List<String> sorted = new java.util.ArrayList<>(listed());
+        sorted.sort(String.CASE_INSENSITIVE_ORDER);
+        assertEquals(sorted, listed());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("gw_session", 0).edit().putString("token", "gw-1").commit();
-        vm.moveSettingsSelection(4);
-        vm.activateSetting(); // "Sair da conta" asks again
-        assertTrue(state().confirmLogout);
-        vm.activateSetting();
+        click("Sair da conta"); // asks again
+        assertTrue(shows("Aperte OK de novo em \"Sair da conta\" para confirmar."));
+        click("\u25b8 Sair da conta");
         assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.cyvevo.app.ui.login.LoginActivity", next.getComponent().getClassName());
