@@ -92,7 +92,7 @@ data class ContentState(
     /* 73 */ @JvmField val seasonIndex: Int = 0,
     /* 74 */ @JvmField val num74: Int = 0,
     /* 75 */ @JvmField val num75: Int = 0,
-    /* 76 */ @JvmField val adultUnlocked: Boolean = false,
+    /* 76 */ @JvmField val flag76: Boolean = false,
     /* 77 */ @JvmField val playerError: String? = null,
     /* 78 */ @JvmField val seriesCategories: List<VodCategory> = emptyList(),
     /* 79 */ @JvmField val detailsCard: HubCard? = null,
@@ -172,6 +172,8 @@ data class ContentState(
     /* 153 */ @JvmField val flag153: Boolean = false,
     /* 154 */ @JvmField val ref154: Any? = null,
     /* 155 */ @JvmField val gridPanel: Int = 1,
+    /** The series' favourite ids (favoriteIds: the movies'); no Java copy sets it. */
+    @JvmField val seriesFavoriteIds: Set<Int> = emptySet(),
 ) {
     companion object {
         @JvmStatic
@@ -418,7 +420,7 @@ data class ContentState(
                 if (keep(73)) s.seasonIndex else p73,
                 if (keep(74)) s.num74 else p74,
                 if (keep(75)) s.num75 else p75,
-                if (keep(76)) s.adultUnlocked else p76,
+                if (keep(76)) s.flag76 else p76,
                 if (keep(77)) s.playerError else p77 as String?,
                 if (keep(78)) s.seriesCategories else p78 as List<VodCategory>,
                 if (keep(79)) s.detailsCard else p79 as HubCard?,
@@ -498,6 +500,7 @@ data class ContentState(
                 if (keep(153)) s.flag153 else p153,
                 if (keep(154)) s.ref154 else p154 as Any?,
                 if (keep(155)) s.gridPanel else p155,
+                seriesFavoriteIds = s.seriesFavoriteIds,
             )
         }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.PlayUrlLoader
 import app.model.VodKeyLookup
+import com.cyvevo.app.data.AdultFeature
 import com.cyvevo.app.data.CategoryKeywords
 import com.cyvevo.app.data.Highlight
 import com.cyvevo.app.data.HubCard
@@ -64,17 +65,21 @@ class ContentViewModel : ViewModel() {
         if (repo.movieCategories().isEmpty()) runCatching { repo.syncCategories() }
         val movieCats = withContext(Dispatchers.IO) { repo.movieCategories() }
         val seriesCats = withContext(Dispatchers.IO) { repo.seriesCategories() }
-        val adult = adultVisible()
         _state.update {
             it.copy(
-                categories = movieCats.filter { c -> adult || !CategoryKeywords.matches(c.category_name, CategoryKeywords.ADULT_CATEGORY) },
-                seriesCategories = seriesCats.filter { c -> adult || !CategoryKeywords.matches(c.category_name, CategoryKeywords.ADULT_CATEGORY) },
+                categories = movieCats.filter { c -> !locked(c) },
+                seriesCategories = seriesCats.filter { c -> !locked(c) },
                 loading = false,
             )
         }
     }
 
-    private fun adultVisible(): Boolean = _state.value.adultUnlocked
+    private fun adultVisible(): Boolean = AdultFeature.enabled.value
+
+    /** While the adult lock is on, a category the adult test names: it and its titles (hub rows, search) are hidden. */
+    private fun locked(c: VodCategory): Boolean = !adultVisible() && CategoryKeywords.matches(c.category_name, CategoryKeywords.ADULT_CATEGORY)
+
+    private fun lockedIds(categories: List<VodCategory>): Set<String> = categories.filter { locked(it) }.map { it.category_id }.toSet()
 
     /** Hub rows: the newest movies and series of the catalogue (fetched once when the database is empty). */
     suspend fun loadHubRows() {
@@ -85,8 +90,10 @@ class ContentViewModel : ViewModel() {
         val series = withContext(Dispatchers.IO) {
             repo.seriesForCategory(null).ifEmpty { runCatching { repo.syncSeries(null) }.getOrDefault(emptyList()) }
         }
-        val movieCards = HubRowsBuilder.newestMovies(movies, 40).map { HubRowsBuilder.movieCard(it) }
-        val seriesCards = HubRowsBuilder.newestSeries(series, 40).map { HubRowsBuilder.seriesCard(it) }
+        val hiddenMovies = withContext(Dispatchers.IO) { lockedIds(repo.movieCategories()) }
+        val hiddenSeries = withContext(Dispatchers.IO) { lockedIds(repo.seriesCategories()) }
+        val movieCards = HubRowsBuilder.newestMovies(movies.filter { it.categoryId !in hiddenMovies }, 40).map { HubRowsBuilder.movieCard(it) }
+        val seriesCards = HubRowsBuilder.newestSeries(series.filter { it.categoryId !in hiddenSeries }, 40).map { HubRowsBuilder.seriesCard(it) }
         _state.update { it.copy(movieHubCards = movieCards, seriesHubCards = seriesCards, loading = false) }
     }
 
@@ -99,7 +106,7 @@ class ContentViewModel : ViewModel() {
 
     fun hubCards(isSeries: Boolean): List<HubCard> = if (isSeries) _state.value.seriesHubCards else _state.value.movieHubCards
 
-    fun featuredHighlights(isSeries: Boolean): List<Highlight> = _state.value.highlights
+    fun featuredHighlights(isSeries: Boolean): List<Highlight> = _state.value.highlights.filter { (it.contentType == "series") == isSeries }
 
     /** Rows of titles per category (itemsByCategory, keyed by category id). */
     suspend fun loadRowsForCategories(categories: List<VodCategory>, isSeries: Boolean) {
@@ -167,10 +174,10 @@ class ContentViewModel : ViewModel() {
         }
     }
 
-    /** Favourite ids are reread when favouritesVersion changes (loadFavoriteIds bumps it). */
+    /** Favourite ids (movies', series') are reread when favouritesVersion changes (loadFavoriteIds bumps it). */
     suspend fun observeFavorites() {
         val ctx = appContext ?: return
-        _state.update { it.copy(favoriteIds = FavoritesLoader.load(false, ctx).mapNotNull { id -> id.toString().toIntOrNull() }.toSet()) }
+        _state.update { it.copy(favoriteIds = FavoritesLoader.load(false, ctx).toSet(), seriesFavoriteIds = FavoritesLoader.load(true, ctx).toSet()) }
     }
 
     // ---- sections (LoadSectionTask) ----
@@ -255,12 +262,16 @@ class ContentViewModel : ViewModel() {
         }
     }
 
-    /** A category's grid; "__lista__" is the favourites list. */
-    fun openCategory(categoryId: String?) {
+    /** A category's grid, the movies' or (isSeries) the series' one; "__lista__" is the favourites list. */
+    @JvmOverloads
+    fun openCategory(categoryId: String?, isSeries: Boolean = false) {
         val repo = repository ?: return
         _state.update { it.copy(categoryId = categoryId, gridVisible = true, gridIndex = 0, loading = true) }
         viewModelScope.launch {
-            val items = withContext(Dispatchers.IO) { repo.moviesForCategory(categoryId).ifEmpty { runCatching { repo.syncMovies(listOfNotNull(categoryId)) }.getOrDefault(emptyList()) } }
+            val items = withContext(Dispatchers.IO) {
+                if (isSeries) repo.seriesForCategory(categoryId).ifEmpty { runCatching { repo.syncSeries(listOfNotNull(categoryId)) }.getOrDefault(emptyList()) }
+                else repo.moviesForCategory(categoryId).ifEmpty { runCatching { repo.syncMovies(listOfNotNull(categoryId)) }.getOrDefault(emptyList()) }
+            }
             _state.update { if (it.categoryId == categoryId) it.copy(gridItems = items, loading = false) else it }
         }
     }
@@ -274,12 +285,13 @@ class ContentViewModel : ViewModel() {
 
     /**
      * Back on the catalogue with no overlay, dialog or menu open (RenderVodCatalog's back handler):
-     * an open search closes, else an open category grid closes, else the selection goes back to the
-     * first category and its first card.
+     * an open PIN entry closes, else an open search, else an open category grid, else the selection
+     * goes back to the first category and its first card.
      */
     fun back() {
         _state.update {
             when {
+                it.pinMode != 0 -> it.copy(pinMode = 0, pinCode = "", pinError = null)
                 it.searchActive -> it.copy(searchActive = false, searchQuery = "", searchResults = emptyList())
                 it.gridVisible -> it.copy(gridVisible = false, gridItems = emptyList(), gridIndex = 0, categoryId = null)
                 else -> it.copy(selectedCategoryIndex = 0, selectedCardIndex = 0)
@@ -309,7 +321,11 @@ class ContentViewModel : ViewModel() {
         searchJob = viewModelScope.launch {
             val terms = ArrayList(text.split(' ').filter { it.isNotBlank() })
             val channels = BrowseCoroutine(this@ContentViewModel, LinkedHashSet<String>(), terms, null, 0).invokeSuspend(Unit) as List<*>
-            val found = channels + withContext(Dispatchers.IO) { repo.searchMovies(text, 60) + repo.searchSeries(text, 60) }
+            val found = channels + withContext(Dispatchers.IO) {
+                val hiddenMovies = lockedIds(repo.movieCategories())
+                val hiddenSeries = lockedIds(repo.seriesCategories())
+                repo.searchMovies(text, 60).filter { it.categoryId !in hiddenMovies } + repo.searchSeries(text, 60).filter { it.categoryId !in hiddenSeries }
+            }
             _state.update { if (it.searchQuery == text) it.copy(searchResults = found, loading = false) else it }
         }
     }
@@ -318,9 +334,15 @@ class ContentViewModel : ViewModel() {
 
     // ---- adult PIN dialog ----
 
-    /** Opens the PIN dialog (the same fields ActionRunner case 8 sets). */
+    /**
+     * Header entry 7 (KeyEventHandler): unlocked, the adult category's films (its grid); locked, the PIN dialog
+     * (the same fields ActionRunner case 8 sets).
+     */
     fun openAdultContent() {
-        if (_state.value.adultUnlocked) return
+        if (adultVisible()) {
+            _state.value.categories.firstOrNull { CategoryKeywords.matches(it.category_name, CategoryKeywords.ADULT_CATEGORY) }?.let { openCategory(it.category_id) }
+            return
+        }
         _state.update { it.copy(pinStep = 0, pinCode = "", pinError = null, pinMode = 1, pinBusy = false, pinTarget = null, pinAttempts = 0, pinFocus = 0) }
     }
 
@@ -331,15 +353,19 @@ class ContentViewModel : ViewModel() {
 
     fun deleteDigit() = _state.update { it.copy(pinCode = it.pinCode.dropLast(1)) }
 
-    /** Checks the 4-digit PIN against the one saved (prefs APP_PREFS adult_pin, "0000" until changed). */
+    /**
+     * Checks the 4-digit PIN against the one saved (prefs APP_PREFS adult_pin, "0000" until changed); the right
+     * one switches AdultFeature on, which unlocks the adult categories of the VOD and live tabs (initHome).
+     */
     fun submit() {
         val ctx = appContext
         val pin = ctx?.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE)?.getString("adult_pin", "0000") ?: "0000"
+        val right = _state.value.pinCode == pin
         _state.update {
-            if (it.pinCode == pin) it.copy(adultUnlocked = true, pinMode = 0, pinCode = "", pinError = null)
+            if (right) it.copy(pinMode = 0, pinCode = "", pinError = null)
             else it.copy(pinCode = "", pinError = "PIN incorreto", pinAttempts = it.pinAttempts + 1)
         }
-        if (_state.value.adultUnlocked) viewModelScope.launch { loadCategories() }
+        if (right) AdultFeature.enabled.value = true
     }
 
     // ---- play ----
@@ -376,7 +402,9 @@ class ContentViewModel : ViewModel() {
         viewModelScope.launch {
             val r = withContext(Dispatchers.IO) { PlayUrlLoader(ctx, key, false).load() }
             _state.update {
+                // A movie (seriesId 0) leaves no series open: its episodes go with it.
                 if (r.url != null) it.copy(playUrl = r.url, playKey = progressKey, playerTitle = title, isPlayerOpen = true, seriesId = seriesId,
+                    episodes = if (seriesId == 0) emptyList() else it.episodes,
                     resumePositionMs = PlaybackProgressStore.positionMs(ctx, progressKey), playerLoading = false)
                 else it.copy(playerError = "Nao foi possivel reproduzir (codigo ${r.code}).", playerLoading = false)
             }

@@ -14,6 +14,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.tv.ui.MultiCaseFunction;
 import forms.SearchKt;
+import home.HomeUiState;
 import home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,6 +97,40 @@ public final class HomeComposables {
         }, composer);
         m0.r_2.f(key, player, new androidx.room.d_2(key, player, home, null, 4), composer);
         composer.v();
+    }
+
+    /**
+     * The adult lock of the films tab: its switch (ActionRunner kind 8: off, it opens the PIN entry; on, it locks
+     * again); the open PIN entry (the digits typed as dots, the keypad of KeypadAction kind 1, the error); once
+     * unlocked (AdultFeature on), the films of the adult categories (d_2 case 5 into the home view model), OK plays one.
+     */
+    public static void adultLock(ContentViewModel viewModel, ContentState state, m0.q_2 composer) {
+        composer.Z(-1730918413);
+        Context context = (Context) composer.k(u1.l0_2.b);
+        SearchKt.button("Conte\u00fado adulto", new app.renewal.ActionRunner(context, 8, viewModel), composer);
+        if (state.pinMode != 0) {
+            m0.l2_2 holder = m0.r_2.y(viewModel.uiState, composer);
+            SearchKt.field("PIN", "\u2022".repeat(state.pinCode.length()), composer);
+            for (String key : new String[] {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "\u232b", "OK"}) {
+                SearchKt.button(key, new app.renewal.KeypadAction(key, viewModel, holder, 1), composer);
+            }
+            if (state.pinError != null) {
+                SearchKt.text(state.pinError, composer);
+            }
+        }
+        composer.s(false);
+        composer.Z(-1730918414);
+        if ((Boolean) m0.r_2.y(com.cyvevo.app.data.AdultFeature.INSTANCE.getEnabled(), composer).getValue() && viewModel.repository != null) {
+            HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) context).get(HomeViewModel.class);
+            m0.r_2.f(viewModel.repository, home, new androidx.room.d_2(viewModel.repository, context.getApplicationContext(), home, null, 5), composer);
+            for (Object movie : ((HomeUiState) m0.r_2.y(home.uiState, composer).getValue()).movies) {
+                rowItem(movie, false, null, () -> {
+                    viewModel.openHubCard(com.cyvevo.app.data.HubRowsBuilder.movieCard((VodStream) movie));
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+        }
+        composer.s(false);
     }
 
     public static String titleOf(Object item) {

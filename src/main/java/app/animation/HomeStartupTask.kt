@@ -17,6 +17,7 @@ import app.match.ui.copy
 import app.match.ui.SectionHeader
 import app.model.ImageCacheRegistry
 import app.model.scrollToRow
+import com.cyvevo.app.data.AdultFeature
 import com.cyvevo.app.data.AnimeWorlds
 import com.cyvevo.app.data.GameReminderStore
 import com.cyvevo.app.data.GamesPrefetchCache
@@ -33,6 +34,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -93,9 +95,11 @@ companion object {
                     _state.update { it.copy(loading = false, highlights = TopCatalogCache.highlights, movieArtworks = slides.movies, seriesArtworks = slides.series) }
                 }
                 setup()
-                viewModelScope.launch { loadHubRows() }
+                // The categories and hub rows show or hide the adult ones as AdultFeature (the PIN's unlock) is now,
+                // and again when it changes; then the live tab's categories too.
+                viewModelScope.launch { AdultFeature.enabled.collect { loadCategories(); loadHubRows() } }
+                viewModelScope.launch { AdultFeature.enabled.drop(1).collect { liveTv.loadCategories(true) } }
                 viewModelScope.launch { observeWatchHistory() }
-                viewModelScope.launch { loadCategories() }
                 viewModelScope.launch { observeFavorites() }
                 val worlds = AnimeWorlds.ALL
                 ImagePrefetch.enqueue(

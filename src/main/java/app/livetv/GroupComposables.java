@@ -221,6 +221,13 @@ public final class GroupComposables {
             app.animation.HomeComposables.player(content, state, composer);
             return;
         }
+        if (!series) {
+            // The films' catalog (its categories) with its back handler: Back closes the search, else the open grid (ContentViewModel.back).
+            app.ui.util.UiHelpers.RenderVodCatalog(content, composer, 0);
+        } else {
+            // The series tab has no films' catalog: its back handler alone.
+            c8.e.a(!state.overlayOpen && !state.dialogOpen && !state.menuOpen, new app.animation.ViewModelAction(content, 7), composer, 0, 0);
+        }
         if (state.playerError != null) {
             SearchKt.text(state.playerError, composer);
         }
@@ -242,7 +249,7 @@ public final class GroupComposables {
         }
         if (state.detailsCard != null) {
             HubCard details = state.detailsCard;
-            app.renewal.ActionHelpers.favoriteToggle(details.getTitle(), state.favoriteIds.contains(details.getId()), false, 0L, () -> {
+            app.renewal.ActionHelpers.favoriteToggle(details.getTitle(), (details.isSeries() ? state.seriesFavoriteIds : state.favoriteIds).contains(details.getId()), false, 0L, () -> {
                 content.toggleFavorite(details);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
@@ -251,6 +258,9 @@ public final class GroupComposables {
             content.openFavorites(series);
             return kotlin.Unit.INSTANCE;
         }, composer);
+        if (!series) {
+            app.animation.HomeComposables.adultLock(content, state, composer);
+        }
         if (state.searchActive) {
             // Typing reaches ContentViewModel.search.
             SearchKt.field("Buscar", state.searchQuery, composer);
@@ -272,11 +282,14 @@ public final class GroupComposables {
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
-        for (VodCategory category : series ? state.seriesCategories : state.categories) {
-            SearchKt.button(category.getCategory_name(), () -> {
-                content.openCategory(category.getCategory_id());
-                return kotlin.Unit.INSTANCE;
-            }, composer);
+        if (series) {
+            // The films' categories are the catalog's (RenderVodCatalog above).
+            for (VodCategory category : state.seriesCategories) {
+                SearchKt.button(category.getCategory_name(), () -> {
+                    content.openCategory(category.getCategory_id(), true);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
         }
     }
 

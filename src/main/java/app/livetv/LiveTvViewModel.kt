@@ -431,8 +431,8 @@ class LiveTvViewModel : ViewModel() {
 
     /**
      * Side effect: this rebuilds radioCategoryIds and adultCategoryIds, which filterChannels,
-     * isAdult and isRadioChannel read. It must run before channels are filtered. Radio and adult
-     * categories are both removed from the returned sidebar list.
+     * isAdult and isRadioChannel read. It must run before channels are filtered. Radio categories
+     * are removed from the returned sidebar list, adult ones too until the PIN switches AdultFeature on.
      */
     fun filterCategories(categories: List<LiveCategory>): List<LiveCategory> {
         radioCategoryIds = categories.filter { category ->
@@ -446,7 +446,7 @@ class LiveTvViewModel : ViewModel() {
             AdultCategoryConfig.isAdultLiveCategory(appContext, it.category_id, it.category_name)
         }.map { it.category_id }.toSet()
         return categories
-            .filter { !adultCategoryIds.contains(it.category_id) }
+            .filter { AdultFeature.enabled.value || !adultCategoryIds.contains(it.category_id) }
             .filter { !radioCategoryIds.contains(it.category_id) }
     }
 
@@ -458,7 +458,7 @@ class LiveTvViewModel : ViewModel() {
     }.getOrNull()
 
     fun filterChannels(list: List<LiveStream>): List<LiveStream> {
-        return list.filter { !isAdult(it) }.filter { !radioCategoryIds.contains(it.category_id) }
+        return list.filter { AdultFeature.enabled.value || !isAdult(it) }.filter { !radioCategoryIds.contains(it.category_id) }
     }
 
     /**

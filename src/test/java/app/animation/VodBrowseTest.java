@@ -5,6 +5,7 @@ import static compose.Screen.key;
 import static compose.Screen.tickClick;
 import static compose.Screen.tickUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
 
-/** Browsing the VOD tabs (issue 12): featured titles, search and the favourites list, against the stand-in panel. */
+/** Browsing the VOD tabs (issues 12, 21): featured titles, search, Back and the favourites list, against the stand-in panel. */
 @RunWith(RobolectricTestRunner.class)
 public class VodBrowseTest {
     @Rule
@@ -45,10 +46,14 @@ public class VodBrowseTest {
     }
 
     @Test
-    public void theFilmsTabShowsTheFeaturedTitles() throws Exception {
+    public void eachTabShowsItsOwnFeaturedTitles() throws Exception {
         tickClick("Filmes");
         // The panel's one movie with artwork is featured: a slide and a featured card, besides its hub card.
         assertTrue(tickUntil(() -> ScreenLog.texts.contains("FILMES EM DESTAQUE") && count("Noite Estrelada") >= 3));
+        // Its one series with artwork likewise, and no movie.
+        tickClick("S\u00e9ries");
+        assertTrue(tickUntil(() -> ScreenLog.texts.contains("S\u00c9RIES EM DESTAQUE") && count("Cidade Alta") >= 3));
+        assertFalse(ScreenLog.texts.contains("Noite Estrelada"));
     }
 
     @Test
@@ -64,6 +69,35 @@ public class VodBrowseTest {
         content().search("resg"); // what the search field hands on as it is typed
         assertTrue(tickUntil(() -> count("O Resgate") == 2));
         assertEquals(1, count("Casamento Trocado"));
+    }
+
+    @Test
+    public void backClosesTheSearchThenTheGridThenTheHeaderIsReached() throws Exception {
+        tickClick("Filmes");
+        assertTrue(tickUntil(() -> ScreenLog.clicks.containsKey("O Resgate")));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(tickUntil(() -> ScreenLog.texts.contains("Buscar: ")));
+        tickClick("Com\u00e9dia");
+        key(KeyEvent.KEYCODE_BACK);
+        // The search closes; the category's grid shows beside the hub rows.
+        assertTrue(tickUntil(() -> !ScreenLog.texts.contains("Buscar: ") && count("Casamento Trocado") == 2));
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(tickUntil(() -> count("Casamento Trocado") == 1));
+        assertFalse(ScreenLog.texts.contains("Deseja sair do aplicativo?"));
+        // The remote is back on the header: OK on its search entry opens the search again.
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(tickUntil(() -> ScreenLog.texts.contains("Buscar: ")));
+    }
+
+    @Test
+    public void aSeriesStarFollowsItsFavourite() throws Exception {
+        tickClick("S\u00e9ries");
+        tickClick("Cidade Alta");
+        tickClick("\u2606 Cidade Alta");
+        assertTrue(tickUntil(() -> ScreenLog.clicks.containsKey("\u2605 Cidade Alta")));
     }
 
     @Test

@@ -1,16 +1,24 @@
 package app.animation;
 
+import static compose.Screen.click;
 import static compose.Screen.count;
+import static compose.Screen.key;
+import static compose.Screen.listed;
 import static compose.Screen.tickClick;
 import static compose.Screen.tickShows;
 import static compose.Screen.tickUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
+import com.cyvevo.app.data.AdultFeature;
 import com.cyvevo.app.ui.home.HomeActivity;
 
 import compose.ScreenLog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
 
-/** The VOD tabs (issue 12) after a login, against the stand-in panel's movie and series lists. */
+/** The VOD tabs (issues 12, 20, 21) after a login, against the stand-in panel's movie and series lists. */
 @RunWith(RobolectricTestRunner.class)
 public class VodJobsTest {
     @Rule
@@ -32,6 +40,16 @@ public class VodJobsTest {
         // On a TV the VOD start runs at once (a phone waits 8 s).
         StandInRule.tv();
         home = StandInRule.home().get();
+    }
+
+    @After
+    public void lockAgain() {
+        // The PIN's unlock lasts as long as the process: the next test starts locked, as the app does.
+        AdultFeature.INSTANCE.getEnabled().setValue(false);
+    }
+
+    private ContentState state() {
+        return (ContentState) new androidx.lifecycle.ViewModelProvider(home).get(ContentViewModel.class).uiState.getValue();
     }
 
     @Test
@@ -55,4 +73,48 @@ public class VodJobsTest {
         // The grid lists the category's one title above the hub rows, where every title stays.
         assertTrue(tickUntil(() -> count("Casamento Trocado") == 2));
         assertTrue(count("O Resgate") == 1);
-    }}
+        // A series category lists its series (the grid replaces the featured titles).
+        tickClick("S\u00e9ries");
+        tickClick("Drama");
+        assertTrue(tickUntil(() -> "20".equals(state().categoryId) && !state().loading));
+        assertTrue(tickUntil(() -> count("Cidade Alta") == 2));
+        assertFalse(ScreenLog.texts.contains("Nenhum t\u00edtulo nessa categoria."));
+    }
+
+    @Test
+    public void lockedAdultTitlesAreInNoRowAndNoSearch() throws Exception {
+        tickClick("Filmes");
+        assertTrue(tickShows("O Resgate"));
+        assertFalse(ScreenLog.texts.contains("Noite Proibida"));
+        new androidx.lifecycle.ViewModelProvider(home).get(ContentViewModel.class).search("noite");
+        assertTrue(tickUntil(() -> "noite".equals(state().searchQuery) && !state().loading));
+        assertEquals("[Noite Estrelada]", state().searchResults.stream().map(HomeComposables::titleOf).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
+    public void theRightPinUnlocksTheAdultCategoryAndItsFilmPlays() throws Exception {
+        tickClick("Filmes");
+        tickClick("Conte\u00fado adulto");
+        assertTrue(tickShows("PIN: "));
+        for (String key : new String[] {"1", "2", "3", "4", "OK"}) {
+            click(key);
+        }
+        assertTrue(tickShows("PIN incorreto"));
+        for (String key : new String[] {"0", "0", "0", "0"}) {
+            click(key);
+        }
+        assertTrue(tickShows("PIN: \u2022\u2022\u2022\u2022"));
+        click("OK");
+        // The category, its film in the hub rows and in the adult films (d_2 case 5).
+        assertTrue(tickUntil(() -> listed("Adultos +18") && count("Noite Proibida") == 2));
+        // The header's adult entry (right of its other seven) opens the category's grid.
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 8; i++) {
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(tickUntil(() -> "12".equals(state().categoryId) && count("Noite Proibida") == 3));
+        click("Noite Proibida");
+        assertTrue(tickShows("Reproduzindo: Noite Proibida"));
+    }
+}

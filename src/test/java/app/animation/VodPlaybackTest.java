@@ -2,6 +2,7 @@ package app.animation;
 
 import static compose.Screen.uri;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.model.ProgressItem;
 import standin.StandInRule;
 
-/** Playing a VOD title (issue 12): the VOD player's ExoPlayer, its saved progress and a series' episodes. */
+/** Playing a VOD title (issues 12, 21): the VOD player's ExoPlayer, its saved progress and a series' episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlaybackTest {
     @Rule
@@ -112,5 +113,23 @@ public class VodPlaybackTest {
         HomeUiState playing = new ViewModelProvider(home).get(HomeViewModel.class).uiState.getValue();
         assertEquals("series:7001:90012", playing.playingKey);
         assertEquals("90012", playing.watchingEpisodeId);
+    }
+
+    @Test
+    public void episodesPlayAfterAFilmWasPlayed() throws Exception {
+        click("S\u00e9ries");
+        click("Cidade Alta");
+        assertTrue(shows("Cidade Alta - S01E01"));
+        click("Filmes");
+        click("O Resgate");
+        assertTrue(shows("Reproduzindo: O Resgate"));
+        click("Fechar");
+        click("S\u00e9ries");
+        assertTrue(shows("Drama"));
+        // The film left no series open: the last series' episodes went with it.
+        assertFalse(Screen.listed("Cidade Alta - S01E01"));
+        click("Cidade Alta");
+        click("Cidade Alta - S01E01");
+        assertTrue(shows("Reproduzindo: Cidade Alta - S01E01"));
     }
 }

@@ -5,9 +5,12 @@ import static compose.Screen.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cyvevo.app.data.AdultFeature;
+
 import compose.Screen;
 import compose.ScreenLog;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
 
-/** Home after a login (issue 8): the live TV tab lists the panel's categories and channels. */
+/** Home after a login (issues 8, 20): the live TV tab lists the panel's categories and channels. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveTvTest {
     @Rule
@@ -31,6 +34,30 @@ public class HomeLiveTvTest {
     private static org.robolectric.android.controller.ActivityController<HomeActivity> openHome() throws Exception {
         StandInRule.signIn();
         return StandInRule.home();
+    }
+
+    @After
+    public void lockAgain() {
+        // The PIN's unlock lasts as long as the process: the next test starts locked, as the app does.
+        AdultFeature.INSTANCE.getEnabled().setValue(false);
+    }
+
+    @Test
+    public void theRightPinListsTheAdultCategoryAndItsChannelPlays() throws Exception {
+        StandInRule.tv(); // the films tab, where the PIN is typed, starts at once
+        HomeActivity home = openHome().get();
+        assertTrue(shows("Canal Um"));
+        assertFalse("locked", listed("Adultos +18"));
+        Screen.tickClick("Filmes");
+        Screen.tickClick("Conte\u00fado adulto");
+        for (String key : new String[] {"0", "0", "0", "0", "OK"}) {
+            Screen.tickClick(key);
+        }
+        Screen.tickClick("Canais");
+        assertTrue(Screen.tickUntil(() -> listed("Adultos +18")));
+        click("Adultos +18");
+        click("Canal Noturno");
+        assertTrue(Screen.playing(home), Screen.playing(home).endsWith("/live/ana.souza/sol2024/701.m3u8"));
     }
 
     @Test
