@@ -17,6 +17,7 @@ import app.match.ui.copy
 import app.match.ui.SectionHeader
 import app.model.ImageCacheRegistry
 import app.model.scrollToRow
+import com.cyvevo.app.data.AdultFeature
 import com.cyvevo.app.data.AnimeWorlds
 import com.cyvevo.app.data.GameEntry
 import com.cyvevo.app.data.GameReminderStore
@@ -36,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -118,9 +120,11 @@ companion object {
                     _state.update { it.copy(loading = false, highlights = TopCatalogCache.highlights, movieArtworks = slides.movies, seriesArtworks = slides.series) }
                 }
                 setup()
-                viewModelScope.launch { loadHubRows() }
+                // The categories and hub rows show or hide the adult ones as AdultFeature (the PIN's unlock) is now,
+                // and again when it changes; then the live tab's categories too.
+                viewModelScope.launch { AdultFeature.enabled.collect { loadCategories(); loadHubRows() } }
+                viewModelScope.launch { AdultFeature.enabled.drop(1).collect { liveTv.loadCategories(true) } }
                 viewModelScope.launch { observeWatchHistory() }
-                viewModelScope.launch { loadCategories() }
                 viewModelScope.launch { observeFavorites() }
                 val worlds = AnimeWorlds.ALL
                 ImagePrefetch.enqueue(
