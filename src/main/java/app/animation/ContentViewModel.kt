@@ -320,7 +320,10 @@ class ContentViewModel : ViewModel() {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             val terms = ArrayList(text.split(' ').filter { it.isNotBlank() })
-            val channels = BrowseCoroutine(this@ContentViewModel, LinkedHashSet<String>(), terms, null, 0).invokeSuspend(Unit) as List<*>
+            // While locked, the adult channels' categories are left out, as the VOD ones below.
+            val lockedLive = if (adultVisible()) emptyList<Any?>() else (adultChannelsLoader?.invoke() as? List<*>).orEmpty()
+            val hiddenLive = lockedLive.mapTo(LinkedHashSet<String>()) { (it as LiveStream).category_id }
+            val channels = BrowseCoroutine(this@ContentViewModel, hiddenLive, terms, null, 0).invokeSuspend(Unit) as List<*>
             val found = channels + withContext(Dispatchers.IO) {
                 val hiddenMovies = lockedIds(repo.movieCategories())
                 val hiddenSeries = lockedIds(repo.seriesCategories())

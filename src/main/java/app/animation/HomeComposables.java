@@ -110,7 +110,7 @@ public final class HomeComposables {
         SearchKt.button("Conte\u00fado adulto", new app.renewal.ActionRunner(context, 8, viewModel), composer);
         if (state.pinMode != 0) {
             m0.l2_2 holder = m0.r_2.y(viewModel.uiState, composer);
-            SearchKt.field("PIN", "\u2022".repeat(state.pinCode.length()), composer);
+            SearchKt.text("PIN: " + "\u2022".repeat(state.pinCode.length()), composer);
             for (String key : new String[] {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "\u232b", "OK"}) {
                 SearchKt.button(key, new app.renewal.KeypadAction(key, viewModel, holder, 1), composer);
             }

@@ -79,17 +79,17 @@ public class VodBrowseTest {
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(tickUntil(() -> ScreenLog.texts.contains("Buscar: ")));
+        assertTrue(tickUntil(() -> ScreenLog.fields.containsKey("Buscar")));
         tickClick("Com\u00e9dia");
         key(KeyEvent.KEYCODE_BACK);
         // The search closes; the category's grid shows beside the hub rows.
-        assertTrue(tickUntil(() -> !ScreenLog.texts.contains("Buscar: ") && count("Casamento Trocado") == 2));
+        assertTrue(tickUntil(() -> !ScreenLog.fields.containsKey("Buscar") && count("Casamento Trocado") == 2));
         key(KeyEvent.KEYCODE_BACK);
         assertTrue(tickUntil(() -> count("Casamento Trocado") == 1));
         assertFalse(ScreenLog.texts.contains("Deseja sair do aplicativo?"));
         // The remote is back on the header: OK on its search entry opens the search again.
         key(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(tickUntil(() -> ScreenLog.texts.contains("Buscar: ")));
+        assertTrue(tickUntil(() -> ScreenLog.fields.containsKey("Buscar")));
     }
 
     @Test

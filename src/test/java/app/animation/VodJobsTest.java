@@ -7,6 +7,7 @@ import static compose.Screen.listed;
 import static compose.Screen.tickClick;
 import static compose.Screen.tickShows;
 import static compose.Screen.tickUntil;
+import static compose.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,9 +87,12 @@ public class VodJobsTest {
         tickClick("Filmes");
         assertTrue(tickShows("O Resgate"));
         assertFalse(ScreenLog.texts.contains("Noite Proibida"));
-        new androidx.lifecycle.ViewModelProvider(home).get(ContentViewModel.class).search("noite");
-        assertTrue(tickUntil(() -> "noite".equals(state().searchQuery) && !state().loading));
-        assertEquals("[Noite Estrelada]", state().searchResults.stream().map(HomeComposables::titleOf).collect(java.util.stream.Collectors.toList()).toString());
+        new androidx.lifecycle.ViewModelProvider(home).get(ContentViewModel.class).openSearch(null);
+        for (String[] search : new String[][] {{"noite", "[Noite Estrelada]"}, {"noturno", "[]"}}) { // a film, the adult channel
+            type("Buscar", search[0]);
+            assertTrue(tickUntil(() -> search[0].equals(state().searchQuery) && !state().loading));
+            assertEquals(search[1], state().searchResults.stream().map(HomeComposables::titleOf).collect(java.util.stream.Collectors.toList()).toString());
+        }
     }
 
     @Test
