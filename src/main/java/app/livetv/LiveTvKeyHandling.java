@@ -11,6 +11,7 @@ import app.match.ui.GameScheduleViewModel;
 import app.renewal.ActionFunction;
 import app.renewal.ViewModelActionRef;
 
+import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.SessionStore;
 
 import java.util.Arrays;
@@ -107,6 +108,17 @@ public final class LiveTvKeyHandling {
                 new ViewModelActionRef(games, 14).invoke();
             } else {
                 return false;
+            }
+        } else if (s.channelPickerOpen && (m1.a_2.a(key, m1.a_2.c) || m1.a_2.a(key, m1.a_2.d))) {
+            games.moveRound(m1.a_2.a(key, m1.a_2.c) ? -1 : 1);
+        } else if (s.channelPickerOpen && isConfirm(key)) {
+            // The picker's index: its channel plays, as a click on it does; one past the last is the footer ("Fechar").
+            if (s.channelPickerIndex < s.channels.size()) {
+                LiveStream stream = (LiveStream) s.channels.get(s.channelPickerIndex);
+                games.selectChannel(stream);
+                viewModel.playChannel(stream, true);
+            } else {
+                new ViewModelActionRef(games, 17).invoke();
             }
         } else if (s.selectedGame != null && sideways) {
             games.selectTab(m1.a_2.a(key, m1.a_2.e) ? -1 : 1);

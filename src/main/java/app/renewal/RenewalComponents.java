@@ -79,12 +79,20 @@ public class RenewalComponents {
         }
     }
 
-    /** The PIX copy-and-paste code alone (overlay PIX_CODE), with the time left to pay. */
+    /** The PIX copy-and-paste code alone (overlay PIX_CODE), with the time left to pay, drawn again each second (CountdownCoroutine). */
     public static void PixCodeDialog(String pixCode, int pixSeconds, Function0 onCopy, Function0 onDismiss,
             m0.q_2 composer, int changed) {
         composer.Z(-1270140120);
         text("Codigo PIX (copia e cola)", e1.s_2.c, composer);
         text(pixCode.isEmpty() ? "\u2014" : pixCode, e1.s_2.c, composer);
+        // Each second of the countdown draws the dialog again, with the seconds left read anew.
+        Object remaining = composer.P();
+        if (remaining == m0.l_2.a) {
+            remaining = m0.r_2.N(Long.valueOf(pixSeconds * 1000L), m0.r0_2.q);
+            composer.k0(remaining);
+        }
+        m0.r_2.f(pixCode, remaining, new CountdownCoroutine((m0.x0_2) remaining, null, 0), composer);
+        ((m0.x0_2) remaining).getValue();
         if (pixSeconds > 0) {
             text(String.format(java.util.Locale.ROOT, "Expira em %d:%02d", pixSeconds / 60, pixSeconds % 60), TextMuted,
                     composer);

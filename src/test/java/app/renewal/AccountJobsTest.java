@@ -5,6 +5,7 @@ import static compose.Screen.key;
 import static compose.Screen.shows;
 import static compose.Screen.tickClick;
 import static compose.Screen.tickShows;
+import static compose.Screen.tickUntil;
 import static compose.Screen.type;
 import static compose.Screen.until;
 import static org.junit.Assert.assertEquals;
@@ -182,6 +183,9 @@ public class AccountJobsTest {
         click("Copiar codigo PIX");
         assertTrue(shows("Codigo PIX (copia e cola)"));
         assertTrue(ScreenLog.texts.toString(), ScreenLog.texts.stream().anyMatch(t -> t.matches("Expira em (29:[0-5]\\d|30:00)")));
+        String first = ScreenLog.texts.stream().filter(t -> t.startsWith("Expira em")).findFirst().get();
+        // It counts down.
+        assertTrue(tickUntil(() -> ScreenLog.texts.stream().anyMatch(t -> t.startsWith("Expira em") && t.compareTo(first) < 0)));
         click("Voltar ao QR");
         assertTrue(shows("QR code PIX"));
     }
