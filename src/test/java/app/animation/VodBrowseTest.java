@@ -57,15 +57,19 @@ public class VodBrowseTest {
         assertFalse(ScreenLog.texts.contains("Noite Estrelada"));
     }
 
-    @Test
-    public void aSearchFindsATitleByPartOfItsName() throws Exception {
+    /** The films tab, then up from the tab strip to the header, right to its search entry (header index 2), OK opens the search. */
+    private static void openFilmsSearch() throws InterruptedException {
         tickClick("Filmes");
         assertTrue(tickUntil(() -> ScreenLog.clicks.containsKey("O Resgate")));
-        // Up from the tab strip to the header, right to its search entry (header index 2), OK opens the search.
         key(KeyEvent.KEYCODE_DPAD_UP);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    @Test
+    public void aSearchFindsATitleByPartOfItsName() throws Exception {
+        openFilmsSearch();
         type("Buscar", "resg");
         assertTrue(tickUntil(() -> count("O Resgate") == 2));
         assertEquals(1, count("Casamento Trocado"));
@@ -73,12 +77,7 @@ public class VodBrowseTest {
 
     @Test
     public void backClosesTheSearchThenTheGridThenTheHeaderIsReached() throws Exception {
-        tickClick("Filmes");
-        assertTrue(tickUntil(() -> ScreenLog.clicks.containsKey("O Resgate")));
-        key(KeyEvent.KEYCODE_DPAD_UP);
-        key(KeyEvent.KEYCODE_DPAD_RIGHT);
-        key(KeyEvent.KEYCODE_DPAD_RIGHT);
-        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        openFilmsSearch();
         assertTrue(tickUntil(() -> ScreenLog.fields.containsKey("Buscar")));
         tickClick("Com\u00e9dia");
         key(KeyEvent.KEYCODE_BACK);
