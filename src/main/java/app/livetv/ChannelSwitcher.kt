@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.LiveStreamFormat
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import app.p2p.CachedProxyList
@@ -69,6 +70,7 @@ internal suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMod
         }
 
         if (playUrl != null) {
+            viewModel.mutableState.update { it.copy(sourceUrl = playUrl) }
             viewModel.player?.apply {
                 setMediaItem(androidx.media3.common.MediaItem.fromUri(playUrl))
                 prepare()

@@ -116,6 +116,8 @@ public final class GroupComposables {
         SearchKt.text("Nova vers\u00e3o dispon\u00edvel", composer);
         if (state.downloadProgress != null) {
             SearchKt.text(state.downloadStatus + " " + state.downloadProgress + "%", composer);
+        } else if (!state.downloadStatus.isEmpty()) {
+            SearchKt.text(state.downloadStatus, composer);
         }
         SearchKt.button("Atualizar", new ScreenActions(vm, 20), composer);
         SearchKt.button("Depois", new ScreenActions(vm, 19), composer);

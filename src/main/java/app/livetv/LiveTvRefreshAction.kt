@@ -36,7 +36,8 @@ class LiveTvRefreshAction(
             if (reachable == true && SessionStore.load(viewModel.appContext) != null) {
                 val playersInChannels = runCatching { viewModel.fetchChannels(null) }.getOrNull()
                 if (playersInChannels != null) {
-                    mutableState.update { it.copy(channels = viewModel.filterChannels(playersInChannels)) }
+                    val sorted = viewModel.sortedSources(viewModel.filterChannels(playersInChannels)).flatMap { source -> source.streams }
+                    mutableState.update { it.copy(channels = sorted, loadError = null) }
                     LastWatchedStore.saveCategory(viewModel.appContext, url)
                     return
                 }

@@ -490,22 +490,14 @@ class LiveTvViewModel : ViewModel() {
 
     /**
      * A non-null downloadProgress marks a download in progress and blocks a second start.
-     * closeUpdateDialog resets it. The download and install run as d_2 case 3, which writes the
-     * percent and then "installing" or "error" into the two states below.
+     * closeUpdateDialog resets it. The download and install run as LiveTvRefreshAction mode 2, which
+     * writes the percent and then the installer's or the failure's status (a failure resets the percent).
      */
     fun startUpdateDownload() {
         val url = _state.value.updateUrl
         if (!url.isBlank() && _state.value.downloadProgress == null) {
             _state.update { it.copy(downloadProgress = 0, downloadStatus = "Iniciando download...") }
-            val progress = object : m0.x0_2<Any?> {
-                override fun getValue(): Any? = _state.value.downloadProgress
-                override fun setValue(value: Any?) = _state.update { it.copy(downloadProgress = value as Int?) }
-            }
-            val status = object : m0.x0_2<Any?> {
-                override fun getValue(): Any? = _state.value.downloadStatus
-                override fun setValue(value: Any?) = _state.update { it.copy(downloadStatus = value as String) }
-            }
-            ib.c0_2.r(viewModelScope, null, androidx.room.d_2(appContext, url, progress, status, null, 3), 3)
+            viewModelScope.launch { LiveTvRefreshAction(this@LiveTvViewModel, url, 2).invokeSuspend() }
         }
     }
 

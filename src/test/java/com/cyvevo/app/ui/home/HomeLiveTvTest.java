@@ -3,6 +3,7 @@ package com.cyvevo.app.ui.home;
 import static compose.Screen.listed;
 import static compose.Screen.shows;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.livetv.LiveTvViewModel;
@@ -114,6 +115,7 @@ public class HomeLiveTvTest {
         assertFalse(listed("Canal Um"));
         standIn.server.start(); // the panel is back, at its address
         assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> listed("Canal Um")));
+        assertNull("no load error left on the screen", state(vm).loadError);
     }
 
     @Test

@@ -161,6 +161,18 @@ public class LiveExtrasTest {
     }
 
     @Test
+    public void aFailedUpdateDownloadSaysSoAndTheButtonTriesAgain() throws Exception {
+        headerEntry(1); // the header's update check
+        assertTrue(shows("Nova vers\u00e3o dispon\u00edvel"));
+        standIn.server.stop(); // the APK can't be fetched
+        click("Atualizar");
+        assertTrue(shows("Falha no download. Tente novamente."));
+        standIn.server.start();
+        click("Atualizar");
+        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+    }
+
+    @Test
     public void aProgrammeReminderAsksThePermissionAndPostsANoticeWhenDue() throws Exception {
         String permission = "android.permission.POST_NOTIFICATIONS";
         click("Guia de programa\u00e7\u00e3o");

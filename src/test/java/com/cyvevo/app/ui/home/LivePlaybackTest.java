@@ -19,6 +19,7 @@ import com.cyvevo.app.data.EpgProgram;
 import compose.Screen;
 import compose.ScreenLog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +55,9 @@ public class LivePlaybackTest {
     private static boolean until(BooleanSupplier done) throws InterruptedException {
         return Screen.until(800, 50, Screen.TICK, done);
     }
+
+    /** The clock's step while the player's and the view model's retries run (seconds of delays each). */
+    private static final Duration RETRIES = Duration.ofMillis(200);
 
     private static void key(int keyCode) {
         assertTrue("no key handler on the screen", Screen.dispatchKey(keyCode));
@@ -124,7 +128,7 @@ public class LivePlaybackTest {
         click("Canal Fechado"); // the panel lists it, its stream file answers 403
         assertEquals(live(503), playing(home));
         // The first failure and four retries, then a sign-in again replays it: the same once more (80 s at most), then it is marked failed.
-        assertTrue(Screen.until(1600, 50, Screen.TICK, () -> ScreenLog.texts.contains("Nao foi possivel reproduzir este canal.")));
+        assertTrue(Screen.until(400, 50, RETRIES, () -> ScreenLog.texts.contains("Nao foi possivel reproduzir este canal.")));
         assertEquals(10, errors.get());
         assertTrue(state().playbackFailed);
     }
@@ -135,7 +139,7 @@ public class LivePlaybackTest {
         assertTrue(until(() -> ScreenLog.clicks.containsKey("Canal Fechado")));
         click("Canal Fechado");
         standIn.server.stop(); // the retries and the sign-in again reach nothing
-        assertTrue(shows("PR-AUTH"));
+        assertTrue(Screen.until(400, 50, RETRIES, () -> ScreenLog.texts.contains("PR-AUTH")));
         assertTrue(state().playbackFailed);
     }
 
@@ -146,9 +150,10 @@ public class LivePlaybackTest {
         click("Cine Lua"); // the preferred variant (HD) answers 403
         assertEquals(live(504), playing(home));
         Player player = home.getViewModel().player;
-        assertTrue(until(() -> String.valueOf(playing(home)).contains("/505.") && player.getPlayerError() == null
+        assertTrue(Screen.until(400, 50, RETRIES, () -> String.valueOf(playing(home)).contains("/505.") && player.getPlayerError() == null
                 && (player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED)));
         assertEquals(505, state().currentStream.getStream_id());
+        assertEquals("what a cast hands on", playing(home), state().sourceUrl);
         assertFalse(state().playbackFailed);
     }
 
