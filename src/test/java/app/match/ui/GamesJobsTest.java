@@ -122,10 +122,14 @@ public class GamesJobsTest {
         // other: one LiveStreamItem row, its name and tier badge.
         assertTrue(shows("Canal Um HD"));
         assertEquals(1, ScreenLog.clicks.keySet().stream().filter(l -> l.matches(".* (LINEAR|STREAMING|PPV)")).count());
-        // With the remote: down to the footer, up to the channel, OK plays it in the home screen's
-        // player, which gets the channel's stream from the panel.
+        // With the remote: down into the tab, down to the footer, whose OK closes the picker (nothing
+        // plays); opened again, OK plays its channel in the home screen's player, which gets the
+        // channel's stream from the panel.
         key(KeyEvent.KEYCODE_DPAD_DOWN);
-        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNull(home.getViewModel().player.getCurrentMediaItem());
+        click("Assistir");
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         for (int i = 0; i < 100 && home.getViewModel().player.getCurrentMediaItem() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
