@@ -65,10 +65,6 @@ public final class ApiClient {
     }
 
     /** A JSON request to a full URL; the answer's JSON (also for HTTP errors with a JSON body). Blocking. */
-    public static JSONObject requestUrl(String method, String url, JSONObject body) throws IOException {
-        return requestUrl(method, url, body, null);
-    }
-
     public static JSONObject requestUrl(String method, String url, JSONObject body, java.util.Map<String, String> headers)
             throws IOException {
         if (url.isEmpty() || !url.contains("://")) {

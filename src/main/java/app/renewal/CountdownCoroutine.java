@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * The trial banner's countdown (AccountScreenKt.TrialBanner's effect): takes a second off the
+ * The trial banner's countdown (AccountScreenKt.TrialBanner's effect; also the PIX code dialog's): takes a second off the
  * remaining time (ms) every second until it is null or reaches zero. Kind 0 is the only kind.
  */
 public final class CountdownCoroutine extends SuspendBlock implements ComposableContent {
