@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.PlayUrlLoader
 import app.model.VodKeyLookup
+import catalog.SliderArtworksLoader
 import com.cyvevo.app.data.AdultFeature
 import com.cyvevo.app.data.CategoryKeywords
 import com.cyvevo.app.data.Highlight
@@ -13,6 +14,7 @@ import com.cyvevo.app.data.HubRowsBuilder
 import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.PlaybackProgressStore
 import com.cyvevo.app.data.SeriesStream
+import com.cyvevo.app.data.TopCatalogCache
 import com.cyvevo.app.data.VodCategory
 import com.cyvevo.app.data.VodRepository
 import com.cyvevo.app.data.VodStream
@@ -76,12 +78,15 @@ class ContentViewModel : ViewModel() {
 
     private fun adultVisible(): Boolean = AdultFeature.enabled.value
 
-    /** While the adult lock is on, a category the adult test names: it and its titles (hub rows, search) are hidden. */
+    /** While the adult lock is on, a category the adult test names: it and its titles (rows, featured, search, continue watching, favourites) are hidden. */
     private fun locked(c: VodCategory): Boolean = !adultVisible() && CategoryKeywords.matches(c.category_name, CategoryKeywords.ADULT_CATEGORY)
 
-    private fun lockedIds(categories: List<VodCategory>): Set<String> = categories.filter { locked(it) }.map { it.category_id }.toSet()
+    internal fun lockedIds(categories: List<VodCategory>): Set<String> = categories.filter { locked(it) }.map { it.category_id }.toSet()
 
-    /** Hub rows: the newest movies and series of the catalogue (fetched once when the database is empty). */
+    /**
+     * Hub rows: the newest movies and series of the catalogue (fetched once when the database is empty); with them the
+     * featured titles and slides (TopCatalogCache), but a locked category's.
+     */
     suspend fun loadHubRows() {
         val repo = repository ?: return
         val movies = withContext(Dispatchers.IO) {
@@ -94,7 +99,12 @@ class ContentViewModel : ViewModel() {
         val hiddenSeries = withContext(Dispatchers.IO) { lockedIds(repo.seriesCategories()) }
         val movieCards = HubRowsBuilder.newestMovies(movies.filter { it.categoryId !in hiddenMovies }, 40).map { HubRowsBuilder.movieCard(it) }
         val seriesCards = HubRowsBuilder.newestSeries(series.filter { it.categoryId !in hiddenSeries }, 40).map { HubRowsBuilder.seriesCard(it) }
-        _state.update { it.copy(movieHubCards = movieCards, seriesHubCards = seriesCards, loading = false) }
+        val lockedTitles = (movies.filter { it.categoryId in hiddenMovies }.map { "movie" to it.streamId } + series.filter { it.categoryId in hiddenSeries }.map { "series" to it.seriesId }).toSet()
+        val slides = SliderArtworksLoader.current
+        _state.update {
+            it.copy(movieHubCards = movieCards, seriesHubCards = seriesCards, loading = false, highlights = TopCatalogCache.highlights.filter { h -> (h.contentType to h.id) !in lockedTitles },
+                movieArtworks = slides.movies.filter { a -> ("movie" to a.contentId) !in lockedTitles }, seriesArtworks = slides.series.filter { a -> ("series" to a.contentId) !in lockedTitles })
+        }
     }
 
     fun primaryHubCards(isSeries: Boolean): List<HubCard> {
@@ -141,7 +151,7 @@ class ContentViewModel : ViewModel() {
         viewModelScope.launch { observeFavorites() }
     }
 
-    /** Continue watching: the saved progress entries, refreshed every 10 s (the player saves that often). */
+    /** Continue watching: the saved progress entries but a locked category's titles, refreshed every 10 s (the player saves that often). */
     suspend fun observeWatchHistory() {
         while (true) {
             val ctx = appContext ?: return
@@ -153,18 +163,22 @@ class ContentViewModel : ViewModel() {
 
     private fun continueWatching(ctx: Context): List<ContinueWatchingItem> {
         val repo = repository
+        val hiddenMovies = repo?.let { lockedIds(it.movieCategories()) }.orEmpty()
+        val hiddenSeries = repo?.let { lockedIds(it.seriesCategories()) }.orEmpty()
         return PlaybackProgressStore.all(ctx).mapNotNull { p ->
             val parts = p.key.split(":")
             when (parts.firstOrNull()) {
                 "movie" -> {
                     val id = parts.getOrNull(1)?.toIntOrNull() ?: return@mapNotNull null
                     val m = repo?.movieEntitiesByIds(listOf(id))?.firstOrNull()
+                    if (m?.categoryId in hiddenMovies) return@mapNotNull null
                     ContinueWatchingItem(p.key, HubRowsBuilder.cleanTitle(m?.name ?: ""), m?.streamIcon, null, p.posMs, p.durMs, false, 0, 0, id, null)
                 }
                 "series" -> {
                     val id = parts.getOrNull(1)?.toIntOrNull() ?: return@mapNotNull null
                     val epId = parts.getOrNull(2)
                     val s = repo?.seriesEntitiesByIds(listOf(id))?.firstOrNull()
+                    if (s?.categoryId in hiddenSeries) return@mapNotNull null
                     val ep = repo?.episodeEntities(id)?.firstOrNull { it.episodeId == epId }
                     ContinueWatchingItem(p.key, HubRowsBuilder.cleanTitle(s?.name ?: ""), ep?.image ?: s?.cover, ep?.title, p.posMs, p.durMs,
                         true, ep?.season ?: 0, ep?.episodeNum ?: 0, id, epId)
@@ -339,14 +353,14 @@ class ContentViewModel : ViewModel() {
 
     /**
      * Header entry 7 (KeyEventHandler): unlocked, the adult category's films (its grid); locked, the PIN dialog
-     * (the same fields ActionRunner case 8 sets).
+     * (ActionRunner case 8).
      */
     fun openAdultContent() {
         if (adultVisible()) {
             _state.value.categories.firstOrNull { CategoryKeywords.matches(it.category_name, CategoryKeywords.ADULT_CATEGORY) }?.let { openCategory(it.category_id) }
             return
         }
-        _state.update { it.copy(pinStep = 0, pinCode = "", pinError = null, pinMode = 1, pinBusy = false, pinTarget = null, pinAttempts = 0, pinFocus = 0) }
+        app.renewal.ActionRunner(appContext, 8, this).invoke()
     }
 
     fun appendDigit(c: Char) {

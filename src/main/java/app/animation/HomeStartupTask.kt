@@ -29,8 +29,6 @@ import com.cyvevo.app.data.VodCategory
 import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.VodRepository
 import com.cyvevo.app.data.VodStream
-import com.cyvevo.app.data.TopCatalogCache
-import catalog.SliderArtworksLoader
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -115,15 +113,13 @@ companion object {
                 this@initHome.api = api
                 this@initHome.appContext = context.applicationContext
                 this@initHome.repository = VodRepository(context.applicationContext, api)
-                VodPrefetchCache.warmUp(context.applicationContext) {
-                    val slides = SliderArtworksLoader.current
-                    _state.update { it.copy(loading = false, highlights = TopCatalogCache.highlights, movieArtworks = slides.movies, seriesArtworks = slides.series) }
-                }
+                // The featured titles and slides come with the hub rows, which leave out the locked ones.
+                VodPrefetchCache.warmUp(context.applicationContext) { viewModelScope.launch { loadHubRows() } }
                 setup()
                 // The categories and hub rows show or hide the adult ones as AdultFeature (the PIN's unlock) is now,
-                // and again when it changes; then the live tab's categories too.
+                // and again when it changes; then the live tab's categories and listed channels too.
                 viewModelScope.launch { AdultFeature.enabled.collect { loadCategories(); loadHubRows() } }
-                viewModelScope.launch { AdultFeature.enabled.drop(1).collect { liveTv.loadCategories(true) } }
+                viewModelScope.launch { AdultFeature.enabled.drop(1).collect { liveTv.loadCategories(true); liveTv.loadCategoryChannels(liveTv.state.value.selectedCategoryId) } }
                 viewModelScope.launch { observeWatchHistory() }
                 viewModelScope.launch { observeFavorites() }
                 val worlds = AnimeWorlds.ALL
@@ -152,13 +148,15 @@ companion object {
 
     suspend fun ContentViewModel.loadFavorites(isSeries: Boolean, repository: VodRepository, context: Context) {
         val favorites = withContext(Dispatchers.IO) { FavoritesLoader.load(isSeries, context) }
+        // A locked category's titles are left out.
+        val hidden = lockedIds(if (isSeries) repository.seriesCategories() else repository.movieCategories())
         if (!isSeries) {
-            val movies = repository.movieEntitiesByIds(favorites).map { e ->
+            val movies = repository.movieEntitiesByIds(favorites).filter { it.categoryId !in hidden }.map { e ->
                 VodStream(HubRowsBuilder.cleanTitle(e.name), e.streamId, e.streamIcon, containerExtension = e.containerExtension, categoryId = e.categoryId, added = e.added)
             }
             applyStrip("Favoritos", movies, emptyList(), false)
         } else {
-            val series = repository.seriesEntitiesByIds(favorites).map { e ->
+            val series = repository.seriesEntitiesByIds(favorites).filter { it.categoryId !in hidden }.map { e ->
                 SeriesStream(HubRowsBuilder.cleanTitle(e.name), e.seriesId, e.cover, categoryId = e.categoryId, lastModified = e.lastModified)
             }
             applyStrip("Favoritos", emptyList(), series, true)

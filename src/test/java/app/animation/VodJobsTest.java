@@ -15,9 +15,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import com.cyvevo.app.data.AdultFeature;
+import com.cyvevo.app.data.PlaybackProgressStore;
+import com.cyvevo.app.data.VodPrefetchCache;
 import com.cyvevo.app.ui.home.HomeActivity;
 
+import compose.Screen;
 import compose.ScreenLog;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
 
@@ -40,6 +46,8 @@ public class VodJobsTest {
         StandInRule.signIn();
         // On a TV the VOD start runs at once (a phone waits 8 s).
         StandInRule.tv();
+        // This test's start warms the featured titles up.
+        VodPrefetchCache.INSTANCE.reset();
         home = StandInRule.home().get();
     }
 
@@ -80,12 +88,24 @@ public class VodJobsTest {
         assertTrue(tickUntil(() -> "20".equals(state().categoryId) && !state().loading));
         assertTrue(tickUntil(() -> count("Cidade Alta") == 2));
         assertFalse(ScreenLog.texts.contains("Nenhum t\u00edtulo nessa categoria."));
+        // Back closes it (the series tab's back handler).
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(tickUntil(() -> !state().gridVisible));
     }
 
     @Test
     public void lockedAdultTitlesAreInNoRowAndNoSearch() throws Exception {
+        // The adult film (it has artwork) was watched and made a favourite while unlocked, as another film was.
+        for (int id : new int[] {5005, 5002}) {
+            PlaybackProgressStore.INSTANCE.saveMs(RuntimeEnvironment.getApplication(), "movie:" + id, 60_000L, 600_000L);
+            FavoritesLoader.toggle(false, id, RuntimeEnvironment.getApplication());
+        }
         tickClick("Filmes");
-        assertTrue(tickShows("O Resgate"));
+        // Rows, featured titles and continue watching, then the favourites list.
+        assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> count("Noite Estrelada") >= 3 && count("Rota de Fuga") == 2));
+        assertFalse(ScreenLog.texts.contains("Noite Proibida"));
+        tickClick("Minha Lista");
+        assertTrue(tickUntil(() -> count("Rota de Fuga") == 3));
         assertFalse(ScreenLog.texts.contains("Noite Proibida"));
         new androidx.lifecycle.ViewModelProvider(home).get(ContentViewModel.class).openSearch(null);
         for (String[] search : new String[][] {{"noite", "[Noite Estrelada]"}, {"noturno", "[]"}}) { // a film, the adult channel
@@ -109,8 +129,8 @@ public class VodJobsTest {
         }
         assertTrue(tickShows("PIN: \u2022\u2022\u2022\u2022"));
         click("OK");
-        // The category, its film in the hub rows and in the adult films (d_2 case 5).
-        assertTrue(tickUntil(() -> listed("Adultos +18") && count("Noite Proibida") == 2));
+        // The category, its film in the hub rows, the featured titles (a slide and a card) and the adult films (d_2 case 5).
+        assertTrue(ScreenLog.texts.toString(), tickUntil(() -> listed("Adultos +18") && count("Noite Proibida") == 4));
         // The header's adult entry (right of its other seven) opens the category's grid.
         key(KeyEvent.KEYCODE_DPAD_UP);
         for (int i = 0; i < 8; i++) {

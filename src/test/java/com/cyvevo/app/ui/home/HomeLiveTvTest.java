@@ -60,7 +60,8 @@ public class HomeLiveTvTest {
             Screen.tickClick(key);
         }
         Screen.tickClick("Canais");
-        assertTrue(Screen.tickUntil(() -> listed("Adultos +18")));
+        // Listed under its category and in "Todos os canais", the list shown since the start.
+        assertTrue(Screen.tickUntil(() -> listed("Adultos +18") && listed("Canal Noturno")));
         click("Adultos +18");
         click("Canal Noturno");
         assertTrue(Screen.playing(home), Screen.playing(home).endsWith("/live/ana.souza/sol2024/701.m3u8"));
