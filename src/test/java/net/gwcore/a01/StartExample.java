@@ -45,6 +45,7 @@ public class StartExample {
             System.out.println("  " + text);
         }
         System.out.println("== actions: " + ScreenLog.clicks.keySet());
+        System.out.println("== fields: " + ScreenLog.fields.keySet());
         server.stop();
     }
 }
