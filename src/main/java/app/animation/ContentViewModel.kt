@@ -83,6 +83,9 @@ class ContentViewModel : ViewModel() {
 
     internal fun lockedIds(categories: List<VodCategory>): Set<String> = categories.filter { locked(it) }.map { it.category_id }.toSet()
 
+    /** The locked categories' ids: the movies', then the series'. */
+    private fun lockedIds(repo: VodRepository): Pair<Set<String>, Set<String>> = lockedIds(repo.movieCategories()) to lockedIds(repo.seriesCategories())
+
     /**
      * Hub rows: the newest movies and series of the catalogue (fetched once when the database is empty); with them the
      * featured titles and slides (TopCatalogCache), but a locked category's.
@@ -95,8 +98,7 @@ class ContentViewModel : ViewModel() {
         val series = withContext(Dispatchers.IO) {
             repo.seriesForCategory(null).ifEmpty { runCatching { repo.syncSeries(null) }.getOrDefault(emptyList()) }
         }
-        val hiddenMovies = withContext(Dispatchers.IO) { lockedIds(repo.movieCategories()) }
-        val hiddenSeries = withContext(Dispatchers.IO) { lockedIds(repo.seriesCategories()) }
+        val (hiddenMovies, hiddenSeries) = withContext(Dispatchers.IO) { lockedIds(repo) }
         val movieCards = HubRowsBuilder.newestMovies(movies.filter { it.categoryId !in hiddenMovies }, 40).map { HubRowsBuilder.movieCard(it) }
         val seriesCards = HubRowsBuilder.newestSeries(series.filter { it.categoryId !in hiddenSeries }, 40).map { HubRowsBuilder.seriesCard(it) }
         val lockedTitles = (movies.filter { it.categoryId in hiddenMovies }.map { "movie" to it.streamId } + series.filter { it.categoryId in hiddenSeries }.map { "series" to it.seriesId }).toSet()
@@ -163,8 +165,7 @@ class ContentViewModel : ViewModel() {
 
     private fun continueWatching(ctx: Context): List<ContinueWatchingItem> {
         val repo = repository
-        val hiddenMovies = repo?.let { lockedIds(it.movieCategories()) }.orEmpty()
-        val hiddenSeries = repo?.let { lockedIds(it.seriesCategories()) }.orEmpty()
+        val (hiddenMovies, hiddenSeries) = repo?.let { lockedIds(it) } ?: (emptySet<String>() to emptySet())
         return PlaybackProgressStore.all(ctx).mapNotNull { p ->
             val parts = p.key.split(":")
             when (parts.firstOrNull()) {
@@ -339,8 +340,7 @@ class ContentViewModel : ViewModel() {
             val hiddenLive = lockedLive.mapTo(LinkedHashSet<String>()) { (it as LiveStream).category_id }
             val channels = BrowseCoroutine(this@ContentViewModel, hiddenLive, terms, null, 0).invokeSuspend(Unit) as List<*>
             val found = channels + withContext(Dispatchers.IO) {
-                val hiddenMovies = lockedIds(repo.movieCategories())
-                val hiddenSeries = lockedIds(repo.seriesCategories())
+                val (hiddenMovies, hiddenSeries) = lockedIds(repo)
                 repo.searchMovies(text, 60).filter { it.categoryId !in hiddenMovies } + repo.searchSeries(text, 60).filter { it.categoryId !in hiddenSeries }
             }
             _state.update { if (it.searchQuery == text) it.copy(searchResults = found, loading = false) else it }
