@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The composer. Every composable runs on every composition: changed* answers true and skipping is
- * false. Groups are kept by their path (the keys of the enclosing started groups, each with its
+ * The composer. Every composable runs on every composition: skipping is false, and changed* compares
+ * a value with the one remembered at its place, as Compose does. Groups are kept by their path (the keys of the enclosing started groups, each with its
  * occurrence count among its siblings); each group holds its remembered slots in order, so a value
  * stored with k0 is handed back by P at the same place on the next composition. Groups not reached
  * in a composition are dropped, and the effects remembered in them are cancelled.
@@ -288,34 +288,44 @@ public class q_2 {
         }
     }
 
-    /** changed(Object): always true, everything is recomposed. */
+    /** changed(Object): compares value with the one stored at this place, stores it, answers whether it differs. */
     public final boolean f(Object value) {
+        Object old = P();
+        if (old != l_2.a && java.util.Objects.equals(old, value)) {
+            return false;
+        }
+        k0(value);
         return true;
     }
 
-    /** changedInstance */
+    /** changedInstance: as changed, by identity. */
     public final boolean h(Object value) {
+        Object old = P();
+        if (old != l_2.a && old == value) {
+            return false;
+        }
+        k0(value);
         return true;
     }
 
     /** changed(int) */
     public final boolean d(int value) {
-        return true;
+        return f(value);
     }
 
     /** changed(float) */
     public final boolean c(float value) {
-        return true;
+        return f(value);
     }
 
     /** changed(boolean) */
     public final boolean g(boolean value) {
-        return true;
+        return f(value);
     }
 
     /** changed(long) */
     public final boolean e(long value) {
-        return true;
+        return f(value);
     }
 
     // ---- composition locals

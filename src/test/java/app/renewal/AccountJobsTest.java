@@ -8,6 +8,7 @@ import static compose.Screen.tickShows;
 import static compose.Screen.tickUntil;
 import static compose.Screen.type;
 import static compose.Screen.until;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,12 +28,18 @@ import com.cyvevo.app.ui.renewal.AccountProfileActivity;
 
 import compose.ScreenLog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +60,8 @@ public class AccountJobsTest {
             return paid.contains(paymentId);
         }
     });
+    @Rule
+    public final TemporaryFolder tmp = new TemporaryFolder();
     private AccountProfileActivity activity;
 
     private void open(String username, String password, boolean expired) throws InterruptedException {
@@ -98,8 +107,20 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void homesAccountEntryOpensTheSignedInAccount() throws Exception {
-        StandInRule.signIn();
+    public void homesAccountEntryOpensTheSignedInTrialWhoseTimeLeftCountsDown() throws Exception {
+        // gabi.nunes's trial with 10 min 40 s left.
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data.json")), UTF_8));
+        JSONArray accounts = data.getJSONArray("accounts");
+        for (int i = 0; i < accounts.length(); i++) {
+            if ("gabi.nunes".equals(accounts.getJSONObject(i).optString("username"))) {
+                accounts.getJSONObject(i).put("exp_date", String.valueOf(System.currentTimeMillis() / 1000 + 640));
+            }
+        }
+        File file = tmp.newFile("data.json");
+        Files.write(file.toPath(), data.toString().getBytes(UTF_8));
+        standIn.server.stop();
+        standIn.start(new StandInServer(file));
+        StandInRule.signIn("gabi.nunes", "luz2025");
         StandInRule.tv();
         HomeActivity home = StandInRule.home().get();
         tickClick("Filmes");
@@ -114,7 +135,11 @@ public class AccountJobsTest {
 
         activity = Robolectric.buildActivity(AccountProfileActivity.class, next).setup().get();
         assertTrue(shows("PLANOS PARA RENOVAR"));
-        assertTrue(shows("5511990000001  \u00b7  ana.souza@example.com"));
+        assertTrue(shows("Teste gr\u00e1tis: 10min restantes"));
+        for (int i = 0; i < 70; i++) {
+            later(1000);
+        }
+        assertTrue(shows("Teste gr\u00e1tis: 9min restantes"));
     }
 
     @Test
