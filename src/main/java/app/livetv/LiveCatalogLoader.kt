@@ -105,6 +105,6 @@ internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
             channelsLoading = false,
         )
     }
-    // Runs only on the failure path: the channel list is reloaded every 45 s until it loads.
+    // Runs only on the failure path: this load is run again (reload) every 45 s until it succeeds.
     viewModelScope.launch { LiveTvRefreshAction(this@loadLiveCatalog, categoryIdArg, 1).invokeSuspend() }
 }

@@ -3,7 +3,6 @@ package app.livetv
 import app.install.InstallerLauncher
 import app.p2p.ConnectivityChecker
 import callbacks.ProgressUpdater
-import com.cyvevo.app.data.LastWatchedStore
 import com.cyvevo.app.data.SessionStore
 import download.ApkDownloadTask
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +22,9 @@ class LiveTvRefreshAction(
         else -> downloadInstaller()
     }
 
-    // Retries every 45 seconds while a session is active, until the channel list could be loaded.
+    // Every 45 seconds while a session is active, until the network is up; then the start's load
+    // again (categories, then the channels filtered by them), whose failure starts this once more.
     private suspend fun reloadChannels() {
-        val mutableState = viewModel.mutableState
         if (SessionStore.load(viewModel.appContext) == null) return
         delay(45000L)
         while (true) {
@@ -34,13 +33,8 @@ class LiveTvRefreshAction(
                 ConnectivityChecker.isOnline(viewModel.appContext)
             }
             if (reachable == true && SessionStore.load(viewModel.appContext) != null) {
-                val playersInChannels = runCatching { viewModel.fetchChannels(null) }.getOrNull()
-                if (playersInChannels != null) {
-                    val sorted = viewModel.sortedSources(viewModel.filterChannels(playersInChannels)).flatMap { source -> source.streams }
-                    mutableState.update { it.copy(channels = sorted, loadError = null) }
-                    LastWatchedStore.saveCategory(viewModel.appContext, url)
-                    return
-                }
+                viewModel.reload(url)
+                return
             }
             if (SessionStore.load(viewModel.appContext) == null) return
             delay(45000L)

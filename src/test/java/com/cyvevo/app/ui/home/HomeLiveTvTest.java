@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
 
-/** Home after a login (issues 8, 19, 20): the live TV tab lists the panel's categories and channels, also once the panel is back; the backend's favourites; the adult category once unlocked. */
+/** Home after a login (issues 8, 19, 20): the live TV tab lists the panel's categories and channels, also once the panel is back (as a start leaves them); the backend's favourites; the adult category once unlocked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveTvTest {
     @Rule
@@ -106,6 +106,7 @@ public class HomeLiveTvTest {
     @Test
     public void withThePanelDownAtTheStartTheListLoadsByItselfOnceItIsBack() throws Exception {
         StandInRule.signIn();
+        StandInRule.tv(); // the films tab, where the PIN is typed, starts at once
         // A first start: no catalogue stored yet (an earlier test's is emptied as the settings' clear caches does), none fetched ahead.
         com.cyvevo.app.data.db.AppDatabase.get(RuntimeEnvironment.getApplication()).clearAllTables();
         com.cyvevo.app.data.VodPrefetchCache.INSTANCE.reset();
@@ -115,8 +116,17 @@ public class HomeLiveTvTest {
         assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> vm.getChannelsJob() != null && vm.getChannelsJob().isCompleted()));
         assertFalse(listed("Canal Um"));
         standIn.server.start(); // the panel is back, at its address
-        assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> listed("Canal Um")));
+        // As a start leaves it: the categories and the channels, without the radio or the locked adult channel.
+        assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> listed("Canal Um") && listed("Esportes")));
+        assertFalse(listed("R\u00e1dio Sol FM") || listed("Canal Noturno") || listed("Adultos +18"));
         assertNull("no load error left on the screen", state(vm).loadError);
+        Screen.tickClick("Filmes");
+        Screen.tickClick("Conte\u00fado adulto");
+        for (String key : new String[] {"0", "0", "0", "0", "OK"}) {
+            Screen.tickClick(key);
+        }
+        Screen.tickClick("Canais");
+        assertTrue(Screen.tickUntil(() -> listed("Adultos +18") && listed("Canal Noturno")));
     }
 
     @Test
