@@ -11,6 +11,7 @@ import app.match.ui.GameScheduleViewModel;
 import app.renewal.ActionFunction;
 import app.renewal.ViewModelActionRef;
 
+import com.cyvevo.app.data.League;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.SessionStore;
 
@@ -93,13 +94,24 @@ public final class LiveTvKeyHandling {
      * tab strip), left and right change the day, confirm opens the channel picker of the game. On an
      * opened game left and right move over its rows, and confirm on its info row opens the info
      * panel, on its search row (no channel) the video search; the open panel pages with left and
-     * right, scrolls with up and down and hides on confirm.
+     * right, scrolls with up and down and hides on confirm. On the sidebar confirm opens its entry
+     * "Por data" (the date view) or "Classificação" (the standings); in the standings up and down
+     * move through the leagues, then the opened league's table (moveStandingsSelection), and confirm
+     * opens the marked league's table.
      */
     public static boolean handleGamesKey(KeyEvent event, GameScheduleViewModel games, LiveTvViewModel viewModel, Context context) {
         long key = fc.l_2.h(event.getKeyCode());
         GameScheduleUiState s = (GameScheduleUiState) games.uiState.getValue();
         boolean sideways = m1.a_2.a(key, m1.a_2.e) || m1.a_2.a(key, m1.a_2.f);
-        if (s.infoPanelOpen) {
+        if (s.standingsOpen) {
+            if (m1.a_2.a(key, m1.a_2.c) || m1.a_2.a(key, m1.a_2.d)) {
+                games.moveStandingsSelection(m1.a_2.a(key, m1.a_2.c) ? -1 : 1);
+            } else if (isConfirm(key) && s.leagueListFocused && s.leagueIndex < s.leagues.size()) {
+                games.selectLeague((League) s.leagues.get(s.leagueIndex));
+            } else {
+                return false;
+            }
+        } else if (s.infoPanelOpen) {
             if (sideways) {
                 new ActionFunction(games, 6).invoke(m1.a_2.a(key, m1.a_2.e) ? -1 : 1);
             } else if (m1.a_2.a(key, m1.a_2.c) || m1.a_2.a(key, m1.a_2.d)) {
@@ -136,6 +148,12 @@ public final class LiveTvKeyHandling {
             games.navigateDate(-1);
         } else if (m1.a_2.a(key, m1.a_2.f)) {
             games.navigateDate(1);
+        } else if (isConfirm(key) && s.selectedGame == null && s.focusArea == app.match.ui.FocusArea.SIDEBAR && s.sidebarIndex > 0) {
+            if (s.sidebarIndex == 1) {
+                games.refresh();
+            } else {
+                games.openStandings();
+            }
         } else if (isConfirm(key)) {
             games.openChannelPicker();
         } else {

@@ -106,12 +106,13 @@ public final class GamesHome {
             vm.navigateDate(-1);
             return kotlin.Unit.INSTANCE;
         }, () -> ActionHelpers.text("\u25c0 Dia anterior", ActionHelpers.white, q), q);
-        GamesScreenKt.renderSectionTitle(s.games.size(), s.dateBarFocused, GamesScreenKt.dayLabel(s.dateIso), s.dateIso, q, 0, 0);
+        GamesScreenKt.renderSectionTitle(s.gamesLoading ? 0 : s.games.size(), s.dateBarFocused, GamesScreenKt.dayLabel(s.dateIso), s.dateIso, q, 0, 0);
         GamesScreenKt.button(1, () -> {
             vm.navigateDate(1);
             return kotlin.Unit.INSTANCE;
         }, () -> ActionHelpers.text("Pr\u00f3ximo dia \u25b6", ActionHelpers.white, q), q);
-        if (s.games.isEmpty()) {
+        // While the date loads, the view says so (its list is still the other day's).
+        if (s.games.isEmpty() || s.gamesLoading) {
             ActionHelpers.text(s.gamesLoading ? "Carregando jogos..." : "Nenhum jogo nesta data", ActionHelpers.muted, q);
             return;
         }
@@ -252,13 +253,16 @@ public final class GamesHome {
 
     /**
      * The standings: the leagues to choose from (MultiCaseFunction kind 12) and the chosen league's
-     * table (kind 13: the rows of each group under its title).
+     * table (kind 13: the rows of each group under its title, scrolled by the remote). Back leaves
+     * them, as "Voltar" does.
      */
     static void standings(GameScheduleViewModel vm, GameScheduleUiState s, m0.q_2 q) {
-        GamesScreenKt.button(-3, () -> {
+        kotlin.jvm.functions.Function0 close = () -> {
             vm.closeStandings();
             return kotlin.Unit.INSTANCE;
-        }, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
+        };
+        c8.e.a(true, close, q, 0, 0);
+        GamesScreenKt.button(-3, close, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
         if (s.leaguesLoading) {
             ActionHelpers.text("Carregando ligas...", ActionHelpers.muted, q);
         } else if (s.leaguesFailed) {
@@ -278,7 +282,7 @@ public final class GamesHome {
             for (StandingRow row : ((StandingsResult.Table) s.standings).getRows()) {
                 ((List) groups.computeIfAbsent(row.getGroup(), key -> new ArrayList())).add(row);
             }
-            sa.b_2.b(y0.i.m, null, null, null, null, null, true, new MultiCaseFunction(groups, 13, new ArrayList()), q, 0, 0);
+            sa.b_2.b(y0.i.m, new z.q_2(s.standingsScroll), null, null, null, null, true, new MultiCaseFunction(groups, 13, new ArrayList()), q, 0, 0);
         } else if (s.standingsSlug != null) {
             // No table yet, or the league has none.
             ActionHelpers.text("Classifica\u00e7\u00e3o indispon\u00edvel", ActionHelpers.muted, q);

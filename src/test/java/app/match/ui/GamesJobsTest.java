@@ -77,7 +77,12 @@ public class GamesJobsTest {
 
     /** Runs the main looper (its clock moving with real time) until the screen shows a text containing part, or 10 s pass. */
     private static boolean shows(String part) throws InterruptedException {
-        return tickUntil(() -> ScreenLog.texts.stream().anyMatch(text -> text.contains(part)));
+        return tickUntil(() -> shown(part));
+    }
+
+    /** Whether the screen now shows a text containing part. */
+    private static boolean shown(String part) {
+        return ScreenLog.texts.stream().anyMatch(text -> text.contains(part));
     }
 
     /** Clicks the first clickable whose label contains part, once the screen has one. */
@@ -104,9 +109,18 @@ public class GamesJobsTest {
         assertTrue(shows("Gr\u00eamio x Internacional"));
         // The panel's hidden game is not asked for (the config leaves hidden games out).
         assertFalse(ScreenLog.texts.contains("Bahia x Vit\u00f3ria"));
-        click("Por data");
+        // By the remote: down from the tab strip to the sidebar's "Por data", OK; right, the next day,
+        // which says it is loading (not today's games) until its games come.
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(shows("Hoje (2)"));
-        click("Pr\u00f3ximo dia");
+        compose.Screen.dispatchKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 1000 && !shown("Amanh\u00e3"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(ScreenLog.texts.contains("Carregando jogos..."));
+        assertFalse(shown("Flamengo x Vasco"));
         assertTrue(shows("Amanh\u00e3 (1)"));
         assertTrue(shows("Corinthians x S\u00e3o Paulo"));
     }
@@ -177,13 +191,25 @@ public class GamesJobsTest {
     @Test
     public void standingsListALeaguesTable() throws Exception {
         openGames(new StandInServer(), true);
-        click("Classifica\u00e7\u00e3o");
-        click("Brasileir\u00e3o");
+        // By the remote: down from the tab strip to the sidebar's "Classificação", OK; down marks the
+        // second league, OK opens it (the panel has no table for it); Back leaves the standings.
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Copa do Brasil"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Classifica\u00e7\u00e3o indispon\u00edvel"));
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(shows("Flamengo x Vasco"));
+        // Opened again: OK opens the first league's table, down scrolls it.
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(shows("1  Palmeiras  40  18  12  4  2  +20"));
         assertTrue(shows("3  Santos  30  18  9  3  6  +4"));
-        // A league the panel has no table for.
-        click("Copa do Brasil");
-        assertTrue(shows("Classifica\u00e7\u00e3o indispon\u00edvel"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(1, new androidx.lifecycle.ViewModelProvider(home).get(GameScheduleViewModel.class).uiState.getValue().standingsScroll);
     }
 
     @Test
