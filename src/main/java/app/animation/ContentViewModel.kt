@@ -49,6 +49,8 @@ class ContentViewModel : ViewModel() {
     @JvmField var adultChannelsLoader: (suspend () -> Any?)? = null
     /** The live channels (the live TV view model's list, bound by initHome): searched with the titles. */
     @JvmField var liveStreams: () -> List<LiveStream> = { emptyList() }
+    /** Back with nothing of the tab's own open (bound by initHome): the rows' focus goes to the header, else Home's Back. */
+    @JvmField var leave: () -> Unit = {}
     private var action: Any? = null
     private var onScroll: Function1<Any?, Any?>? = null
     private var searchJob: Job? = null
@@ -215,26 +217,27 @@ class ContentViewModel : ViewModel() {
         }
     }
 
-    /** Moves the focus by (dx, dy) over the sections (dy) and items (dx); false when it cannot move right. */
-    fun moveFocus(dx: Int, dy: Int): Boolean {
+    /** Moves the focus by (dx, dy) over the sections (dy) and items (dx) of the films' or (series) the series' tab; false when it cannot move right. */
+    @JvmOverloads
+    fun moveFocus(dx: Int, dy: Int, series: Boolean = false): Boolean {
         val s = _state.value
         if (dy != 0) {
             val section = (s.focusSection + dy).coerceAtLeast(0)
             _state.update { it.copy(focusSection = section, focusIndex = 0) }
             return true
         }
-        val size = rowSize(s)
+        val size = rowSize(s, series)
         val target = s.focusIndex + dx
         if (target < 0 || target >= size) return false
         _state.update { it.copy(focusIndex = target) }
         return true
     }
 
-    private fun rowSize(s: ContentState): Int = when (s.focusSection) {
+    private fun rowSize(s: ContentState, series: Boolean): Int = when (s.focusSection) {
         0 -> s.continueWatching.size
-        1 -> s.movieHubCards.size
+        1 -> (if (series) s.seriesHubCards else s.movieHubCards).size
         2 -> s.seriesHubCards.size
-        else -> s.categories.size
+        else -> (if (series) s.seriesCategories else s.categories).size
     }
 
     fun focusNextPanel() {
@@ -248,12 +251,14 @@ class ContentViewModel : ViewModel() {
         }
     }
 
-    fun openFocusedItem() {
+    /** OK on the focused item of the films' or (series) the series' tab: a card plays or opens its series, a category opens its grid. */
+    @JvmOverloads
+    fun openFocusedItem(series: Boolean = false) {
         val s = _state.value
         when (s.focusSection) {
-            1 -> s.movieHubCards.getOrNull(s.focusIndex)?.let { openHubCard(it) }
+            1 -> (if (series) s.seriesHubCards else s.movieHubCards).getOrNull(s.focusIndex)?.let { openHubCard(it) }
             2 -> s.seriesHubCards.getOrNull(s.focusIndex)?.let { openHubCard(it) }
-            else -> s.categories.getOrNull(s.focusIndex)?.let { openCategory(it.category_id) }
+            else -> (if (series) s.seriesCategories else s.categories).getOrNull(s.focusIndex)?.let { openCategory(it.category_id, series) }
         }
     }
 
@@ -300,17 +305,16 @@ class ContentViewModel : ViewModel() {
 
     /**
      * Back on the catalogue with no overlay, dialog or menu open (RenderVodCatalog's back handler):
-     * an open PIN entry closes, else an open search, else an open category grid, else the selection
-     * goes back to the first category and its first card.
+     * an open PIN entry closes, else an open search, else an open category grid, else leave (the rows
+     * give the focus to the header; there, Back is Home's, the exit dialog).
      */
     fun back() {
-        _state.update {
-            when {
-                it.pinMode != 0 -> it.copy(pinMode = 0, pinCode = "", pinError = null)
-                it.searchActive -> it.copy(searchActive = false, searchQuery = "", searchResults = emptyList())
-                it.gridVisible -> it.copy(gridVisible = false, gridItems = emptyList(), gridIndex = 0, categoryId = null)
-                else -> it.copy(selectedCategoryIndex = 0, selectedCardIndex = 0)
-            }
+        val s = _state.value
+        when {
+            s.pinMode != 0 -> _state.update { it.copy(pinMode = 0, pinCode = "", pinError = null) }
+            s.searchActive -> closeSearch()
+            s.gridVisible -> _state.update { it.copy(gridVisible = false, gridItems = emptyList(), gridIndex = 0, categoryId = null) }
+            else -> leave()
         }
     }
 

@@ -134,6 +134,7 @@ companion object {
         adultChannelsSource = liveTv::adultLiveChannels
         adultChannelsLoader = { liveTv.adultLiveChannels() }
         liveStreams = liveTv::snapshotAllChannels
+        leave = { if (liveTv.state.value.focusArea == app.livetv.FocusArea.TAB_CONTENT) liveTv.showHeader() else liveTv.onBack() }
     }
 
     suspend fun ContentViewModel.loadCategory(repository: VodRepository, categories: List<VodCategory>, isSeries: Boolean) {

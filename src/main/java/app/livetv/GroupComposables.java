@@ -273,16 +273,19 @@ public final class GroupComposables {
 
     private static void vodTab(ContentViewModel content, ContentState state, boolean series, m0.q_2 composer) {
         if (state.isPlayerOpen) {
-            SearchKt.text("Reproduzindo: " + state.playerTitle, composer);
-            SearchKt.button("Fechar", () -> {
+            // "Fechar" and Back close the player.
+            kotlin.jvm.functions.Function0 close = () -> {
                 content.closePlayer();
                 return kotlin.Unit.INSTANCE;
-            }, composer);
+            };
+            SearchKt.text("Reproduzindo: " + state.playerTitle, composer);
+            SearchKt.button("Fechar", close, composer);
+            c8.e.a(true, close, composer, 0, 0);
             app.animation.HomeComposables.player(content, state, composer);
             return;
         }
         if (!series) {
-            // The films' catalog (its categories) with its back handler: Back closes the search, else the open grid (ContentViewModel.back).
+            // The films' catalog (its categories) with its back handler: Back closes the search, else the open grid, else leaves the rows (ContentViewModel.back).
             app.ui.util.UiHelpers.RenderVodCatalog(content, composer, 0);
         } else {
             // The series tab has no films' catalog: its back handler alone.

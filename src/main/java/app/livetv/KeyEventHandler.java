@@ -566,19 +566,19 @@ public final class KeyEventHandler implements Function1 {
                                         } else if (gamesEpgZoom) {
                                             nav.moveGridIndex(-1);
                                         } else {
-                                            nav.moveFocus(-1, 0);
+                                            nav.moveFocus(-1, 0, selectedTab == ContentTab.SERIES);
                                         }
                                     } else if (m1.a_2.a(j, m1.a_2.f)) {
                                         if (gamesEpgZoom) {
                                             nav.moveGridIndex(1);
-                                        } else if (!nav.moveFocus(1, 0)) {
+                                        } else if (!nav.moveFocus(1, 0, selectedTab == ContentTab.SERIES)) {
                                             nav.focusNextPanel();
                                         }
                                     } else if (m1.a_2.a(j, m1.a_2.g) || m1.a_2.a(j, m1.a_2.i) || m1.a_2.a(j, m1.a_2.m)) {
                                         if (gamesEpgZoom) {
                                             nav.openGridItem(vodCallbacks);
                                         } else {
-                                            nav.openFocusedItem();
+                                            nav.openFocusedItem(selectedTab == ContentTab.SERIES);
                                         }
                                     } else {
                                         consumed = false;

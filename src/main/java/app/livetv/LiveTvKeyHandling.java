@@ -33,8 +33,8 @@ public final class LiveTvKeyHandling {
 
     /**
      * A key on a VOD tab's content: the arrows move over its sections and items, confirm opens the
-     * focused item, and up from the first section gives the focus back to the tab strip. Other keys
-     * are not consumed.
+     * focused item (the series tab's are its series cards and categories), and up from the first
+     * section gives the focus back to the tab strip. Other keys are not consumed.
      */
     public static boolean handleContentKey(KeyEvent event, ContentViewModel nav, LiveTvViewModel viewModel, ContentTab tab) {
         long key = fc.l_2.h(event.getKeyCode());
@@ -48,11 +48,11 @@ public final class LiveTvKeyHandling {
         } else if (m1.a_2.a(key, m1.a_2.d)) {
             nav.moveFocus(0, 1);
         } else if (m1.a_2.a(key, m1.a_2.e)) {
-            nav.moveFocus(-1, 0);
+            nav.moveFocus(-1, 0, tab == ContentTab.SERIES);
         } else if (m1.a_2.a(key, m1.a_2.f)) {
-            nav.moveFocus(1, 0);
+            nav.moveFocus(1, 0, tab == ContentTab.SERIES);
         } else if (isConfirm(key)) {
-            nav.openFocusedItem();
+            nav.openFocusedItem(tab == ContentTab.SERIES);
         } else {
             return false;
         }

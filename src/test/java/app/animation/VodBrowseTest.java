@@ -76,19 +76,28 @@ public class VodBrowseTest {
     }
 
     @Test
-    public void backClosesTheSearchThenTheGridThenTheHeaderIsReached() throws Exception {
+    public void backClosesTheSearchThenTheGridThenLeavesTheRowsForTheHeader() throws Exception {
         openFilmsSearch();
         assertTrue(tickUntil(() -> ScreenLog.fields.containsKey("Buscar")));
-        tickClick("Com\u00e9dia");
         key(KeyEvent.KEYCODE_BACK);
-        // The search closes; the category's grid shows beside the hub rows.
-        assertTrue(tickUntil(() -> !ScreenLog.fields.containsKey("Buscar") && count("Casamento Trocado") == 2));
+        assertTrue(tickUntil(() -> !ScreenLog.fields.containsKey("Buscar")));
+        // Down from the header to the tab strip, into the rows, down to the categories (the fourth row); OK opens the first one.
+        for (int i = 0; i < 5; i++) {
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(tickUntil(() -> count("Rota de Fuga") == 2));
         key(KeyEvent.KEYCODE_BACK);
-        assertTrue(tickUntil(() -> count("Casamento Trocado") == 1));
+        assertTrue(tickUntil(() -> count("Rota de Fuga") == 1));
+        // Back leaves the rows for the header: OK on its search entry opens the search again.
+        key(KeyEvent.KEYCODE_BACK);
         assertFalse(ScreenLog.texts.contains("Deseja sair do aplicativo?"));
-        // The remote is back on the header: OK on its search entry opens the search again.
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(tickUntil(() -> ScreenLog.fields.containsKey("Buscar")));
+        // Back closes it; on the header, Back opens the exit dialog.
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(tickUntil(() -> ScreenLog.texts.contains("Deseja sair do aplicativo?")));
     }
 
     @Test

@@ -82,9 +82,19 @@ public class VodJobsTest {
         // The grid lists the category's one title above the hub rows, where every title stays.
         assertTrue(tickUntil(() -> count("Casamento Trocado") == 2));
         assertTrue(count("O Resgate") == 1);
-        // A series category lists its series (the grid replaces the featured titles).
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(tickUntil(() -> !state().gridVisible));
+        // On the series tab, by the remote: down into the rows, to its cards' row, OK opens the series (its episodes).
         tickClick("S\u00e9ries");
-        tickClick("Drama");
+        assertTrue(tickShows("Drama"));
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            key(key);
+        }
+        assertTrue(tickUntil(() -> listed("Cidade Alta - S01E01")));
+        // Down to its categories, OK: a series category lists its series (the grid replaces the featured titles).
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            key(key);
+        }
         assertTrue(tickUntil(() -> "20".equals(state().categoryId) && !state().loading));
         assertTrue(tickUntil(() -> count("Cidade Alta") == 2));
         assertFalse(ScreenLog.texts.contains("Nenhum t\u00edtulo nessa categoria."));

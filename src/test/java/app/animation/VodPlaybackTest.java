@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -73,15 +75,21 @@ public class VodPlaybackTest {
     @Test
     public void playingAMoviePlaysItsUrlInTheExoPlayer() throws Exception {
         click("Filmes");
-        click("O Resgate");
+        assertTrue(shows("O Resgate"));
+        // By the remote: into the rows, down to the films' cards, right to the third (the newest comes first), OK plays it.
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            Screen.key(key);
+        }
         assertTrue(shows("Reproduzindo: O Resgate"));
         ExoPlayer player = loadedPlayer();
         String url = ((ContentState) content().uiState.getValue()).playUrl;
         assertTrue(url, url.endsWith("/movie/ana.souza/sol2024/5001.mp4"));
         assertEquals(url, uri(player));
         assertTrue(player.getPlayWhenReady());
-        click("Fechar");
-        assertTrue(waitFor(Duration.ofMillis(50), () -> content().player == null));
+        // Back closes the player, and the rows show again.
+        Screen.key(KeyEvent.KEYCODE_BACK);
+        assertTrue(waitFor(Duration.ofMillis(50), () -> content().player == null && Screen.listed("O Resgate")));
+        assertFalse(ScreenLog.texts.contains("Deseja sair do aplicativo?"));
     }
 
     @Test
