@@ -65,7 +65,7 @@ data class ContentState(
     /* 46 */ @JvmField val seriesCategoryChips: List<VodCategory> = emptyList(),
     /* 47 */ @JvmField val searchQuery: String = "",
     /* 48 */ @JvmField val selectedMovieId: Int = 0,
-    /* 49 */ @JvmField val gridMode: Boolean = false,
+    /* 49: gridMode, below (read only) */
     /* 50 */ @JvmField val listVisible: Boolean = false,
     /* 51 */ @JvmField val scrollSuppressed: Boolean = false,
     /* 52 */ @JvmField val scrollIndex: Int = 0,
@@ -175,6 +175,9 @@ data class ContentState(
     /** The series' favourite ids (favoriteIds: the movies'); no Java copy sets it. */
     @JvmField val seriesFavoriteIds: Set<Int> = emptySet(),
 ) {
+    /** The keys move in the open grid: its panel has the focus (gridPanel; Left from its first column sets 0, focusNextPanel moves on). */
+    @JvmField val gridMode: Boolean = gridPanel > 0
+
     companion object {
         @JvmStatic
         fun copy(
@@ -393,7 +396,6 @@ data class ContentState(
                 if (keep(46)) s.seriesCategoryChips else p46 as List<VodCategory>,
                 if (keep(47)) s.searchQuery else p47 as String,
                 if (keep(48)) s.selectedMovieId else p48,
-                if (keep(49)) s.gridMode else p49,
                 if (keep(50)) s.listVisible else p50,
                 if (keep(51)) s.scrollSuppressed else p51,
                 if (keep(52)) s.scrollIndex else p52,

@@ -3,6 +3,7 @@ package app.animation;
 import static compose.Screen.count;
 import static compose.Screen.key;
 import static compose.Screen.tickClick;
+import static compose.Screen.tickShows;
 import static compose.Screen.tickUntil;
 import static compose.Screen.type;
 import static org.junit.Assert.assertEquals;
@@ -76,7 +77,7 @@ public class VodBrowseTest {
     }
 
     @Test
-    public void backClosesTheSearchThenTheGridThenLeavesTheRowsForTheHeader() throws Exception {
+    public void backClosesTheSearchThenTheGridWhoseTitlePlaysByOkThenLeavesTheRowsForTheHeader() throws Exception {
         openFilmsSearch();
         assertTrue(tickUntil(() -> ScreenLog.fields.containsKey("Buscar")));
         key(KeyEvent.KEYCODE_BACK);
@@ -86,6 +87,12 @@ public class VodBrowseTest {
             key(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(tickUntil(() -> count("Rota de Fuga") == 2));
+        // The open grid has the keys: right to its second title, OK plays it; Back closes the player, then the grid.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(tickShows("Reproduzindo: Rota de Fuga"));
+        key(KeyEvent.KEYCODE_BACK);
         assertTrue(tickUntil(() -> count("Rota de Fuga") == 2));
         key(KeyEvent.KEYCODE_BACK);
         assertTrue(tickUntil(() -> count("Rota de Fuga") == 1));
