@@ -49,18 +49,23 @@ public class HomeLiveTvTest {
         AdultFeature.INSTANCE.getEnabled().setValue(false);
     }
 
-    @Test
-    public void theRightPinListsTheAdultCategoryAndItsChannelPlays() throws Exception {
-        StandInRule.tv(); // the films tab, where the PIN is typed, starts at once
-        HomeActivity home = openHome().get();
-        assertTrue(shows("Canal Um"));
-        assertFalse("locked", listed("Adultos +18"));
+    /** The films tab's "Conteúdo adulto", the right PIN on its keypad, then back to the channels tab. */
+    private static void unlockAdultAndBackToTheChannels() throws InterruptedException {
         Screen.tickClick("Filmes");
         Screen.tickClick("Conte\u00fado adulto");
         for (String key : new String[] {"0", "0", "0", "0", "OK"}) {
             Screen.tickClick(key);
         }
         Screen.tickClick("Canais");
+    }
+
+    @Test
+    public void theRightPinListsTheAdultCategoryAndItsChannelPlays() throws Exception {
+        StandInRule.tv(); // the films tab, where the PIN is typed, starts at once
+        HomeActivity home = openHome().get();
+        assertTrue(shows("Canal Um"));
+        assertFalse("locked", listed("Adultos +18"));
+        unlockAdultAndBackToTheChannels();
         // Listed under its category and in "Todos os canais", the list shown since the start.
         assertTrue(Screen.tickUntil(() -> listed("Adultos +18") && listed("Canal Noturno")));
         click("Adultos +18");
@@ -120,12 +125,7 @@ public class HomeLiveTvTest {
         assertTrue(Screen.until(200, 50, Duration.ofSeconds(1), () -> listed("Canal Um") && listed("Esportes")));
         assertFalse(listed("R\u00e1dio Sol FM") || listed("Canal Noturno") || listed("Adultos +18"));
         assertNull("no load error left on the screen", state(vm).loadError);
-        Screen.tickClick("Filmes");
-        Screen.tickClick("Conte\u00fado adulto");
-        for (String key : new String[] {"0", "0", "0", "0", "OK"}) {
-            Screen.tickClick(key);
-        }
-        Screen.tickClick("Canais");
+        unlockAdultAndBackToTheChannels();
         assertTrue(Screen.tickUntil(() -> listed("Adultos +18") && listed("Canal Noturno")));
     }
 
