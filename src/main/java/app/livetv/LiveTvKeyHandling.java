@@ -6,11 +6,14 @@ import android.view.KeyEvent;
 
 import app.animation.ContentState;
 import app.animation.ContentViewModel;
+import app.match.ui.EpgSlot;
 import app.match.ui.GameScheduleUiState;
 import app.match.ui.GameScheduleViewModel;
 import app.renewal.ActionFunction;
 import app.renewal.ViewModelActionRef;
 
+import com.cyvevo.app.data.GameEntry;
+import com.cyvevo.app.data.GameEntryKt;
 import com.cyvevo.app.data.League;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.SessionStore;
@@ -90,19 +93,24 @@ public final class LiveTvKeyHandling {
     }
 
     /**
-     * A key on the games tab: up and down move through the schedule (up from its top goes back to the
-     * tab strip), left and right change the day, confirm opens the channel picker of the game. On an
-     * opened game left and right move over its rows, and confirm on its info row opens the info
-     * panel, on its search row (no channel) the video search; the open panel pages with left and
-     * right, scrolls with up and down and hides on confirm. On the sidebar confirm opens its entry
-     * "Por data" (the date view) or "Classificação" (the standings); in the standings up and down
-     * move through the leagues, then the opened league's table (moveStandingsSelection), and confirm
-     * opens the marked league's table.
+     * A key on the games tab: up and down move through the sidebar (up from its top goes back to the
+     * tab strip) or the schedule, confirm on the schedule opens its marked game, left goes back to
+     * the sidebar. In the date view down from the date bar goes to the day's games and up back to
+     * it, left and right change the day or the marked game, confirm opens it, and left from today's
+     * bar or the first game goes back to the sidebar. On an opened game left and right move over
+     * its rows, confirm opens the channel picker of the game, on its info row the info panel, on its
+     * search row (no channel) the video search; the open panel pages with left and right, scrolls
+     * with up and down and hides on confirm. On the sidebar confirm opens its entry "Agenda" (the
+     * schedule), "Por data" (the date view) or "Classificação" (the standings); in the standings up
+     * and down move through the leagues, then the opened league's table (moveStandingsSelection),
+     * and confirm opens the marked league's table.
      */
     public static boolean handleGamesKey(KeyEvent event, GameScheduleViewModel games, LiveTvViewModel viewModel, Context context) {
         long key = fc.l_2.h(event.getKeyCode());
         GameScheduleUiState s = (GameScheduleUiState) games.uiState.getValue();
         boolean sideways = m1.a_2.a(key, m1.a_2.e) || m1.a_2.a(key, m1.a_2.f);
+        boolean up = m1.a_2.a(key, m1.a_2.c);
+        boolean down = m1.a_2.a(key, m1.a_2.d);
         if (s.standingsOpen) {
             if (m1.a_2.a(key, m1.a_2.c) || m1.a_2.a(key, m1.a_2.d)) {
                 games.moveStandingsSelection(m1.a_2.a(key, m1.a_2.c) ? -1 : 1);
@@ -138,6 +146,24 @@ public final class LiveTvKeyHandling {
             new ViewModelActionRef(games, 15).invoke();
         } else if (s.selectedGame != null && isConfirm(key) && s.detailFocus == 0 && s.channels.isEmpty()) {
             new app.renewal.ActionRunner(context, 10, s.selectedGame).invoke();
+        } else if (s.selectedGame == null && s.refreshing && (s.dateBarFocused || s.gameFocused) && (up || down)) {
+            // Down from the date bar gives the day's games the focus, Up from them the date bar.
+            if (up ? s.gameFocused : s.dateBarFocused && !s.games.isEmpty() && !s.gamesLoading) {
+                games.moveFocus(up, !up);
+            }
+        } else if (s.selectedGame == null && s.refreshing && s.gameFocused && isConfirm(key)) {
+            games.openGame((GameEntry) s.games.get(s.gameIndex));
+        } else if (s.selectedGame == null && s.focusArea == app.match.ui.FocusArea.LIST && isConfirm(key)) {
+            // The schedule's marked game (listIndex counts its games, not the date headers).
+            int i = 0;
+            for (Object item : s.scheduleItems) {
+                if (item instanceof EpgSlot && i++ == s.listIndex) {
+                    games.openGame(((EpgSlot) item).game);
+                }
+            }
+        } else if (s.selectedGame == null && m1.a_2.a(key, m1.a_2.e) && (s.refreshing ? (s.gameFocused ? s.gameIndex == 0
+                : s.dateBarFocused && GameEntryKt.todayIso().equals(s.dateIso)) : s.focusArea == app.match.ui.FocusArea.LIST)) {
+            games.moveFocus(false, false);
         } else if (m1.a_2.a(key, m1.a_2.c)) {
             if (!games.moveSelection(-1)) {
                 viewModel.focusTabStrip();
@@ -148,8 +174,11 @@ public final class LiveTvKeyHandling {
             games.navigateDate(-1);
         } else if (m1.a_2.a(key, m1.a_2.f)) {
             games.navigateDate(1);
-        } else if (isConfirm(key) && s.selectedGame == null && s.focusArea == app.match.ui.FocusArea.SIDEBAR && s.sidebarIndex > 0) {
-            if (s.sidebarIndex == 1) {
+        } else if (isConfirm(key) && s.selectedGame == null && s.focusArea == app.match.ui.FocusArea.SIDEBAR && !(s.refreshing && s.dateBarFocused)) {
+            if (s.sidebarIndex == 0) {
+                games.clearRefreshFlag();
+                games.showList();
+            } else if (s.sidebarIndex == 1) {
                 games.refresh();
             } else {
                 games.openStandings();

@@ -603,6 +603,20 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         }
     }
 
+    /**
+     * The remote's focus beside the schedule: the date view's date bar or its games, else the sidebar
+     * with the open view's entry marked ("Por data" while the date view shows, else "Agenda").
+     */
+    public final void moveFocus(boolean dateBar, boolean game) {
+        lb.e0_2 mutableStateCell = this._uiState;
+        Object value;
+        while (!mutableStateCell.g(value = mutableStateCell.getValue(),
+                GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false, null,
+                null, null, 0, 0, false, false, 0, 0, false, 0, null, FocusArea.SIDEBAR,
+                ((GameScheduleUiState) value).refreshing ? 1 : 0, 0, false, dateBar, 0, game, 0, false, null, false,
+                null, null, null, false, false, 0, 0, null, false, false, -43515905, 255))) {}
+    }
+
     public final void selectChannel(LiveStream channel) {
         ya.o_2.e(channel, "channel");
         lb.e0_2 mutableStateCell;

@@ -136,6 +136,12 @@ public final class GamesHome {
         MatchComposables.TeamsHeader(com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getHomeImage()),
                 com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getAwayImage()), null, null, 56, game.getHomeName(), game.getAwayName(), q, 0);
         ActionHelpers.text(ActionHelpers.statusLine(game) + " \u00b7 " + ActionHelpers.matchLine(game), ActionHelpers.white, q);
+        // Back hides the info panel, then closes the channel picker as its "Fechar" does, then the game as "Voltar".
+        c8.e.a(true, s.infoPanelOpen ? new app.renewal.ViewModelActionRef(vm, 14)
+                : s.channelPickerOpen ? new app.renewal.ViewModelActionRef(vm, 17) : () -> {
+                    vm.resetStreams();
+                    return kotlin.Unit.INSTANCE;
+                }, q, 0, 0);
         if (s.infoPanelOpen) {
             infoPanel(vm, s, game, q);
             return;

@@ -126,24 +126,42 @@ public class GamesJobsTest {
     }
 
     @Test
-    public void openedGameListsItsMatchedChannelAndPlaysIt() throws Exception {
+    public void gamesOpenFromTheScheduleAndTheDateViewAndPlayTheirChannelByTheRemote() throws Exception {
         openGames(new StandInServer(), true);
-        click("Por data");
-        click("Pr\u00f3ximo dia");
-        click("Corinthians x S\u00e3o Paulo");
-        click("Assistir");
-        // The picker: the game's "Canal Um HD" matches the panel's channel of that name, and no
-        // other: one LiveStreamItem row, its name and tier badge.
-        assertTrue(shows("Canal Um HD"));
-        assertEquals(1, ScreenLog.clicks.keySet().stream().filter(l -> l.matches(".* (LINEAR|STREAMING|PPV)")).count());
-        // With the remote: down into the tab, down to the footer, whose OK closes the picker (nothing
-        // plays); opened again, OK plays its channel in the home screen's player, which gets the
-        // channel's stream from the panel.
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        // Down from the tab strip to the sidebar's "Agenda", OK: the schedule has the focus; OK opens
+        // its marked game (today's first), Back closes it.
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Informa\u00e7\u00f5es"));
+        assertTrue(shown("16:00 \u00b7 Flamengo x Vasco"));
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(tickUntil(() -> !shown("Informa\u00e7\u00f5es") && shown("Gr\u00eamio x Internacional")));
+        // Left to the sidebar, down to "Por data", OK; right to the next day, down to its game, OK.
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Hoje (2)"));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(shows("Amanh\u00e3 (1)"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        // "Assistir" opens the picker: the game's "Canal Um HD" matches the panel's channel of that
+        // name, and no other: one LiveStreamItem row, its name and tier badge. Down to the footer,
+        // whose OK closes the picker, as Back does (nothing plays); opened again, OK plays its channel
+        // in the home screen's player, which gets the channel's stream from the panel.
+        assertTrue(shows("Assistir"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Canal Um HD"));
+        assertEquals(1, ScreenLog.clicks.keySet().stream().filter(l -> l.matches(".* (LINEAR|STREAMING|PPV)")).count());
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shows("Assistir"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(shows("Assistir"));
         assertNull(home.getViewModel().player.getCurrentMediaItem());
-        click("Assistir");
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         for (int i = 0; i < 100 && home.getViewModel().player.getCurrentMediaItem() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -151,6 +169,14 @@ public class GamesJobsTest {
         }
         assertTrue(home.getViewModel().player.getCurrentMediaItem().localConfiguration.uri.toString()
                 .contains("/live/ana.souza/sol2024/101."));
+        // Back closes the game, back to its day; left from its first game to the sidebar, up to
+        // "Agenda", OK: today's schedule again.
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(shows("Amanh\u00e3 (1)"));
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(tickUntil(() -> shown("Flamengo x Vasco") && !shown("Amanh\u00e3")));
     }
 
     @Test
