@@ -217,13 +217,13 @@ class ContentViewModel : ViewModel() {
         }
     }
 
-    /** Moves the focus by (dx, dy) over the sections (dy) and items (dx) of the films' or (series) the series' tab; false when it cannot move right. */
+    /** Moves the focus by (dx, dy) over the sections (dy, the categories, 3, the last; the films' tab passes over 2, the series cards it does not draw) and items (dx) of the films' or (series) the series' tab; false when it cannot move right. */
     @JvmOverloads
     fun moveFocus(dx: Int, dy: Int, series: Boolean = false): Boolean {
         val s = _state.value
         if (dy != 0) {
-            val section = (s.focusSection + dy).coerceAtLeast(0)
-            _state.update { it.copy(focusSection = section, focusIndex = 0) }
+            val section = (s.focusSection + dy).let { if (it == 2 && !series) it + dy else it }.coerceIn(0, 3)
+            if (section != s.focusSection) _state.update { it.copy(focusSection = section, focusIndex = 0) }
             return true
         }
         val size = rowSize(s, series)
@@ -251,11 +251,14 @@ class ContentViewModel : ViewModel() {
         }
     }
 
-    /** OK on the focused item of the films' or (series) the series' tab: a card plays or opens its series, a category opens its grid. */
+    /** OK on the focused item of the films' or (series) the series' tab: a continue-watching card resumes its title (as its click in ContinueWatchingContent), a card plays or opens its series, a category opens its grid. */
     @JvmOverloads
     fun openFocusedItem(series: Boolean = false) {
         val s = _state.value
         when (s.focusSection) {
+            0 -> s.continueWatching.getOrNull(s.focusIndex)?.let {
+                if (it.series && it.episodeId != null) playEpisode(it.contentId, it.episodeId, it.episodeTitle ?: it.title) else openSliderContent(it.contentId, it.imageUrl, it.title)
+            }
             1 -> (if (series) s.seriesHubCards else s.movieHubCards).getOrNull(s.focusIndex)?.let { openHubCard(it) }
             2 -> s.seriesHubCards.getOrNull(s.focusIndex)?.let { openHubCard(it) }
             else -> (if (series) s.seriesCategories else s.categories).getOrNull(s.focusIndex)?.let { openCategory(it.category_id, series) }

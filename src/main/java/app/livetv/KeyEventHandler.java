@@ -532,13 +532,13 @@ public final class KeyEventHandler implements Function1 {
                                         if (gamesEpgZoom) {
                                             nav.moveGridIndex(-4);
                                         } else {
-                                            nav.moveFocus(0, -1);
+                                            nav.moveFocus(0, -1, selectedTab == ContentTab.SERIES);
                                         }
                                     } else if (m1.a_2.a(j, m1.a_2.d)) {
                                         if (gamesEpgZoom) {
                                             nav.moveGridIndex(4);
                                         } else {
-                                            nav.moveFocus(0, 1);
+                                            nav.moveFocus(0, 1, selectedTab == ContentTab.SERIES);
                                         }
                                     } else if (m1.a_2.a(j, m1.a_2.e)) {
                                         // Indexes 0, 4, 8 and so on form the first column. There,

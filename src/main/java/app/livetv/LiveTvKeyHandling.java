@@ -44,10 +44,10 @@ public final class LiveTvKeyHandling {
             if (state.focusSection == 0) {
                 viewModel.focusTabStrip();
             } else {
-                nav.moveFocus(0, -1);
+                nav.moveFocus(0, -1, tab == ContentTab.SERIES);
             }
         } else if (m1.a_2.a(key, m1.a_2.d)) {
-            nav.moveFocus(0, 1);
+            nav.moveFocus(0, 1, tab == ContentTab.SERIES);
         } else if (m1.a_2.a(key, m1.a_2.e)) {
             nav.moveFocus(-1, 0, tab == ContentTab.SERIES);
         } else if (m1.a_2.a(key, m1.a_2.f)) {

@@ -108,6 +108,17 @@ public class VodPlaybackTest {
         assertTrue(waitFor(Duration.ofSeconds(1), () -> ScreenLog.texts.contains("Continuar Assistindo")));
         // The continue-watching card beside the hub row's card.
         assertEquals(2, java.util.Collections.frequency(ScreenLog.texts, "O Resgate"));
+        // By the remote: into the rows, down to the films' cards, up to "Continuar Assistindo"; OK resumes the film where it was.
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            Screen.key(key);
+        }
+        assertTrue(shows("Reproduzindo: O Resgate"));
+        assertEquals(400, ((ContentState) content().uiState.getValue()).resumePositionMs);
+        // Back closes it; down to the films' cards, down again to the films' categories: OK opens the first one's grid.
+        for (int key : new int[] {KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            Screen.key(key);
+        }
+        assertTrue(waitFor(Duration.ofMillis(50), () -> "10".equals(((ContentState) content().uiState.getValue()).categoryId) && Screen.count("Rota de Fuga") == 2));
     }
 
     @Test
