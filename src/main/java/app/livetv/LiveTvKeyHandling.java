@@ -38,13 +38,14 @@ public final class LiveTvKeyHandling {
     /**
      * A key on a VOD tab's content: the arrows move over its sections and items, confirm opens the
      * focused item (the series tab's are its series cards and categories), and up from the first
-     * section gives the focus back to the tab strip. Other keys are not consumed.
+     * section drawn (the cards' when nothing is to continue) gives the focus back to the tab strip.
+     * Other keys are not consumed.
      */
     public static boolean handleContentKey(KeyEvent event, ContentViewModel nav, LiveTvViewModel viewModel, ContentTab tab) {
         long key = fc.l_2.h(event.getKeyCode());
         ContentState state = (ContentState) nav.state.getValue();
         if (m1.a_2.a(key, m1.a_2.c)) {
-            if (state.focusSection == 0) {
+            if (state.focusSection == 0 || state.focusSection == 1 && state.continueWatching.isEmpty()) {
                 viewModel.focusTabStrip();
             } else {
                 nav.moveFocus(0, -1, tab == ContentTab.SERIES);

@@ -82,10 +82,15 @@ public class VodBrowseTest {
         assertTrue(tickUntil(() -> ScreenLog.fields.containsKey("Buscar")));
         key(KeyEvent.KEYCODE_BACK);
         assertTrue(tickUntil(() -> !ScreenLog.fields.containsKey("Buscar")));
-        // Down from the header to the tab strip, into the rows, down to the categories (the fourth row); OK opens the first one.
-        for (int i = 0; i < 5; i++) {
+        // Down from the header to the tab strip, into the rows, to the films' cards; with nothing to continue, Up
+        // goes back to the tab strip; Down to the cards, then the categories; OK opens the first one.
+        for (int i = 0; i < 3; i++) {
             key(KeyEvent.KEYCODE_DPAD_DOWN);
         }
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(app.livetv.FocusArea.TAB_STRIP, home.getViewModel().state.getValue().focusArea);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(tickUntil(() -> count("Rota de Fuga") == 2));
         // The open grid has the keys: right to its second title, OK plays it; Back closes the player, then the grid.
