@@ -136,12 +136,13 @@ public final class GamesHome {
         MatchComposables.TeamsHeader(com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getHomeImage()),
                 com.cyvevo.app.data.GameImageUrl.INSTANCE.resolve(game.getAwayImage()), null, null, 56, game.getHomeName(), game.getAwayName(), q, 0);
         ActionHelpers.text(ActionHelpers.statusLine(game) + " \u00b7 " + ActionHelpers.matchLine(game), ActionHelpers.white, q);
+        kotlin.jvm.functions.Function0 close = () -> {
+            vm.resetStreams();
+            return kotlin.Unit.INSTANCE;
+        };
         // Back hides the info panel, then closes the channel picker as its "Fechar" does, then the game as "Voltar".
         c8.e.a(true, s.infoPanelOpen ? new app.renewal.ViewModelActionRef(vm, 14)
-                : s.channelPickerOpen ? new app.renewal.ViewModelActionRef(vm, 17) : () -> {
-                    vm.resetStreams();
-                    return kotlin.Unit.INSTANCE;
-                }, q, 0, 0);
+                : s.channelPickerOpen ? new app.renewal.ViewModelActionRef(vm, 17) : close, q, 0, 0);
         if (s.infoPanelOpen) {
             infoPanel(vm, s, game, q);
             return;
@@ -172,10 +173,7 @@ public final class GamesHome {
             GamesScreenKt.renderNavItem(null, "Assistir", false, true, s.detailFocus == 0, null, new app.renewal.ViewModelActionRef(vm, 16), q, 0);
         }
         GamesScreenKt.renderNavItem(null, "Informa\u00e7\u00f5es", false, true, s.detailFocus == 1, null, new app.renewal.ViewModelActionRef(vm, 15), q, 0);
-        GamesScreenKt.button(-5, () -> {
-            vm.resetStreams();
-            return kotlin.Unit.INSTANCE;
-        }, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
+        GamesScreenKt.button(-5, close, () -> ActionHelpers.text("Voltar", ActionHelpers.white, q), q);
         for (int i = 0; i < TABS.length; i++) {
             int tab = i;
             int delta = i - s.selectedTab;
