@@ -67,8 +67,8 @@ public final class CatalogStateContent implements ComposableContent {
             // is set.
             if (searchActive) {
                 composer.startGroup(-984985800);
-                // Empty search results show the loading message rather than a no-results message.
-                // A search with no hits therefore looks the same as one still running.
+                // Empty search results show the loading message while the search runs (or before a
+                // text is typed), and a no-results message once it has finished with no hits.
                 if (((ContentState) selectionState.getValue()).searchResults.isEmpty()) {
                     composer.startGroup(-469768886);
                     UiModifier modifier = androidx.compose.foundation.layout.a_2.g(1.0f);
@@ -97,7 +97,12 @@ public final class CatalogStateContent implements ComposableContent {
                         ComposeCalls.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeCalls.startBoxContent(composer, content, composer, zero, 2058660585);
-                    SearchKt.loadingMessage(null, 0.0f, "Carregando...", composer, 384, 3);
+                    ContentState searchState = (ContentState) selectionState.getValue();
+                    if (searchState.loading || searchState.searchQuery.isEmpty()) {
+                        SearchKt.loadingMessage(null, 0.0f, "Carregando...", composer, 384, 3);
+                    } else {
+                        forms.SearchKt.text("Nenhum resultado encontrado.", composer);
+                    }
                     ComposeCalls.endGroups(composer, false, true, false, false);
                     composer.endGroup(false);
                 } else {

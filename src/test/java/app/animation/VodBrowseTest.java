@@ -74,6 +74,10 @@ public class VodBrowseTest {
         type("Buscar", "resg");
         assertTrue(tickUntil(() -> count("O Resgate") == 2));
         assertEquals(1, count("Casamento Trocado"));
+        // A finished search with no hits says so, instead of the loading message.
+        type("Buscar", "xyzw");
+        assertTrue(tickShows("Nenhum resultado encontrado."));
+        assertFalse(ScreenLog.texts.contains("Carregando..."));
     }
 
     @Test
