@@ -14,7 +14,7 @@ private suspend fun runCountdown(
         val cur = chTimeLeftMs.value ?: return
         if (cur <= 0L) return
         delay(1000L)
-        val now = chTimeLeftMs.value!!
+        val now = chTimeLeftMs.value ?: return
         // For example, 3000 becomes 2000, then 1000, then 0, stopping after about 3 s.
         chTimeLeftMs.value = now - 1000L
     }

@@ -16,6 +16,7 @@ import app.model.StreamUrlsLoader
 import app.model.TmdbClient
 
 import app.livetv.LiveTvViewModel
+import app.animation.ContentViewModel
 
 import app.livetv.AdultLiveChannelsProvider
 
