@@ -14,6 +14,7 @@ import app.login.LoginSuccessState
 import app.login.LoginViewModel
 import com.cyvevo.app.data.PlayReports
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,8 +52,9 @@ class PlayUrlLoader private constructor(
 
     suspend fun load(): PlayUrlResult {
         val first = runCatching { fetch() }
-        // Only an exception reaches the fallback; a returned result with a non-zero code does not.
+        // Only an exception other than cancellation reaches the fallback; a returned result with a non-zero code does not.
         val error = first.exceptionOrNull() ?: return first.getOrThrow()
+        if (error is CancellationException) throw error
         // A first attempt that failed may switch to the fallback server and try once more
         if (!retry && ApiClient.switchToFallback(context, "filme")) {
             // retry is true here, so a second failure ends with -9 instead of switching again.

@@ -2,6 +2,7 @@ package app.model
 
 import android.content.Context
 import com.cyvevo.app.data.PlayReports
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -21,8 +22,9 @@ class StreamUrlsLoader(
     suspend fun load(): StreamUrlsResult {
         val first = runCatching { fetch() }
         // A successful fetch is returned as is. Only a thrown exception, such as a network error
-        // or an unparseable body, goes on to the fallback path.
+        // or an unparseable body (a cancellation is rethrown), goes on to the fallback path.
         val error = first.exceptionOrNull() ?: return first.getOrThrow()
+        if (error is CancellationException) throw error
         // A first attempt that failed may switch to the fallback server and try once more
         if (!retry && ApiClient.switchToFallback(context, "play")) {
             // The new loader has retry set to true, so it cannot switch servers again. That caps

@@ -21,7 +21,14 @@ import home.HomeViewModel;
 
 import java.time.Duration;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,6 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.model.ApiClient;
+import app.model.PlansResponse;
+import app.model.PlayUrlLoader;
 import app.model.ProgressItem;
 import standin.StandInRule;
 
@@ -150,5 +160,21 @@ public class VodPlaybackTest {
         click("Cidade Alta");
         click("Cidade Alta - S01E01");
         assertTrue(shows("Reproduzindo: Cidade Alta - S01E01"));
+    }
+
+    @Test
+    public void aPlayCancelledAsItAsksForTheLinkStaysOnTheSameServer() throws Exception {
+        PlansResponse plans = ApiClient.cachedPlans;
+        // The config named a fallback server; the play's caller (Home, left as OK was pressed) is cancelled as the link is asked for.
+        ApiClient.cachedPlans = new PlansResponse(null, null, null, "http://127.0.0.1:9");
+        try {
+            Job left = JobKt.Job(null);
+            left.cancel((java.util.concurrent.CancellationException) null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(left), Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                    (scope, cont) -> new PlayUrlLoader(RuntimeEnvironment.getApplication(), "movie:5001", false).load((Continuation) cont));
+            assertEquals(standIn.base, ApiClient.baseUrl);
+        } finally {
+            ApiClient.cachedPlans = plans;
+        }
     }
 }
