@@ -38,8 +38,8 @@ internal suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMod
         do {
             val old = viewModel.mutableState.value
             // This retries until the compare-and-set lands on an unchanged state. The stream id
-            // map is built from st0, not from old.
-            val streamIds = if (sourceKey != null) st0.qualityOverrides + (sourceKey to targetStream.stream_id) else st0.qualityOverrides
+            // map is built from old, so another writer's changes are kept.
+            val streamIds = if (sourceKey != null) old.qualityOverrides + (sourceKey to targetStream.stream_id) else old.qualityOverrides
         } while (!viewModel.mutableState.compareAndSet(old, old.copy(qualityOverrides = streamIds, currentStream = targetStream)))
     } else if (switchMode % 2 == 0) {
         formatId = LiveStreamFormat.altExtension(viewModel.appContext)

@@ -80,6 +80,7 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
                             } catch (e: Throwable) {
                                 e.message
                                 onFailure("webview_unavailable")
+                                P2pEngine.stop()
                                 null
                             }
                             if (webView != null) {
@@ -108,7 +109,7 @@ class LiveStreamLoader(private val viewModel: LiveTvViewModel, private val strea
                     viewModel.state.update {
                         it.copy(
                             sourceUrl = streamUrl,
-                            peerActive = true,
+                            peerActive = playUrl != streamUrl,
                             peerStats = null
                         )
                     }

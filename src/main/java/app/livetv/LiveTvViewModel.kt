@@ -67,6 +67,7 @@ import app.model.SyncManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Keeps all screen state in one StateFlow. api and appContext must be assigned before most calls;
@@ -300,7 +301,7 @@ class LiveTvViewModel : ViewModel() {
                 channels = cached
                 lastLoadedAt = SystemClock.elapsedRealtime()
             } else {
-                runCatching { api.getLiveStreams(null) }.onSuccess {
+                runCatching { fetchChannels(null) }.onSuccess {
                     channels = it
                     lastLoadedAt = SystemClock.elapsedRealtime()
                 }
@@ -877,7 +878,7 @@ class LiveTvViewModel : ViewModel() {
         _state.update { it.copy(channelsLoading = true, loadError = null) }
         LastWatchedStore.saveCategory(appContext, categoryId)
         channelsJob = viewModelScope.launch {
-            val result = runCatching { loadChannelsOrThrow(categoryId) }
+            val result = runCatching { loadChannelsOrThrow(categoryId) }.onFailure { if (it is CancellationException) throw it }
             _state.update {
                 it.copy(
                     channels = sortedSources(result.getOrDefault(emptyList())).flatMap { source -> source.streams },

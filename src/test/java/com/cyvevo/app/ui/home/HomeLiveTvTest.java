@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import app.livetv.LiveTvViewModel;
 import app.livetv.PlayerUiState;
 
@@ -95,6 +97,27 @@ public class HomeLiveTvTest {
         assertFalse(listed("Canal Um") || listed("Esporte Total") || listed("Jornal 24h"));
         assertFalse(ScreenLog.texts.contains("Nenhum canal dispon\u00edvel. Verifique sua assinatura ou tente novamente."));
         assertTrue("still offered", listed("Regionais"));
+    }
+
+    @Test
+    public void aCategoryLeftWhileItLoadsLeavesTheNextOnesList() throws Exception {
+        LiveTvViewModel vm = openHome().get().getViewModel();
+        assertTrue(shows("Canal Um"));
+        assertTrue(Screen.until(() -> state(vm).favoriteIds.contains(101)));
+        // Nothing stored: a category's channels come from the panel, while Favoritos takes the loaded list at once.
+        com.cyvevo.app.data.db.AppDatabase.get(RuntimeEnvironment.getApplication()).clearAllTables();
+        Screen.keyOnScreen(KeyEvent.KEYCODE_DPAD_UP); // from the first channel to the tab strip
+        Screen.keyOnScreen(KeyEvent.KEYCODE_DPAD_CENTER); // to the categories
+        Screen.keyOnScreen(KeyEvent.KEYCODE_DPAD_CENTER); // expanded, on Favoritos
+        Screen.keyOnScreen(KeyEvent.KEYCODE_DPAD_DOWN);
+        Screen.keyOnScreen(KeyEvent.KEYCODE_DPAD_DOWN); // on the first category
+        Screen.dispatchKey(KeyEvent.KEYCODE_DPAD_CENTER); // it starts loading
+        kotlinx.coroutines.Job left = vm.getChannelsJob();
+        Screen.dispatchKey(KeyEvent.KEYCODE_DPAD_CENTER); // the categories again, on Favoritos
+        Screen.dispatchKey(KeyEvent.KEYCODE_DPAD_CENTER); // chosen before the first one's load is back
+        assertTrue(Screen.until(left::isCompleted));
+        assertNull(state(vm).loadError);
+        assertTrue(listed("Canal Um"));
     }
 
     @Test
