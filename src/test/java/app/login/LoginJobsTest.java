@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
 
-/** User and password login through the login screen, against the stand-in server (issue 4). */
+/** User and password login through the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String HOME = "com.cyvevo.app.ui.home.HomeActivity";

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInRule;
 import standin.StandInServer;
 
-/** The other login paths through the login screen (issue 5): contact and code, recharge code, trial, accounts, devices, support. */
+/** The other login paths through the login screen: contact and code, recharge code, trial, accounts, devices, support. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOtherPathsTest {
     private static final String HOME = "com.cyvevo.app.ui.home.HomeActivity";
