@@ -3,7 +3,7 @@ package screens;
 import com.cyvevo.app.ui.login.LoginActivity;
 
 import app.login.LoginFormState;
-import app.login.LoginScreenContent2;
+import app.login.LoginScreenBody;
 import app.login.LoginViewModel;
 import app.renewal.ActionRunner;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * LoginActivity's content (kind 2): collects the view model's screen state, form fields and app
- * config, and composes LoginScreenContent2 with them. The Back key is handled (ActionRunner case 17:
+ * config, and composes LoginScreenBody with them. The Back key is handled (ActionRunner case 17:
  * back to the form) on every screen but the form itself; the title is the app's label.
  */
 public final class LoginScreenContent implements Function2 {
@@ -32,7 +32,7 @@ public final class LoginScreenContent implements Function2 {
         m0.x0_2 appConfig = m0.r_2.y(vm.appConfig, composer);
         boolean onForm = loginState.getValue() instanceof LoginFormState;
         String title = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
-        return new LoginScreenContent2(!onForm, new ActionRunner(activity, 17, loginState), title, activity, loginState,
+        return new LoginScreenBody(!onForm, new ActionRunner(activity, 17, loginState), title, activity, loginState,
                 formState, appConfig).invoke(composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 package app.login;
 
-/** What the login screen shows; LoginScreenContent2 picks the screen by the subclass. */
+/** What the login screen shows; LoginScreenBody picks the screen by the subclass. */
 public abstract class LoginState implements auth.LoginState {
 }

@@ -30,7 +30,7 @@ public final class ChannelSelectionSaver {
     }
 
     /**
-     * The login's account list (LoginScreenContent2 on a SessionListState):
+     * The login's account list (LoginScreenBody on a SessionListState):
      * the accounts a sign-in matched (app.model.SessionItem) drawn by the code's picker,
      * AccountPickerContent's second form (one card each handing its id to onPick). The background image
      * (the backend's app_background, may be null) is drawn behind the list.

@@ -50,7 +50,7 @@ import ui.Modifier;
  * Composable body of the login screen: one full-size box whose child is chosen by the current
  * LoginState, with each child callback bound to the activity's LoginViewModel.
  */
-public final class LoginScreenContent2 implements ComposableContent {
+public final class LoginScreenBody implements ComposableContent {
     public final boolean keyHandlingEnabled;
     public final Function0 onKeyAction;
     public final String title;
@@ -59,7 +59,7 @@ public final class LoginScreenContent2 implements ComposableContent {
     public final ChannelSelectionStateHolder formState;
     public final ChannelSelectionStateHolder appConfig;
 
-    public LoginScreenContent2(boolean keyHandlingEnabled, Function0 onKeyAction, String title, LoginActivity activity, ChannelSelectionStateHolder loginState, ChannelSelectionStateHolder formState, ChannelSelectionStateHolder appConfig) {
+    public LoginScreenBody(boolean keyHandlingEnabled, Function0 onKeyAction, String title, LoginActivity activity, ChannelSelectionStateHolder loginState, ChannelSelectionStateHolder formState, ChannelSelectionStateHolder appConfig) {
         this.keyHandlingEnabled = keyHandlingEnabled;
         this.onKeyAction = onKeyAction;
         this.title = title;
