@@ -17,7 +17,7 @@ import app.animation.HomeStartupTask;
 
 import app.renewal.AppCoroutineTask;
 
-import app.model.AnalyticsLogger;
+import app.model.GameSortKey;
 import app.model.ChannelLookup;
 import app.model.DefaultSupplier;
 
@@ -81,7 +81,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 arrayList.add(obj);
             }
         }
-        List<GameEntry> sortedGames = ka.m_2.F0(arrayList, s8.f_2.w(new AnalyticsLogger(11), new AnalyticsLogger(12), new AnalyticsLogger(13)));
+        List<GameEntry> sortedGames = ka.m_2.F0(arrayList, s8.f_2.w(new GameSortKey(11), new GameSortKey(12), new GameSortKey(13)));
         ArrayList arrayList2 = new ArrayList();
         // Starting from null makes the first sorted entry always open a header.
         String currentDate = null;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Sort keys of the games schedule, by kind: 11 the game's date, 12 its kick-off as HH:mm (so "9:30"
  * sorts before "10:00"), 13 its title.
  */
-public final class AnalyticsLogger implements Function1 {
+public final class GameSortKey implements Function1 {
     public final int kind;
 
-    public AnalyticsLogger(int kind) {
+    public GameSortKey(int kind) {
         this.kind = kind;
     }
 
@@ -28,7 +28,7 @@ public final class AnalyticsLogger implements Function1 {
             case 13:
                 return game.getTitle();
             default:
-                throw new IllegalArgumentException("AnalyticsLogger kind " + this.kind);
+                throw new IllegalArgumentException("GameSortKey kind " + this.kind);
         }
     }
 }
