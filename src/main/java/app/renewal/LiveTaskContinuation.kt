@@ -10,7 +10,7 @@ import com.cyvevo.app.data.db.VodEpisodeEntity
 
 import org.json.JSONObject
 
-import app.model.AppLogger
+import app.model.PlayLinks
 import app.livetv.QualityLabels
 import app.model.StreamUrlsLoader
 import app.model.TmdbClient
@@ -78,7 +78,7 @@ internal class LiveTaskContinuation(
 val context = vm.appContext
             // With a null label, org.json's put removes the key, so the body becomes "{}".
             val body = JSONObject().put("key", label).toString()
-            val r = withContext(Dispatchers.IO) { AppLogger.request(context, "/api/v1/play", body, false) }
+            val r = withContext(Dispatchers.IO) { PlayLinks.request(context, "/api/v1/play", body, false) }
             handleStatusRefresh(vm, r.urls)
     }
 

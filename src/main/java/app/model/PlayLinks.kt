@@ -2,8 +2,8 @@ package app.model
 
 import android.content.Context
 
-/** The play-links request under the name the live TV's play job calls it by: StreamUrlsLoader does the work. */
-object AppLogger {
+/** The play-links request of the live TV's play job: StreamUrlsLoader does the work. */
+object PlayLinks {
     /**
      * POST <ApiClient.baseUrl><path>?t=<token> with the JSON body: the stream's URLs; a failed first
      * try (retry false) may switch to the fallback server once.
