@@ -1,5 +1,5 @@
 package com.cyvevo.app.network;
 
-/** The companion that app.model.RadioStation2 holds as its Companion field. */
+/** The companion that app.model.RbStation holds as its Companion field. */
 public final class RadioBrowserApi$RbStation$Companion {
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.UrlBuilder;
 
 @Serializable
-public final class RadioStation2 {
+public final class RbStation {
     public static final RadioBrowserApi$RbStation$Companion Companion = new RadioBrowserApi$RbStation$Companion();
     public final String name;
     public final String favicon;
@@ -24,7 +24,7 @@ public final class RadioStation2 {
      * tags, 64 countryCode. A clear bit stores "" and ignores the argument, so mask 9 keeps only
      * name and urlResolved.
      */
-    public RadioStation2(int i, String name, String favicon, String stationUuid, String urlResolved, String url, String tags, String countryCode) {
+    public RbStation(int i, String name, String favicon, String stationUuid, String urlResolved, String url, String tags, String countryCode) {
         if ((i & 1) == 0) { this.name = ""; } else { this.name = name; }
         if ((i & 2) == 0) { this.favicon = ""; } else { this.favicon = favicon; }
         if ((i & 4) == 0) { this.stationUuid = ""; } else { this.stationUuid = stationUuid; }
@@ -41,15 +41,15 @@ public final class RadioStation2 {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof RadioStation2)) return false;
-        RadioStation2 radioStation2 = (RadioStation2) obj;
-        if (!Intrinsics.areEqual(this.name, radioStation2.name)) return false;
-        if (!Intrinsics.areEqual(this.favicon, radioStation2.favicon)) return false;
-        if (!Intrinsics.areEqual(this.stationUuid, radioStation2.stationUuid)) return false;
-        if (!Intrinsics.areEqual(this.urlResolved, radioStation2.urlResolved)) return false;
-        if (!Intrinsics.areEqual(this.url, radioStation2.url)) return false;
-        if (!Intrinsics.areEqual(this.tags, radioStation2.tags)) return false;
-        if (!Intrinsics.areEqual(this.countryCode, radioStation2.countryCode)) {
+        if (!(obj instanceof RbStation)) return false;
+        RbStation station = (RbStation) obj;
+        if (!Intrinsics.areEqual(this.name, station.name)) return false;
+        if (!Intrinsics.areEqual(this.favicon, station.favicon)) return false;
+        if (!Intrinsics.areEqual(this.stationUuid, station.stationUuid)) return false;
+        if (!Intrinsics.areEqual(this.urlResolved, station.urlResolved)) return false;
+        if (!Intrinsics.areEqual(this.url, station.url)) return false;
+        if (!Intrinsics.areEqual(this.tags, station.tags)) return false;
+        if (!Intrinsics.areEqual(this.countryCode, station.countryCode)) {
             return false;
         }
         return true;
