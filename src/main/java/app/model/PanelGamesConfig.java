@@ -20,10 +20,10 @@ public final class PanelGamesConfig {
      * includeHidden. An unset bit stores "" or false and ignores the argument, so mask 1 keeps
      * only base.
      */
-    public PanelGamesConfig(int i, String base, String apiKey, boolean includeHidden) {
-        if ((i & 1) == 0) { this.base = ""; } else { this.base = base; }
-        if ((i & 2) == 0) { this.apiKey = ""; } else { this.apiKey = apiKey; }
-        if ((i & 4) == 0) {
+    public PanelGamesConfig(int mask, String base, String apiKey, boolean includeHidden) {
+        if ((mask & 1) == 0) { this.base = ""; } else { this.base = base; }
+        if ((mask & 2) == 0) { this.apiKey = ""; } else { this.apiKey = apiKey; }
+        if ((mask & 4) == 0) {
             this.includeHidden = false;
         } else {
             this.includeHidden = includeHidden;

@@ -27,17 +27,17 @@ public final class PanelGwConfig {
      * stores "" for a string and null for fallback, so only fallback defaults to null. Mask 513
      * keeps server and fallback; 1023 keeps all ten.
      */
-    public PanelGwConfig(int i, String server, String authUrl, String authSdkUrl, String apiBase, String productBase, String epgBase, String staticBase, String accountDomain, String p2pKeyFp, FallbackConfig fallbackConfig) {
-        if ((i & 1) == 0) { this.server = ""; } else { this.server = server; }
-        if ((i & 2) == 0) { this.authUrl = ""; } else { this.authUrl = authUrl; }
-        if ((i & 4) == 0) { this.authSdkUrl = ""; } else { this.authSdkUrl = authSdkUrl; }
-        if ((i & 8) == 0) { this.apiBase = ""; } else { this.apiBase = apiBase; }
-        if ((i & 16) == 0) { this.productBase = ""; } else { this.productBase = productBase; }
-        if ((i & 32) == 0) { this.epgBase = ""; } else { this.epgBase = epgBase; }
-        if ((i & 64) == 0) { this.staticBase = ""; } else { this.staticBase = staticBase; }
-        if ((i & 128) == 0) { this.accountDomain = ""; } else { this.accountDomain = accountDomain; }
-        if ((i & 256) == 0) { this.p2pKeyFp = ""; } else { this.p2pKeyFp = p2pKeyFp; }
-        if ((i & 512) == 0) {
+    public PanelGwConfig(int mask, String server, String authUrl, String authSdkUrl, String apiBase, String productBase, String epgBase, String staticBase, String accountDomain, String p2pKeyFp, FallbackConfig fallbackConfig) {
+        if ((mask & 1) == 0) { this.server = ""; } else { this.server = server; }
+        if ((mask & 2) == 0) { this.authUrl = ""; } else { this.authUrl = authUrl; }
+        if ((mask & 4) == 0) { this.authSdkUrl = ""; } else { this.authSdkUrl = authSdkUrl; }
+        if ((mask & 8) == 0) { this.apiBase = ""; } else { this.apiBase = apiBase; }
+        if ((mask & 16) == 0) { this.productBase = ""; } else { this.productBase = productBase; }
+        if ((mask & 32) == 0) { this.epgBase = ""; } else { this.epgBase = epgBase; }
+        if ((mask & 64) == 0) { this.staticBase = ""; } else { this.staticBase = staticBase; }
+        if ((mask & 128) == 0) { this.accountDomain = ""; } else { this.accountDomain = accountDomain; }
+        if ((mask & 256) == 0) { this.p2pKeyFp = ""; } else { this.p2pKeyFp = p2pKeyFp; }
+        if ((mask & 512) == 0) {
             this.fallback = null;
         } else {
             this.fallback = fallbackConfig;

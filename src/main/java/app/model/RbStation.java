@@ -24,14 +24,14 @@ public final class RbStation {
      * tags, 64 countryCode. A clear bit stores "" and ignores the argument, so mask 9 keeps only
      * name and urlResolved.
      */
-    public RbStation(int i, String name, String favicon, String stationUuid, String urlResolved, String url, String tags, String countryCode) {
-        if ((i & 1) == 0) { this.name = ""; } else { this.name = name; }
-        if ((i & 2) == 0) { this.favicon = ""; } else { this.favicon = favicon; }
-        if ((i & 4) == 0) { this.stationUuid = ""; } else { this.stationUuid = stationUuid; }
-        if ((i & 8) == 0) { this.urlResolved = ""; } else { this.urlResolved = urlResolved; }
-        if ((i & 16) == 0) { this.url = ""; } else { this.url = url; }
-        if ((i & 32) == 0) { this.tags = ""; } else { this.tags = tags; }
-        if ((i & 64) == 0) {
+    public RbStation(int mask, String name, String favicon, String stationUuid, String urlResolved, String url, String tags, String countryCode) {
+        if ((mask & 1) == 0) { this.name = ""; } else { this.name = name; }
+        if ((mask & 2) == 0) { this.favicon = ""; } else { this.favicon = favicon; }
+        if ((mask & 4) == 0) { this.stationUuid = ""; } else { this.stationUuid = stationUuid; }
+        if ((mask & 8) == 0) { this.urlResolved = ""; } else { this.urlResolved = urlResolved; }
+        if ((mask & 16) == 0) { this.url = ""; } else { this.url = url; }
+        if ((mask & 32) == 0) { this.tags = ""; } else { this.tags = tags; }
+        if ((mask & 64) == 0) {
             this.countryCode = "";
         } else {
             this.countryCode = countryCode;
