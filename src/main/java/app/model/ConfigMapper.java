@@ -41,14 +41,14 @@ public final class ConfigMapper implements Function1 {
                     // Keeps only digits, in order: "12-34 a5" becomes "12345". Character.isDigit
                     // also accepts non-ASCII digits.
                     for (int i = 0; i < value.length(); i++) {
-                        char charAt = value.charAt(i);
-                        if (Character.isDigit(charAt)) {
-                            sb.append(charAt);
+                        char ch = value.charAt(i);
+                        if (Character.isDigit(ch)) {
+                            sb.append(ch);
                         }
                     }
-                    String string = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    return LoginCodeState.copy$default(state, 0, StringUtils.truncate(6, string), false, false, null, null, 735);
+                    String digits = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                    return LoginCodeState.copy$default(state, 0, StringUtils.truncate(6, digits), false, false, null, null, 735);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

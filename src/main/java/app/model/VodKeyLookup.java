@@ -16,21 +16,20 @@ public abstract class VodKeyLookup {
             // Any type other than "movie" is looked up as kind "e". A null type throws before the
             // try, so it is not turned into null.
             String kindCode = type.equals("movie") ? "m" : "e";
-            UniTvVodDatabase.Companion companion = UniTvVodDatabase.Companion;
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            Cursor cursor = companion.get(applicationContext).getOpenHelper().T().query(
+            Cursor cursor = UniTvVodDatabase.Companion.get(applicationContext).getOpenHelper().T().query(
                     "SELECT address FROM gw_vod_keys WHERE kind = ? AND id = ?",
                     new String[]{kindCode, String.valueOf(id)}
             );
-            String string;
+            String address;
             try {
                 // Only the first matching row is read. No row gives null, and so does a stored
                 // null address.
                 if (cursor.moveToFirst()) {
-                    string = cursor.getString(0);
+                    address = cursor.getString(0);
                 } else {
-                    string = null;
+                    address = null;
                 }
             } catch (Throwable th) {
                 // Close the cursor, attaching any close failure to the original error
@@ -38,7 +37,7 @@ public abstract class VodKeyLookup {
                 throw th;
             }
             cursor.close();
-            result = string;
+            result = address;
         } catch (Throwable th) {
             result = com.google.android.gms.internal.cast.o_2.p(th);
         }
