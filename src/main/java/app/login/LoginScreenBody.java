@@ -424,7 +424,7 @@ public final class LoginScreenBody implements ComposableContent {
                 }
                 MethodReference backMethod = (MethodReference) backRef;
                 composer.endGroup(false);
-                AuthenticatedScreen.content(authResult, busy, onUnlink, (Function0) backMethod, composer, 0);
+                DeviceLimitScreen.content(authResult, busy, onUnlink, (Function0) backMethod, composer, 0);
                 composer.endGroup(false);
             } else if (state instanceof SessionListState) {
                 composer.startReplaceableGroup(-395281610);

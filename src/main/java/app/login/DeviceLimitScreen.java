@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * list (LazyListBuilder's mode 2: one row each, whose Desconectar unlinks that device to sign in
  * here; disabled while pending), "Aguarde..." while pending; back to the form.
  */
-public final class AuthenticatedScreen {
-    private AuthenticatedScreen() {
+public final class DeviceLimitScreen {
+    private DeviceLimitScreen() {
     }
 
     public static void content(AuthResult result, boolean pending, Function1 onUnlink, Function0 onBack,
