@@ -12,8 +12,8 @@ public final class SearchKt {
         GroupComposables.renderLabel(label, composer, changed);
     }
 
-    /** The loading message of the catalog (spinner and text): app.model.SearchKt.LoadingIndicator. */
+    /** The loading message of the catalog (spinner and text): app.model.VodCatalogLayout.LoadingIndicator. */
     public static void loadingMessage(y0.l_2 modifier, float size, String label, m0.q_2 composer, int changed, int defaults) {
-        app.model.SearchKt.LoadingIndicator(modifier, size, label, composer, changed, defaults);
+        app.model.VodCatalogLayout.LoadingIndicator(modifier, size, label, composer, changed, defaults);
     }
 }

@@ -93,7 +93,7 @@ import app.model.u4_2;
 
 import t1.k_2;
 
-import app.model.SearchKt;
+import app.model.VodCatalogLayout;
 
 import tb.d1_2;
 
@@ -526,7 +526,7 @@ public abstract class UiHelpers {
                     m2.h_2.z(loadingKey, composer, loadingKey, setCompositeKey);
                 }
                 m2.h_2.F(composer, loadingContent, composer, zero, 2058660585);
-                SearchKt.LoadingIndicator(null, 0.0F, "Carregando...", composer, 384, 3);
+                VodCatalogLayout.LoadingIndicator(null, 0.0F, "Carregando...", composer, 384, 3);
                 m2.h_2.G(composer, false, true, false, false);
                 composer.s(false);
                 composer.s(false);
@@ -546,7 +546,7 @@ public abstract class UiHelpers {
                 }
                 VodCategory selectedCategory = (VodCategory) m_2.t0(
                         ((ContentState) state.getValue()).selectedCategoryIndex, categories);
-                SearchKt.ContentBox(androidx.compose.foundation.layout.a_2.g(1.0F), null,
+                VodCatalogLayout.ContentBox(androidx.compose.foundation.layout.a_2.g(1.0F), null,
                         u0.f_2.b(composer, -205298003,
                         new CatalogContent(card, selectedCategory, state, categories, viewModel, 0)),
                         composer, 3078, 6);

@@ -6,8 +6,8 @@ import kotlin.Unit;
  * Layout helpers of the VOD catalog (UiHelpers.RenderVodCatalog): the "Carregando..." indicator shown
  * while the categories load, and the Box that holds the catalog content.
  */
-public final class SearchKt {
-    private SearchKt() {
+public final class VodCatalogLayout {
+    private VodCatalogLayout() {
     }
 
     /**
