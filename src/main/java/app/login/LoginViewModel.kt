@@ -186,10 +186,10 @@ class LoginViewModel : ViewModel() {
     fun goBack() = backToForm()
 
     /** Back from the trial contact input (the back key there): the form. */
-    fun confirmSuccess() = backToForm()
+    fun backFromTrialInput() = backToForm()
 
     /** The screens bind this as their back action (ViewModelActionRef 24, 27, 28): the form. */
-    fun resendCode() = backToForm()
+    fun backFromScreen() = backToForm()
 
     // ---- devices and accounts ----
 

@@ -212,7 +212,7 @@ public final class ActionRunner implements Function0 {
                 // leaves the press unhandled.
                 if (loginState instanceof LoginSuccessState) {
                     int screenId = LoginActivity.SCREEN_ID;
-                    loginActivity.getViewModel().confirmSuccess();
+                    loginActivity.getViewModel().backFromTrialInput();
                 } else if (loginState instanceof LoginCodeStateWrapper) {
                     int screenId2 = LoginActivity.SCREEN_ID;
                     loginActivity.getViewModel().goBack();

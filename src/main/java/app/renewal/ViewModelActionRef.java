@@ -410,7 +410,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                 ((LoginViewModel) this.n).goBack();
                 return Unit.INSTANCE;
             case 24:
-                ((LoginViewModel) this.n).resendCode();
+                ((LoginViewModel) this.n).backFromScreen();
                 return Unit.INSTANCE;
             case 25: {
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.n;
@@ -480,11 +480,11 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                ((LoginViewModel) this.n).resendCode();
+                ((LoginViewModel) this.n).backFromScreen();
                 return Unit.INSTANCE;
-            // Kinds 24, 27 and any kind not listed above all call resendCode on a LoginViewModel.
+            // Kinds 24, 27 and any kind not listed above all call backFromScreen on a LoginViewModel.
             default:
-                ((LoginViewModel) this.n).resendCode();
+                ((LoginViewModel) this.n).backFromScreen();
                 return Unit.INSTANCE;
         }
     }
