@@ -3,7 +3,7 @@ package app.livetv
 import android.content.Context
 import android.os.StatFs
 import androidx.lifecycle.viewModelScope
-import app.model.StateAction
+import app.model.CatalogSyncState
 import app.model.SyncKind
 import app.model.SyncManager
 import com.cyvevo.app.data.LastWatchedStore
@@ -65,7 +65,7 @@ internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
         return
     }
     // Used only if a catalogue sync succeeds within 45 s and categories are then stored.
-    if (withTimeoutOrNull(45_000L) { SyncManager.syncCatalog(appContext) } == StateAction.OK) {
+    if (withTimeoutOrNull(45_000L) { SyncManager.syncCatalog(appContext) } == CatalogSyncState.OK) {
         cachedCategories()?.let { retryCategories ->
             mutableState.update {
                 it.copy(
@@ -83,17 +83,17 @@ internal suspend fun LiveTvViewModel.loadLiveCatalog(categoryIdArg: String?) {
     }.getOrDefault(-1L)
     val syncState = SyncManager.lastSyncState(appContext)
     // freeMb is -1 when StatFs fails, so only a real reading below 40 MB counts as low space.
-    val isLowSpace = (freeMb in 0 until 40) || syncState == StateAction.NO_SPACE
+    val isLowSpace = (freeMb in 0 until 40) || syncState == CatalogSyncState.NO_SPACE
     val msg = when {
         isLowSpace ->
             "Sem espaço no aparelho. O UniTV GO precisa de pelo menos 100 MB livres para baixar " +
                 "os canais e os filmes. " +
                 (if (freeMb >= 0) "Hoje tem só $freeMb MB livres. " else "") +
                 "Apague aplicativos ou arquivos que você não usa e abra o app de novo."
-        syncState == StateAction.UNAVAILABLE ->
+        syncState == CatalogSyncState.UNAVAILABLE ->
             "Não foi possível abrir a configuração do servidor. Confira a internet e a data " +
                 "e hora do aparelho; o app tenta de novo sozinho."
-        syncState == StateAction.REJECTED ->
+        syncState == CatalogSyncState.REJECTED ->
             "O arquivo de canais baixado veio com erro. O app tenta de novo sozinho; " +
                 "se continuar, avise o suporte."
         else -> "Falha ao carregar canais. Verifique sua conexão ou sua assinatura."

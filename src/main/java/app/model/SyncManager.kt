@@ -15,7 +15,7 @@ import java.io.IOException
 /**
  * Background syncs of the live catalogue (into AppDatabase) and their bookkeeping in prefs
  * "sync_state": <kind>_at (last success, epoch ms), <kind>_seen (last success the screen has
- * reloaded), catalog_state (StateAction name).
+ * reloaded), catalog_state (CatalogSyncState name).
  */
 object SyncManager {
     /** Declaration order matters: callers read the ordinal (1 = nothing new, 2 = reload). */
@@ -47,8 +47,8 @@ object SyncManager {
         prefs(context).edit().putLong(key(kind) + "_at", System.currentTimeMillis()).apply()
     }
 
-    fun lastSyncState(context: Context): StateAction =
-        runCatching { StateAction.valueOf(prefs(context).getString("catalog_state", "NONE")!!) }.getOrDefault(StateAction.NONE)
+    fun lastSyncState(context: Context): CatalogSyncState =
+        runCatching { CatalogSyncState.valueOf(prefs(context).getString("catalog_state", "NONE")!!) }.getOrDefault(CatalogSyncState.NONE)
 
     /** Starts a catalogue sync in the background (categories and all channels of the session's panel); its job can be awaited. */
     fun enqueueSync(context: Context): Job {
@@ -56,27 +56,27 @@ object SyncManager {
         return scope.launch { syncCatalog(app) }
     }
 
-    suspend fun syncCatalog(context: Context): StateAction {
+    suspend fun syncCatalog(context: Context): CatalogSyncState {
         val state = try {
             val api = XtreamApi(context)
             val categories = api.getLiveCategories()
             val streams = api.getLiveStreams(null)
             if (categories.isEmpty() && streams.isEmpty()) {
-                StateAction.REJECTED
+                CatalogSyncState.REJECTED
             } else {
                 AppDatabase.get(context).liveDao().replaceCatalog(
                     categories.map { LiveCategoryEntity(it.category_id, it.category_name) },
                     streams.map { LiveChannelEntity(it.stream_id, it.num, it.name, it.stream_icon, it.category_id, it.epg_channel_id ?: "") },
                 )
                 markSynced(context, SyncKind.CATALOG)
-                StateAction.OK
+                CatalogSyncState.OK
             }
         } catch (e: android.database.sqlite.SQLiteFullException) {
-            StateAction.NO_SPACE
+            CatalogSyncState.NO_SPACE
         } catch (e: IOException) {
-            StateAction.UNAVAILABLE
+            CatalogSyncState.UNAVAILABLE
         } catch (e: org.json.JSONException) {
-            StateAction.REJECTED
+            CatalogSyncState.REJECTED
         }
         prefs(context).edit().putString("catalog_state", state.name).apply()
         return state

@@ -1,7 +1,7 @@
 package app.model
 
 /** How the last catalogue sync ended. */
-enum class StateAction {
+enum class CatalogSyncState {
     NONE,
     OK,
     NO_SPACE,
