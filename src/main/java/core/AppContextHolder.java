@@ -3,7 +3,7 @@ package core;
 import android.content.Context;
 
 /**
- * The application context, kept for code that runs without one at hand (app.model.ModelSettings); the renewal sets
+ * The application context, kept for code that runs without one at hand (app.model.GwChannelsContext); the renewal sets
  * it before its backend calls, Home at its start.
  */
 public final class AppContextHolder {

@@ -2,8 +2,8 @@ package app.livetv;
 
 import android.content.Context;
 
-import app.model.ModelLoader;
-import app.model.ModelSettings;
+import app.model.GwChannelsReloader;
+import app.model.GwChannelsContext;
 
 import com.cyvevo.app.data.FavoritesStore;
 import com.cyvevo.app.data.LastWatchedStore;
@@ -82,12 +82,12 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
                 Object suspended2 = pa.a_2.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 // appContext is required here just as in kind 0, although the load below takes
-                // only ModelSettings.get().
+                // only GwChannelsContext.get().
                 if (this.viewModel.appContext == null) {
                     ya.o_2.i("appContext");
                     throw null;
                 }
-                return ModelLoader.load(ModelSettings.get());
+                return GwChannelsReloader.load(GwChannelsContext.get());
         }
     }
 }
