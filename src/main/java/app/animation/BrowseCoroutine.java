@@ -243,7 +243,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
                      okhttp3.HttpUrl URL = builder.build();
                      Object result;
                      try {
-                        okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) ApiServices.lazyService.getValue();
+                        okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) ApiServices.lazyHttpClient.getValue();
                         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                         requestBuilder.url(URL);
                         requestBuilder.get();

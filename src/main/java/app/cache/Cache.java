@@ -27,7 +27,7 @@ public final class Cache {
 
     /** GET url: the entry for key, or null when the server answers other than 2xx or sends no body. Throws on network failure. */
     public static CacheEntry fetch(String url, String key) throws IOException {
-        OkHttpClient client = (OkHttpClient) ApiServices.lazyService.getValue();
+        OkHttpClient client = (OkHttpClient) ApiServices.lazyHttpClient.getValue();
         try (Response response = client.newCall(new Request.Builder().url(url).get().build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {

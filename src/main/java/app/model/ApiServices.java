@@ -12,7 +12,7 @@ public final class ApiServices {
     private ApiServices() {
     }
 
-    public static final Lazy lazyService = LazyKt.lazy(() -> new OkHttpClient.Builder()
+    public static final Lazy lazyHttpClient = LazyKt.lazy(() -> new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .build());
