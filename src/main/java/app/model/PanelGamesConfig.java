@@ -42,8 +42,7 @@ public final class PanelGamesConfig {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        boolean sameType = obj instanceof PanelGamesConfig;
-        if (!sameType) return false;
+        if (!(obj instanceof PanelGamesConfig)) return false;
         PanelGamesConfig panelGamesConfig = (PanelGamesConfig) obj;
         if (!Intrinsics.areEqual(this.base, panelGamesConfig.base)) return false;
         if (!Intrinsics.areEqual(this.apiKey, panelGamesConfig.apiKey)) return false;

@@ -47,8 +47,7 @@ public final class PanelGwConfig {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        boolean sameType = obj instanceof PanelGwConfig;
-        if (!sameType) return false;
+        if (!(obj instanceof PanelGwConfig)) return false;
         PanelGwConfig panelGwConfig = (PanelGwConfig) obj;
         if (!Intrinsics.areEqual(this.server, panelGwConfig.server)) return false;
         if (!Intrinsics.areEqual(this.authUrl, panelGwConfig.authUrl)) return false;
@@ -69,8 +68,7 @@ public final class PanelGwConfig {
         // Fields combine in the same order as equals. server is dereferenced directly and must be
         // non-null, while a null fallback adds 0.
         int hash = UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(this.server.hashCode() * 31, 31, this.authUrl), 31, this.authSdkUrl), 31, this.apiBase), 31, this.productBase), 31, this.epgBase), 31, this.staticBase), 31, this.accountDomain), 31, this.p2pKeyFp);
-        FallbackConfig fallbackConfig = this.fallback;
-        return hash + (fallbackConfig == null ? 0 : fallbackConfig.hashCode());
+        return hash + (this.fallback == null ? 0 : this.fallback.hashCode());
     }
 
     @Override
