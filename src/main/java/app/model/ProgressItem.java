@@ -39,10 +39,10 @@ public final class ProgressItem {
         // example, posMs 4294967301 (2^32+5) gives 1 ^ 5 = 4.
         int keyHash = this.key.hashCode() * 31;
         long pos = this.posMs;
-        int i = (keyHash + ((int) (pos ^ (pos >>> 32))));
+        int hash = (keyHash + ((int) (pos ^ (pos >>> 32))));
         long dur = this.durMs;
         long time = this.ts;
-        return ((i * 31 + ((int) (dur ^ (dur >>> 32)))) * 31 + ((int) (time ^ (time >>> 32))));
+        return ((hash * 31 + ((int) (dur ^ (dur >>> 32)))) * 31 + ((int) (time ^ (time >>> 32))));
     }
 
     @Override
