@@ -3,7 +3,7 @@ package app.renewal;
 import app.animation.ContentState;
 import app.animation.ContentViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.UnmatchedBranchException;
 
@@ -65,9 +65,9 @@ public final class KeypadAction implements Function0 {
                 String key = (String) this.$this_apply;
                 ContentViewModel contentViewModel = (ContentViewModel) this.$viewModel;
                 ChannelSelectionStateHolder state = (ChannelSelectionState) this.$state;
-                if (Checks.areEqual(key, "⌫")) {
+                if (Intrinsics.areEqual(key, "⌫")) {
                     contentViewModel.deleteDigit();
-                } else if (Checks.areEqual(key, "OK")) {
+                } else if (Intrinsics.areEqual(key, "OK")) {
                     ContentState contentState = (ContentState) state.getValue();
                     // OK submits only when exactly four digits are entered. Otherwise the press
                     // does nothing.
