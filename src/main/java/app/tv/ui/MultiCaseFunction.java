@@ -93,7 +93,7 @@ import app.livetv.GroupComposables;
 import app.livetv.LiveTvViewModel;
 import app.livetv.PlayerUiState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylist.LazyListScope;
 
@@ -132,7 +132,7 @@ public final class MultiCaseFunction implements Function1 {
                 TextView textView = (TextView) firstValue;
                 int zero = P2pTestActivity.ZERO;
                 TransferStats transferStats = (TransferStats) input;
-                Intrinsics.checkParameter(transferStats, "s");
+                Intrinsics.checkNotNullParameter(transferStats, "s");
                 P2pTestActivity p2pTestActivity = (P2pTestActivity) secondValue;
                 p2pTestActivity.getClass();
                 int peerCount = transferStats.peerCount;
@@ -158,7 +158,7 @@ public final class MultiCaseFunction implements Function1 {
                 FloatProvider scaleProvider = (FloatProvider) firstValue;
                 StateHolder alphaState = (StateHolder) secondValue;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
-                Intrinsics.checkParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
                 // Both axes read the same provider, so scaling stays uniform. The provider is read
                 // twice per call.
@@ -169,7 +169,7 @@ public final class MultiCaseFunction implements Function1 {
                 List gridItems = (List) firstValue;
                 ContentViewModel gridViewModel = (ContentViewModel) secondValue;
                 LazyGridScope lazyGridScope = (LazyGridScope) input;
-                Intrinsics.checkParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 int gridSize = gridItems.size();
                 ActionListLambda gridLambda = new ActionListLambda(gridItems, 4);
                 ItemsGridLambda gridContent = new ItemsGridLambda(gridItems, gridViewModel, 0);
@@ -180,7 +180,7 @@ public final class MultiCaseFunction implements Function1 {
             case 5:
                 ContentViewModel contentViewModel = (ContentViewModel) firstValue;
                 ExoPlayer exoPlayer = (ExoPlayer) secondValue;
-                Intrinsics.checkParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 // The player is stored on the view model before the dispose handle is returned.
                 contentViewModel.player = exoPlayer;
                 return new DisposeEffect(contentViewModel, 1);
@@ -188,17 +188,17 @@ public final class MultiCaseFunction implements Function1 {
                 MultiLambda nameFilter = (MultiLambda) firstValue;
                 ContentFilter contentFilter = (ContentFilter) secondValue;
                 String name = (String) input;
-                Intrinsics.checkParameter(name, "n");
+                Intrinsics.checkNotNullParameter(name, "n");
                 // This short-circuits, so contentFilter is never called for a name that nameFilter
                 // already accepts.
                 return ((Boolean) nameFilter.invoke(name)).booleanValue() || ((Boolean) contentFilter.invoke(name)).booleanValue();
             case 7:
                 Context context = (Context) firstValue;
                 MutableStateHolder dlnaState = (MutableStateHolder) secondValue;
-                Intrinsics.checkParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 DlnaManager dlnaManager = DlnaManager.instance;
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The listener is replaced on every call, so only the most recent state holder
                 // receives updates.
                 DlnaManager.stateListener = new ChannelStateUpdater(dlnaState, 4);
@@ -232,7 +232,7 @@ public final class MultiCaseFunction implements Function1 {
                 Function1 onTarget = (Function1) firstValue;
                 MutableStateHolder visibleState = (MutableStateHolder) secondValue;
                 GatewayTarget gatewayTarget = (GatewayTarget) input;
-                Intrinsics.checkParameter(gatewayTarget, "target");
+                Intrinsics.checkNotNullParameter(gatewayTarget, "target");
                 // The state is hidden before the callback runs, so any state the callback sets
                 // afterwards is not overwritten by this step.
                 visibleState.setValue(Boolean.FALSE);
@@ -260,7 +260,7 @@ public final class MultiCaseFunction implements Function1 {
                 StateHolder rotationState = (StateHolder) firstValue;
                 StateHolder sweepState = (StateHolder) secondValue;
                 DrawScope drawScope = (DrawScope) input;
-                Intrinsics.checkParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The stroke is 9% of the shorter side, and the arc diameter is the shorter side
                 // minus the stroke. For a 200x300 size, the stroke is 18, the diameter 182 and the
                 // top-left corner (9, 59), which centres the ring.
@@ -294,13 +294,13 @@ public final class MultiCaseFunction implements Function1 {
             case 11:
                 StreamInfo[] streams = (StreamInfo[]) firstValue;
                 ExoPlayer streamPlayer = (ExoPlayer) secondValue;
-                Intrinsics.checkParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 return new WaitAndCheckAction(streams, 10, streamPlayer);
             case 12:
                 ChannelPickerState channelPickerState = (ChannelPickerState) firstValue;
                 GameScheduleViewModel gameScheduleViewModel = (GameScheduleViewModel) secondValue;
                 LazyListScope lazyListScope = (LazyListScope) input;
-                Intrinsics.checkParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The standings' leagues (SelectionItemsContent kind 1 draws each League), so the
                 // count and the content lambdas all see the same list.
                 List channels = channelPickerState.leagues;
@@ -313,7 +313,7 @@ public final class MultiCaseFunction implements Function1 {
                 TreeMap treeMap = (TreeMap) firstValue;
                 List keyedItems = (List) secondValue;
                 LazyListScope groupListScope = (LazyListScope) input;
-                Intrinsics.checkParameter(groupListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(groupListScope, "$this$LazyColumn");
                 // The header is always added, even when the map and keyedItems are both empty.
                 SectionHelpers.addSection(groupListScope, "hdr", GroupRowFactories.HEADER, 2);
                 // TreeMap iteration is ascending by key, so groups appear in sorted key order.
@@ -353,7 +353,7 @@ public final class MultiCaseFunction implements Function1 {
                 List rows = (List) firstValue;
                 List rowExtras = (List) secondValue;
                 LazyListScope rowListScope = (LazyListScope) input;
-                Intrinsics.checkParameter(rowListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(rowListScope, "$this$LazyColumn");
                 KeyLambda rowKeyLambda = new KeyLambda(9);
                 int rowCount = rows.size();
                 KeyedItems rowKeys = new KeyedItems(rowKeyLambda, 3, rows);
@@ -377,7 +377,7 @@ public final class MultiCaseFunction implements Function1 {
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) firstValue;
                 StateHolder uiState = (MutableStateHolder) secondValue;
                 PlayerView playerView = (PlayerView) input;
-                Intrinsics.checkParameter(playerView, "playerView");
+                Intrinsics.checkNotNullParameter(playerView, "playerView");
                 playerView.setPlayer(liveTvViewModel.player);
                 Set defaultSet = GroupComposables.DEFAULT_SET;
                 // In Media3, resize mode 0 is fit and 4 is zoom. The mode is read once per call,
