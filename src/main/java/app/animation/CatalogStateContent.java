@@ -5,7 +5,7 @@ import java.util.List;
 import app.composition.ComposableLambda;
 import app.functions.ComposableContent;
 import app.helpers.ComposeCalls;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxLayout;
 import app.measure.LayoutPolicy;
 import app.measure.Materializers;
@@ -93,7 +93,7 @@ public final class CatalogStateContent implements ComposableContent {
                     ComposerUtil.set(locals, composer, NodeOperations.SET_LOCALS);
                     KeyHashSetter keyHashSetter = NodeOperations.SET_KEY_HASH;
                     // The key hash is applied only on insert or when the remembered value differs.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeCalls.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeCalls.startBoxContent(composer, content, composer, zero, 2058660585);
@@ -148,7 +148,7 @@ public final class CatalogStateContent implements ComposableContent {
                 ComposerUtil.set(policy, composer, NodeOperations.SET_MEASURE_POLICY);
                 ComposerUtil.set(locals, composer, NodeOperations.SET_LOCALS);
                 KeyHashSetter keyHashSetter = NodeOperations.SET_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeCalls.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeCalls.startBoxContent(composer, content, composer, zero, 2058660585);
@@ -171,7 +171,7 @@ public final class CatalogStateContent implements ComposableContent {
                     }
                     // The __lista__ category replaces the empty-category message with one about
                     // favorites.
-                    if (Checks.areEqual(((ContentState) selectionState.getValue()).categoryId, "__lista__")) {
+                    if (Intrinsics.areEqual(((ContentState) selectionState.getValue()).categoryId, "__lista__")) {
                         emptyMessage = "Você ainda não favoritou nada. Use Minha Lista ou Favoritar na tela de detalhes.";
                     }
                     composer.startGroup(-984937973);
@@ -192,7 +192,7 @@ public final class CatalogStateContent implements ComposableContent {
                     if (((ContentState) selectionState.getValue()).rowStyle != RowStyle.GRID) {
                         grid = false;
                     }
-                    if (Checks.areEqual(((ContentState) selectionState.getValue()).categoryId, "__lista__")) {
+                    if (Intrinsics.areEqual(((ContentState) selectionState.getValue()).categoryId, "__lista__")) {
                         emptyMessage = "Você ainda não favoritou nada. Use Minha Lista ou Favoritar na tela de detalhes.";
                     }
                     composer.startGroup(-984916112);

@@ -11,7 +11,7 @@ import app.composition.ComposableLambda;
 import app.composition.ComposableLambdaFactory;
 import app.functions.ComposableItemContent;
 import app.helpers.ComposeCalls;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.RowLayout;
 import app.layout.Spacing;
@@ -148,7 +148,7 @@ public final class HomeRowContent implements ComposableItemContent {
                     KeyHashSetter keyHashSetter = NodeOperations.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged passes skip the update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeCalls.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeCalls.startContent(0, content, new ComposerUpdater(composer), composer, 2058660585);
