@@ -4,7 +4,7 @@ import com.cyvevo.app.data.LiveStream;
 import d1.ErrorEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ya.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.VideoSize;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import m0.ChannelSelectionStateHolder;
 import u0.ComposeLambda;
 import v6.ItemTypeLambda;
-import ya.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z.LazyListScope;
 
 /**

@@ -15,7 +15,7 @@ import m0.ComposerUtil;
 import m2.StringUtils;
 import xa.ComposableBlock;
 import xa.ComposableContent;
-import ya.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

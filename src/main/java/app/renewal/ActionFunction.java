@@ -31,7 +31,7 @@ import app.model.SessionItem;
 import gb.g_2;
 import ib.b1_2;
 import lb.StateFlowImpl;
-import ya.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ya.l_2;
 
 /**

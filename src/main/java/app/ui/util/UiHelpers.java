@@ -107,7 +107,7 @@ import app.theme.AppColors;
 
 import y0.i;
 
-import ya.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ya.d0_2;
 import ya.z_2;
 
@@ -125,17 +125,17 @@ public abstract class UiHelpers {
     /**
      * Returns cache when it matches all four inputs. Otherwise it returns the last instance this
      * method built (f0.b_2.h) if that matches, and otherwise a new one. layoutDirection and
-     * fontFamilyResolver are compared by identity, style by Intrinsics.a, and density by its a()
+     * fontFamilyResolver are compared by identity, style by Intrinsics.areEqual, and density by its a()
      * value.
      */
     public static f0.b_2 cachedTextLayout(f0.b_2 cache, l_2 layoutDirection, TextStyle style, m2.b_2 density,
             f2.d_2 fontFamilyResolver) {
-        if (cache != null && layoutDirection == cache.a && Intrinsics.a(style, cache.b)
+        if (cache != null && layoutDirection == cache.a && Intrinsics.areEqual(style, cache.b)
                 && density.a() == cache.c.a() && fontFamilyResolver == cache.d) {
             return cache;
         }
         f0.b_2 last = f0.b_2.h;
-        if (last != null && layoutDirection == last.a && Intrinsics.a(style, last.b) && density.a() == last.c.a()
+        if (last != null && layoutDirection == last.a && Intrinsics.areEqual(style, last.b) && density.a() == last.c.a()
                 && fontFamilyResolver == last.d) {
             return last;
         }
@@ -315,7 +315,7 @@ public abstract class UiHelpers {
                         t1.e setCompositeKey = t1.f_2.f;
                         // The composite key is written only when O is set or the stored value
                         // differs from compositeKey.
-                        if (composer.O || !Intrinsics.a(composer.P(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                             m2.h_2.z(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         m2.h_2.A(0, skippable, new w1_2(composer), composer, 2058660585);
@@ -349,7 +349,7 @@ public abstract class UiHelpers {
             r_2.X(locals, composer, t1.f_2.d);
             r_2.X(materialized, composer, t1.f_2.c);
             t1.e setCompositeKey = t1.f_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 m2.h_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m2.h_2.G(composer, true, false, false, false);
@@ -428,7 +428,7 @@ public abstract class UiHelpers {
             r_2.X(locals, composer, t1.f_2.d);
             r_2.X(materialized, composer, t1.f_2.c);
             t1.e setCompositeKey = t1.f_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                 m2.h_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
             composer.s(true);
@@ -489,7 +489,7 @@ public abstract class UiHelpers {
             t1.e setLocals = t1.f_2.d;
             r_2.X(boxLocals, composer, setLocals);
             t1.e setCompositeKey = t1.f_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                 m2.h_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
             m2.h_2.F(composer, boxContent, composer, zero, 2058660585);
@@ -522,7 +522,7 @@ public abstract class UiHelpers {
                 }
                 r_2.X(loadingPolicy, composer, setPolicy);
                 r_2.X(loadingLocals, composer, setLocals);
-                if (composer.O || !Intrinsics.a(composer.P(), loadingKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), loadingKey)) {
                     m2.h_2.z(loadingKey, composer, loadingKey, setCompositeKey);
                 }
                 m2.h_2.F(composer, loadingContent, composer, zero, 2058660585);
@@ -563,8 +563,8 @@ public abstract class UiHelpers {
     public static final void RenderPlanCard(RenewalPlan plan, boolean selected, Function0 onClick, float width,
             float height, q_2 composer, int changed) {
         Integer zero = 0;
-        Intrinsics.e(plan, "plan");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(1243308140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -672,7 +672,7 @@ public abstract class UiHelpers {
             t1.e setLocals = t1.f_2.d;
             r_2.X(boxLocals, composer, setLocals);
             t1.e setCompositeKey = t1.f_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                 m2.h_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
             m2.h_2.F(composer, boxContent, composer, zero, 2058660585);
@@ -699,7 +699,7 @@ public abstract class UiHelpers {
             }
             r_2.X(columnPolicy, composer, setPolicy);
             r_2.X(columnLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 m2.h_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             columnContent.d(new w1_2(composer), composer, zero);
@@ -736,7 +736,7 @@ public abstract class UiHelpers {
                     if (days != 180) {
                         if (days != 365) {
                             periodLabel = plan.getTitle().toUpperCase(Locale.ROOT);
-                            Intrinsics.d(periodLabel, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(periodLabel, "toUpperCase(...)");
                             if (gb.g_2.w0(periodLabel)) {
                                 periodLabel = plan.getDays() + " DIAS";
                             }
@@ -796,7 +796,7 @@ public abstract class UiHelpers {
             }
             r_2.X(priceColumnPolicy, composer, setPolicy);
             r_2.X(priceLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.a(composer.P(), priceKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), priceKey)) {
                 m2.h_2.z(priceKey, composer, priceKey, setCompositeKey);
             }
             m2.h_2.F(composer, priceContent, composer, zero, 2058660585);
@@ -818,7 +818,7 @@ public abstract class UiHelpers {
             // Locale.ROOT keeps the uppercasing independent of the device language.
             if (badgeLabel != null) {
                 String badgeText = badgeLabel.toUpperCase(Locale.ROOT);
-                Intrinsics.d(badgeText, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(badgeText, "toUpperCase(...)");
                 long badgeSize = c8.e.w(smallPadding, 4294967296L);
                 long badgeSpacing = c8.e.n(0.5);
                 k0.m0_2.b(badgeText,
@@ -896,7 +896,7 @@ public abstract class UiHelpers {
             t1.e setLocals = t1.f_2.d;
             r_2.X(boxLocals, composer, setLocals);
             t1.e setCompositeKey = t1.f_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                 m2.h_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
             m2.h_2.F(composer, boxContent, composer, zero, 2058660585);
@@ -995,7 +995,7 @@ public abstract class UiHelpers {
             }
             r_2.X(columnPolicy, composer, setPolicy);
             r_2.X(columnLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 m2.h_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             m2.h_2.F(composer, columnContent, composer, zero, 2058660585);
@@ -1003,7 +1003,7 @@ public abstract class UiHelpers {
             // DRAMA".
             String section = isSeries ? "S\u00c9RIES" : "FILMES";
             String category = renderCategoryName(categoryName).toUpperCase(Locale.ROOT);
-            Intrinsics.d(category, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(category, "toUpperCase(...)");
             String breadcrumb = section + "  \u203a  " + category;
             long accent = AppColors.accent;
             long breadcrumbSize = c8.e.o(13);
@@ -1119,7 +1119,7 @@ public abstract class UiHelpers {
             t1.e setLocals = t1.f_2.d;
             r_2.X(boxLocals, composer, setLocals);
             t1.e setCompositeKey = t1.f_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                 m2.h_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
             m2.h_2.F(composer, boxContent, composer, zero, 2058660585);
@@ -1138,7 +1138,7 @@ public abstract class UiHelpers {
             }
             r_2.X(columnPolicy, composer, setPolicy);
             r_2.X(columnLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 m2.h_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             m2.h_2.F(composer, columnContent, composer, zero, 2058660585);
@@ -1338,7 +1338,7 @@ public abstract class UiHelpers {
      * first. A view with no holder gets an empty one attached along the way.
      */
     public static final void dismissTooltips(View view) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         fb.l_2 views = ab.a_2.z(new d3.j0_2(view, null, 0));
         while (views.hasNext()) {
             ArrayList listeners = getPoolingContainerListener((View) views.next()).a;
@@ -1541,7 +1541,7 @@ public abstract class UiHelpers {
     }
 
     public static final String renderCategoryName(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Only runs of letters (\p{L}+) are passed to MultiLambda(1); digits, spaces and
         // punctuation stay as they are. R0 is applied to name first.
         return new Regex("\\p{L}+").replace(gb.g_2.R0(name).toString(), (Function1) new MultiLambda(1));
@@ -1574,7 +1574,7 @@ public abstract class UiHelpers {
     }
 
     public static void startCastService(Context context, String target) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, CastForegroundService.class);
         intent.putExtra("target", target);
         // API 26 and up go through u_2.r; older versions call startService directly. target is
@@ -1587,7 +1587,7 @@ public abstract class UiHelpers {
     }
 
     public static void stopCastService(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The intent names only the service class, so stopping does not depend on the target used
         // at start.
         context.stopService(new Intent(context, CastForegroundService.class));
