@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import a.BitmapStore;
+import kotlin.text.CharsKt;
 import app.livetv.ContentTab;
 import app.livetv.LiveTvViewModel;
 import app.login.AuthState;
@@ -321,9 +321,9 @@ public final class ActionFunction extends l_2 implements Function1 {
                 int length9 = input9.length();
                 for (int i = 0; i < length9; i++) {
                     char c = input9.charAt(i);
-                    // Characters for which isIgnoredChar returns true are dropped; all others are
+                    // Whitespace characters are dropped; all others are
                     // kept in order.
-                    if (!BitmapStore.isIgnoredChar(c)) {
+                    if (!CharsKt.isWhitespace(c)) {
                         filteredBuilder.append(c);
                     }
                 }
@@ -341,7 +341,7 @@ public final class ActionFunction extends l_2 implements Function1 {
                 int length10 = input10.length();
                 for (int i = 0; i < length10; i++) {
                     char c = input10.charAt(i);
-                    if (!BitmapStore.isIgnoredChar(c)) {
+                    if (!CharsKt.isWhitespace(c)) {
                         filteredBuilder2.append(c);
                     }
                 }
