@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 import app.semantics.SemanticsEntry;
 import app.search.NameMatcher;
-import app.util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
@@ -39,7 +39,7 @@ public final class SortingComparator implements Comparator {
                 String key = (String) pair.getSecond();
                 ArrayList list = (ArrayList) argument;
                 // Pairs are compared by NameMatcher.rank of their second (the name key) within the list argument.
-                return Comparisons.compareValues(NameMatcher.rank(key, list), NameMatcher.rank((String) ((Pair) second).getSecond(), list));
+                return ComparisonsKt.compareValues(NameMatcher.rank(key, list), NameMatcher.rank((String) ((Pair) second).getSecond(), list));
             }
             case 1: {
                 int result = ((Comparator) argument).compare(first, second);
@@ -58,7 +58,7 @@ public final class SortingComparator implements Comparator {
                 }
                 // Remaining ties are broken by id, so entries with different ids never compare as
                 // equal.
-                return Comparisons.compareValues(Integer.valueOf(((SemanticsEntry) first).id), Integer.valueOf(((SemanticsEntry) second).id));
+                return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsEntry) first).id), Integer.valueOf(((SemanticsEntry) second).id));
             }
         }
     }
