@@ -1,6 +1,6 @@
 package app.login;
 
-import compare.ClampKt;
+import kotlin.comparisons.ComparisonsKt;
 import app.model.SessionItem;
 
 import java.util.Comparator;
@@ -12,6 +12,6 @@ public final class EntryComparator implements Comparator {
     // Orders session items by their sort key
     @Override
     public final int compare(Object first, Object second) {
-        return ClampKt.compareValues(((SessionItem) first).sortKey, ((SessionItem) second).sortKey);
+        return ComparisonsKt.compareValues(((SessionItem) first).sortKey, ((SessionItem) second).sortKey);
     }
 }
