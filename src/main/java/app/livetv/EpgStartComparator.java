@@ -2,7 +2,7 @@ package app.livetv;
 
 import com.cyvevo.app.data.EpgProgram;
 import java.util.Comparator;
-import s8.ClampKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders EPG programs by start time, earliest first. Equal starts compare as 0, so a stable sort
@@ -11,6 +11,6 @@ import s8.ClampKt;
 public final class EpgStartComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ClampKt.compareLongs(((EpgProgram) obj).getStartMillis(), ((EpgProgram) obj2).getStartMillis());
+        return ComparisonsKt.compareValues(((EpgProgram) obj).getStartMillis(), ((EpgProgram) obj2).getStartMillis());
     }
 }
