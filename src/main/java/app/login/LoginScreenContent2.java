@@ -12,7 +12,7 @@ import com.cyvevo.app.ui.login.LoginActivity;
 import java.util.List;
 
 import box.BoxKt;
-import errors.ErrorResult;
+import kotlin.NoWhenBranchMatchedException;
 import forms.SearchKt;
 import functions.ComposableContent;
 import helpers.LayoutHelpers;
@@ -511,7 +511,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                 if (!(state instanceof OtherFailureState)) {
                     composer.startReplaceableGroup(-395397267);
                     composer.endGroup(false);
-                    throw new ErrorResult(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(632405439);
                 // Handled like FailureState: no layout, only an effect keyed on the state

@@ -3,7 +3,7 @@ package app.login;
 import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineBuilders;
-import errors.ErrorResult;
+import kotlin.NoWhenBranchMatchedException;
 import flow.MutableStateCell;
 import jvminternal.MethodReference;
 import sync.P2pStreamSync;
@@ -42,7 +42,7 @@ public final class LoginSubmitAction extends MethodReference implements Function
                             if (ordinal != 2) {
                                 // A mode beyond the three listed ordinals is an error, not a
                                 // no-op.
-                                throw new ErrorResult(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             AuthState authState = (AuthState) mutableStateCell.getValue();
                             // The recharge code must be exactly 12 characters; only the length is

@@ -5,7 +5,7 @@ import com.cyvevo.app.data.GameReminder;
 
 import java.util.List;
 
-import errors.ErrorResult;
+import kotlin.NoWhenBranchMatchedException;
 import functions.ComposableItemContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -132,10 +132,10 @@ public final class GameItemContent extends Lambda implements ComposableItemConte
                 composer.end(false);
 
             } else {
-                // Any other ScheduleItem subtype closes its group and throws ErrorResult.
+                // Any other ScheduleItem subtype closes its group and throws NoWhenBranchMatchedException.
                 composer.startReplaceGroup(1504756471);
                 composer.end(false);
-                throw new ErrorResult(0);
+                throw new NoWhenBranchMatchedException();
             }
             composer.end(false);
         }
