@@ -5,7 +5,7 @@ import app.animation.ContentViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.NoSuchElementException;
 
@@ -57,7 +57,7 @@ public final class KeypadAction implements Function0 {
                     renewalViewModel.closeCpfDialog();
                 } else {
                     // Reached only if RenewalStep gains a constant with no branch here.
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

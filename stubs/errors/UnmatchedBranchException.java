@@ -1,8 +1,0 @@
-package errors;
-
-/** Stand-in for Kotlin's NoWhenBranchMatchedException under a renamed class (as b9.e); the int the callers pass (0) is accepted. */
-public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
-    public UnmatchedBranchException(int kind) {
-        super();
-    }
-}
