@@ -97,7 +97,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazylist.LazyListScope;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import lists.ListUtils;
 
 import offsets.OffsetUtils;
@@ -276,7 +276,7 @@ public final class MultiCaseFunction implements Function1 {
                 long color3 = ColorUtils.longColor(4286340351L);
                 long color4 = ColorUtils.longColor(4294937179L);
                 long color5 = ColorUtils.argbColor(16747099);
-                List colors = ListFactory.of(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color3), new ColorValue(color4), new ColorValue(color5)});
+                List colors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color3), new ColorValue(color4), new ColorValue(color5)});
                 long background = ColorPalette.BACKGROUND;
                 GradientBrush gradientBrush = new GradientBrush(background, colors);
                 float floatValue = ((Number) rotationState.getValue()).floatValue();
