@@ -98,7 +98,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lazylist.LazyListScope;
 
 import kotlin.collections.CollectionsKt;
-import lists.ListUtils;
 
 import offsets.OffsetUtils;
 
@@ -324,7 +323,7 @@ public final class MultiCaseFunction implements Function1 {
                     Intrinsics.checkNotNull(value);
                     // Rows inside a group are ordered by the comparator, independent of the order
                     // they were inserted.
-                    List sortedWith = ListUtils.sortedWith(value, new SortKeyComparator(1));
+                    List sortedWith = CollectionsKt.sortedWith(value, new SortKeyComparator(1));
                     // The "g_" prefix keeps group section keys apart from the fixed "hdr" and "kh"
                     // keys. For example, a group named "hdr" becomes "g_hdr".
                     String sectionKey = StringUtils.concat("g_", key);
