@@ -1,6 +1,6 @@
 package com.cyvevo.app.ui.login;
 
-import viewmodels.FocusArea;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -57,11 +57,11 @@ public final class LoginActivity extends FocusHandler {
     /** Read by the back-key action (ActionRunner case 17) before it calls the view model. */
     public static int SCREEN_ID;
 
-    public final FocusArea viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public LoginActivity() {
         LoginActivityLambda owner = new LoginActivityLambda(this, 0);
-        this.viewModelLazy = new FocusArea(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginActivityLambda(this, 1), owner, new LoginActivityLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginActivityLambda(this, 1), owner, new LoginActivityLambda(this, 2));
     }
 
     public final LoginViewModel getViewModel() {

@@ -1,6 +1,6 @@
 package com.cyvevo.app.ui.renewal;
 
-import viewmodels.FocusArea;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,11 +40,11 @@ public final class AccountProfileActivity extends FocusHandler {
     /** Compose stability marker of this class, read by AccountProfileContent. */
     public static final int ZERO = 0;
 
-    public final FocusArea viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public AccountProfileActivity() {
         RenewalLambda cb = new RenewalLambda(this, 0);
-        this.viewModelLazy = new FocusArea(Reflection.getOrCreateKotlinClass(RenewalViewModel.class), new RenewalLambda(this, 1), cb, new RenewalLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RenewalViewModel.class), new RenewalLambda(this, 1), cb, new RenewalLambda(this, 2));
     }
 
     @Override
