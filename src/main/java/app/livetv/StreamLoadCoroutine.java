@@ -47,14 +47,14 @@ public final class StreamLoadCoroutine extends SuspendLambda implements Composab
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                Object suspended = pa.CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 // This runs to completion without suspending and always returns Unit, never the
                 // suspended marker.
                 this.$viewModel.loadEpgFor(this.$stream);
                 return Unit.INSTANCE;
             default:
-                Object suspended2 = pa.CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 this.$viewModel.loadEpgFor(this.$stream);
                 return Unit.INSTANCE;
