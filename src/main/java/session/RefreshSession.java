@@ -35,7 +35,7 @@ public final class RefreshSession {
         } else {
             cont = new FetchContinuation(continuation);
         }
-        Object suspended = pa.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = cont.result;
         AuthResult answer;
         switch (cont.label) {

@@ -151,7 +151,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 val plan = arg2 as RenewalPlan
                 val vm = arg1 as RenewalViewModel
                 val state = vm.uiState
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Locals do not survive a suspension, so on resume the path is recovered from the
                 // label: 1 is the checkout call and 2 is the direct PIX charge.
                 var viaCheckout = false
@@ -278,7 +278,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 // Downloads the APK on the IO dispatcher, then starts the install or reports the error.
                 val r2 = arg3 as x0_2<Any?>
                 val ctx = receiver as Context
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -311,7 +311,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             4 -> {
                 // Saves the playback position every 10 seconds while the scope is active.
                 val player = arg2 as ExoPlayer
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 var saveNow: Boolean
                 if (label != 0) {
@@ -365,7 +365,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             5 -> {
                 // Loads the adult movie categories (configured ids or keyword matches) and collects their movies.
                 val repo = arg1 as VodRepository
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 val value: Any?
                 if (label != 0) {
@@ -429,7 +429,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             }
             10 -> {
                 // Every minute reloads the games of the selected game's day and refreshes it with its matching channels.
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p: y_2
                 var scope: CoroutineScope? = null
                 var fetched: Any? = null
@@ -554,7 +554,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             }
             11 -> {
                 // Submits the login with the given credentials.
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -576,7 +576,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             else -> {
                 // Authenticates with the stored password, updates the login state and handles the result.
                 val repo = arg1 as LoginViewModel
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label == 2) {
                     // On resume from handleAuthResult the response was kept in receiver, so it is

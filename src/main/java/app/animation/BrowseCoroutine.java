@@ -124,7 +124,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
          case 0: {
             // Streams outside the excluded categories whose normalized name matches the terms, in ranked order
             ArrayList terms = (ArrayList) argument2;
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
+            Object marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
             Iterable allStreams = (Iterable) ((ContentViewModel) receiver).liveStreams.invoke();
             // A stream whose category id is in the excluded set is dropped before any name
@@ -174,7 +174,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
          }
          case 1: {
             Unit result = Unit.INSTANCE;
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
+            Object marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
             CoroutineScope scope = (CoroutineScope) receiver;
             String url = (String) argument2;
@@ -200,7 +200,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
          }
          case 2: {
             // Requests the games panel endpoint for the given action; null on any failure
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
+            Object marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
             CoroutineScope scope = (CoroutineScope) receiver;
             ApiClient apiClient = ApiClient.INSTANCE;
@@ -280,7 +280,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
             // Reports the screen currently shown, with its title where there is one
             m0.l2_2 channelPicker = (m0.x0_2) argument1;
             m0.l2_2 player = (m0.x0_2) argument2;
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
+            Object marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
             m0.l2_2 holder = (m0.x0_2) receiver;
             Set groupKeys = GroupComposables.groupKeys;
@@ -364,7 +364,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
             return Unit.INSTANCE;
          }
          default: {
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
+            Object marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
             CoroutineScope scope = (CoroutineScope) receiver;
             // The callback runs only for a non-empty list, and a throw from it is caught inside

@@ -4,7 +4,7 @@ import app.model.ChannelSelectionSaver
 import com.google.android.gms.internal.cast.o_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import pa.a_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import qa.h_2
 import xa.c_2
 import z.q_2
@@ -28,7 +28,7 @@ class PagePrefetchCoroutine(
         (create(scope as CoroutineScope, continuation as Continuation<*>) as PagePrefetchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         // Label 0 means the first run and label 1 means resumption after the one suspension point.
         // Any other label throws.
         if (label != 0) {

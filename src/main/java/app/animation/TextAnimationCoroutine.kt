@@ -4,7 +4,7 @@ import home.HomeUiState
 import com.google.android.gms.internal.cast.o_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import pa.a_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import qa.h_2
 import xa.c_2
 
@@ -77,7 +77,7 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         // This stays Unit unless a call suspends, in which case it becomes COROUTINE_SUSPENDED.
         var obj: Any? = Unit
         if (label != 0) {

@@ -35,7 +35,7 @@ public final class ClearDatabaseCoroutine extends qa.h_2 implements xa.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = pa.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.cast.o_2.O(obj);
         UniTvDatabase.Companion companion = UniTvDatabase.Companion;
         Context context = this.viewModel.appContext;

@@ -40,7 +40,7 @@ public final class PlayStreamAction extends qa.h_2 implements xa.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = pa.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.cast.o_2.O(obj);
         // Nothing happens when the UI state has no source URL.
         String url = this.uiState.sourceUrl;

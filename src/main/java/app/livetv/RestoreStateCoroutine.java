@@ -52,7 +52,7 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Object suspended = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 LastWatchedStore lastWatchedStore = LastWatchedStore.INSTANCE;
                 LiveTvViewModel liveTvViewModel = this.viewModel;
@@ -79,7 +79,7 @@ public final class RestoreStateCoroutine extends qa.h_2 implements xa.c_2 {
                 // The values go in this order: last category, last channel id, favorites.
                 return new kotlin.Triple(category, channelId, favoritesStore.load(context3));
             default:
-                Object suspended2 = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 // appContext is required here just as in kind 0, although the load below takes
                 // only ModelSettings.get().

@@ -73,7 +73,7 @@ public final class RedirectCoroutine extends qa.h_2 implements xa.c_2 {
         Context context = this.context;
         switch (i) {
             case 0:
-                Object suspendMarker = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 // The value is handed to LoginActivity as the "prefill_contact" extra.
                 context.startActivity(new Intent(context, LoginActivity.class).putExtra("prefill_contact", str).addFlags(268468224));
@@ -85,7 +85,7 @@ public final class RedirectCoroutine extends qa.h_2 implements xa.c_2 {
                 }
                 return unit;
             default:
-                Object suspendMarker2 = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.android.gms.internal.cast.o_2.O(obj);
                 nb.e lock = AppSettings.lock;
                 ya.o_2.b(context);
