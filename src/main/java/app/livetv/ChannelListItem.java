@@ -92,7 +92,7 @@ public final class ChannelListItem extends Lambda implements ComposableBlock {
             // null.
             List list = (List) map.get(stream.getStream_id());
             if (list == null) {
-                list = ka.EmptySlots.INSTANCE;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             int stream_id2 = stream.getStream_id();
             composer.startReplaceableGroup(1505592655);
