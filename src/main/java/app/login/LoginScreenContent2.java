@@ -17,7 +17,7 @@ import forms.SearchKt;
 import functions.ComposableContent;
 import helpers.LayoutHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +161,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     modeRef = new ActionFunction(1, modeModel, LoginViewModel.class, "setMode", "setMode(Lcom/cyvevo/app/ui/login/LoginMode;)V", 0, 0, 10);
                     composer.updateRememberedValue(modeRef);
                 }
-                MethodReference modeMethod = (MethodReference) modeRef;
+                FunctionReferenceImpl modeMethod = (FunctionReferenceImpl) modeRef;
                 composer.endGroup(false);
                 Function1 onModeChange = (Function1) modeMethod;
                 LoginViewModel channelModel = activity.getViewModel();
@@ -172,7 +172,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     channelRef = new ActionFunction(1, channelModel, LoginViewModel.class, "setChannel", "setChannel(Lcom/cyvevo/app/ui/login/ContactChannel;)V", 0, 0, 13);
                     composer.updateRememberedValue(channelRef);
                 }
-                MethodReference channelMethod = (MethodReference) channelRef;
+                FunctionReferenceImpl channelMethod = (FunctionReferenceImpl) channelRef;
                 composer.endGroup(false);
                 Function1 onChannelChange = (Function1) channelMethod;
                 LoginViewModel contactModel = activity.getViewModel();
@@ -183,7 +183,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     contactRef = new ActionFunction(1, contactModel, LoginViewModel.class, "setContactValue", "setContactValue(Ljava/lang/String;)V", 0, 0, 16);
                     composer.updateRememberedValue(contactRef);
                 }
-                MethodReference contactMethod = (MethodReference) contactRef;
+                FunctionReferenceImpl contactMethod = (FunctionReferenceImpl) contactRef;
                 composer.endGroup(false);
                 Function1 onContactChange = (Function1) contactMethod;
                 LoginViewModel rechargeModel = activity.getViewModel();
@@ -194,7 +194,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     rechargeRef = new ActionFunction(1, rechargeModel, LoginViewModel.class, "setRechargeCode", "setRechargeCode(Ljava/lang/String;)V", 0, 0, 17);
                     composer.updateRememberedValue(rechargeRef);
                 }
-                MethodReference rechargeMethod = (MethodReference) rechargeRef;
+                FunctionReferenceImpl rechargeMethod = (FunctionReferenceImpl) rechargeRef;
                 composer.endGroup(false);
                 Function1 onRechargeChange = (Function1) rechargeMethod;
                 LoginViewModel userModel = activity.getViewModel();
@@ -205,7 +205,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     userRef = new ActionFunction(1, userModel, LoginViewModel.class, "setLoginUser", "setLoginUser(Ljava/lang/String;)V", 0, 0, 18);
                     composer.updateRememberedValue(userRef);
                 }
-                MethodReference userMethod = (MethodReference) userRef;
+                FunctionReferenceImpl userMethod = (FunctionReferenceImpl) userRef;
                 composer.endGroup(false);
                 Function1 onUserChange = (Function1) userMethod;
                 LoginViewModel passModel = activity.getViewModel();
@@ -216,7 +216,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     passRef = new ActionFunction(1, passModel, LoginViewModel.class, "setLoginPass", "setLoginPass(Ljava/lang/String;)V", 0, 0, 19);
                     composer.updateRememberedValue(passRef);
                 }
-                MethodReference passMethod = (MethodReference) passRef;
+                FunctionReferenceImpl passMethod = (FunctionReferenceImpl) passRef;
                 composer.endGroup(false);
                 Function1 onPassChange = (Function1) passMethod;
                 LoginViewModel submitModel = activity.getViewModel();
@@ -229,7 +229,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     submitRef = new LoginSubmitAction(0, submitModel, LoginViewModel.class, "submitPrimaryAction", "submitPrimaryAction()V", 0, 0, 0);
                     composer.updateRememberedValue(submitRef);
                 }
-                MethodReference submitMethod = (MethodReference) submitRef;
+                FunctionReferenceImpl submitMethod = (FunctionReferenceImpl) submitRef;
                 composer.endGroup(false);
                 Function0 onSubmit = (Function0) submitMethod;
                 LoginViewModel trialModel = activity.getViewModel();
@@ -261,7 +261,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     phoneRef = new ActionFunction(1, phoneModel, LoginViewModel.class, "setTrialPhone", "setTrialPhone(Ljava/lang/String;)V", 0, 0, 20);
                     composer.updateRememberedValue(phoneRef);
                 }
-                MethodReference phoneMethod = (MethodReference) phoneRef;
+                FunctionReferenceImpl phoneMethod = (FunctionReferenceImpl) phoneRef;
                 composer.endGroup(false);
                 Function1 onPhoneChange = (Function1) phoneMethod;
                 LoginViewModel emailModel = activity.getViewModel();
@@ -272,7 +272,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     emailRef = new ActionFunction(1, emailModel, LoginViewModel.class, "setTrialEmail", "setTrialEmail(Ljava/lang/String;)V", 0, 0, 11);
                     composer.updateRememberedValue(emailRef);
                 }
-                MethodReference emailMethod = (MethodReference) emailRef;
+                FunctionReferenceImpl emailMethod = (FunctionReferenceImpl) emailRef;
                 composer.endGroup(false);
                 Function1 onEmailChange = (Function1) emailMethod;
                 LoginViewModel submitPhoneModel = activity.getViewModel();
@@ -283,7 +283,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     submitPhoneRef = new ViewModelActionRef(0, submitPhoneModel, LoginViewModel.class, "submitTrialPhone", "submitTrialPhone()V", 0, 0, 21);
                     composer.updateRememberedValue(submitPhoneRef);
                 }
-                MethodReference submitPhoneMethod = (MethodReference) submitPhoneRef;
+                FunctionReferenceImpl submitPhoneMethod = (FunctionReferenceImpl) submitPhoneRef;
                 composer.endGroup(false);
                 Function0 onSubmitPhone = (Function0) submitPhoneMethod;
                 LoginViewModel submitEmailModel = activity.getViewModel();
@@ -294,7 +294,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     submitEmailRef = new ViewModelActionRef(0, submitEmailModel, LoginViewModel.class, "submitTrialEmail", "submitTrialEmail()V", 0, 0, 22);
                     composer.updateRememberedValue(submitEmailRef);
                 }
-                MethodReference submitEmailMethod = (MethodReference) submitEmailRef;
+                FunctionReferenceImpl submitEmailMethod = (FunctionReferenceImpl) submitEmailRef;
                 composer.endGroup(false);
                 Function0 onSubmitEmail = (Function0) submitEmailMethod;
                 LoginViewModel cancelModel = activity.getViewModel();
@@ -305,7 +305,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     cancelRef = new ViewModelActionRef(0, cancelModel, LoginViewModel.class, "cancelTrialInput", "cancelTrialInput()V", 0, 0, 23);
                     composer.updateRememberedValue(cancelRef);
                 }
-                MethodReference cancelMethod = (MethodReference) cancelRef;
+                FunctionReferenceImpl cancelMethod = (FunctionReferenceImpl) cancelRef;
                 composer.endGroup(false);
                 TrialInputScreen.content(loginContactState, background, onPhoneChange, onEmailChange, onSubmitPhone, onSubmitEmail, (Function0) cancelMethod, composer, 0);
                 composer.endGroup(false);
@@ -326,7 +326,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     backRef = new ViewModelActionRef(0, backModel, LoginViewModel.class, "backToForm", "backToForm()V", 0, 0, 24);
                     composer.updateRememberedValue(backRef);
                 }
-                MethodReference backMethod = (MethodReference) backRef;
+                FunctionReferenceImpl backMethod = (FunctionReferenceImpl) backRef;
                 composer.endGroup(false);
                 Function0 onBack = (Function0) backMethod;
                 composer.startReplaceableGroup(-395339068);
@@ -359,7 +359,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     codeRef = new ActionFunction(1, codeModel, LoginViewModel.class, "setOtpCode", "setOtpCode(Ljava/lang/String;)V", 0, 0, 12);
                     composer.updateRememberedValue(codeRef);
                 }
-                MethodReference codeMethod = (MethodReference) codeRef;
+                FunctionReferenceImpl codeMethod = (FunctionReferenceImpl) codeRef;
                 composer.endGroup(false);
                 Function1 onCodeChange = (Function1) codeMethod;
                 LoginViewModel submitOtpModel = activity.getViewModel();
@@ -370,7 +370,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     submitOtpRef = new ViewModelActionRef(0, submitOtpModel, LoginViewModel.class, "submitOtp", "submitOtp()V", 0, 0, 25);
                     composer.updateRememberedValue(submitOtpRef);
                 }
-                MethodReference submitOtpMethod = (MethodReference) submitOtpRef;
+                FunctionReferenceImpl submitOtpMethod = (FunctionReferenceImpl) submitOtpRef;
                 composer.endGroup(false);
                 Function0 onSubmitOtp = (Function0) submitOtpMethod;
                 LoginViewModel resendModel = activity.getViewModel();
@@ -381,7 +381,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     resendRef = new ViewModelActionRef(0, resendModel, LoginViewModel.class, "resendOtp", "resendOtp()V", 0, 0, 26);
                     composer.updateRememberedValue(resendRef);
                 }
-                MethodReference resendMethod = (MethodReference) resendRef;
+                FunctionReferenceImpl resendMethod = (FunctionReferenceImpl) resendRef;
                 composer.endGroup(false);
                 Function0 onResend = (Function0) resendMethod;
                 LoginViewModel backModel = activity.getViewModel();
@@ -394,7 +394,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     backRef = new ViewModelActionRef(0, backModel, LoginViewModel.class, "backToForm", "backToForm()V", 0, 0, 27);
                     composer.updateRememberedValue(backRef);
                 }
-                MethodReference backMethod = (MethodReference) backRef;
+                FunctionReferenceImpl backMethod = (FunctionReferenceImpl) backRef;
                 composer.endGroup(false);
                 AlarmKt.otpForm(loginCodeState, background, onCodeChange, onSubmitOtp, onResend, (Function0) backMethod, composer, 0);
                 composer.endGroup(false);
@@ -411,7 +411,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     unlinkRef = new ActionFunction(1, unlinkModel, LoginViewModel.class, "unlinkDeviceAndRetry", "unlinkDeviceAndRetry(Lcom/cyvevo/app/data/DeviceInfo;)V", 0, 0, 14);
                     composer.updateRememberedValue(unlinkRef);
                 }
-                MethodReference unlinkMethod = (MethodReference) unlinkRef;
+                FunctionReferenceImpl unlinkMethod = (FunctionReferenceImpl) unlinkRef;
                 composer.endGroup(false);
                 Function1 onUnlink = (Function1) unlinkMethod;
                 LoginViewModel backModel = activity.getViewModel();
@@ -422,7 +422,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     backRef = new ViewModelActionRef(0, backModel, LoginViewModel.class, "backToForm", "backToForm()V", 0, 0, 28);
                     composer.updateRememberedValue(backRef);
                 }
-                MethodReference backMethod = (MethodReference) backRef;
+                FunctionReferenceImpl backMethod = (FunctionReferenceImpl) backRef;
                 composer.endGroup(false);
                 AuthenticatedScreen.content(authResult, busy, onUnlink, (Function0) backMethod, composer, 0);
                 composer.endGroup(false);
@@ -441,7 +441,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     pickRef = new ActionFunction(1, pickModel, LoginViewModel.class, "pickAccount", "pickAccount(Ljava/lang/String;)V", 0, 0, 15);
                     composer.updateRememberedValue(pickRef);
                 }
-                MethodReference pickMethod = (MethodReference) pickRef;
+                FunctionReferenceImpl pickMethod = (FunctionReferenceImpl) pickRef;
                 composer.endGroup(false);
                 Function1 onPick = (Function1) pickMethod;
                 LoginViewModel backModel = activity.getViewModel();
@@ -454,7 +454,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                     backRef = new LoginSubmitAction(0, backModel, LoginViewModel.class, "backToForm", "backToForm()V", 0, 0, 1);
                     composer.updateRememberedValue(backRef);
                 }
-                MethodReference backMethod = (MethodReference) backRef;
+                FunctionReferenceImpl backMethod = (FunctionReferenceImpl) backRef;
                 composer.endGroup(false);
                 ChannelSelectionSaver.content(accounts, busy, listBackground, onPick, (Function0) backMethod, composer, 0);
                 composer.endGroup(false);

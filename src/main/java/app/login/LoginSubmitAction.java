@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineBuilders;
 import kotlin.NoWhenBranchMatchedException;
 import flow.MutableStateCell;
-import jvminternal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import sync.P2pStreamSync;
 import text.StringUtils;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 bound to a LoginViewModel receiver; variant picks which action runs when invoked.
  */
-public final class LoginSubmitAction extends MethodReference implements Function0 {
+public final class LoginSubmitAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public LoginSubmitAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
