@@ -17,7 +17,7 @@ import kotlin.Unit;
  * cursor there and opens the item. 1: a row of a plain list: the row as text, marked with "*" when
  * extra (a List) holds it too.
  */
-public final class ItemsGridLambda extends ya.p_2 implements xa.e {
+public final class ItemsGridLambda extends kotlin.jvm.internal.Lambda implements xa.e {
     public final List items;
     public final Object extra;
     public final int kind;

@@ -13,7 +13,7 @@ import app.ui.util.UiHelpers;
  * Content for one category row: the category's title, followed by a list of that category's items
  * that follows the selected row.
  */
-public final class CategoryRowComposable extends ya.p_2 implements xa.e {
+public final class CategoryRowComposable extends kotlin.jvm.internal.Lambda implements xa.e {
    public final List categories;
    public final m0.x0_2 state;
    public final ContentViewModel viewModel;

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
  * index, composer, change flags) and draws the item at that index from items. owner and extra are
  * read with casts that depend on kind.
  */
-public final class SelectionItemsContent extends ya.p_2 implements xa.e {
+public final class SelectionItemsContent extends kotlin.jvm.internal.Lambda implements xa.e {
     public final int kind;
     public final List items;
     public final androidx.lifecycle.ViewModel owner;

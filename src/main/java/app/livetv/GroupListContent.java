@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class GroupListContent extends ya.p_2 implements xa.e {
+public final class GroupListContent extends kotlin.jvm.internal.Lambda implements xa.e {
     /**
      * The constructor that ran fixes kind: 0 for the List constructor, 1 for the la.c_2 one. f
      * branches on it.

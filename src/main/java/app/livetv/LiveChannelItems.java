@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * search finds): the channel's name, on the selected background when its index is selectedIndex;
  * clicking it hands the channel to onSelect.
  */
-public final class LiveChannelItems extends ya.p_2 implements xa.e {
+public final class LiveChannelItems extends kotlin.jvm.internal.Lambda implements xa.e {
     public final ArrayList items;
     public final int selectedIndex;
     public final ContentState state;

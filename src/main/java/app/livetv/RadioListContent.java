@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RadioListContent extends ya.p_2 implements xa.e {
+public final class RadioListContent extends kotlin.jvm.internal.Lambda implements xa.e {
     public final /* synthetic */ PlayerUiState state;
     public final /* synthetic */ List items;
     public final /* synthetic */ boolean selectable;

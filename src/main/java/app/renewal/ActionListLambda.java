@@ -6,12 +6,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ya.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The list is read in a different way for each mode, so its elements must match the mode used.
  */
-public final class ActionListLambda extends p_2 implements Function1 {
+public final class ActionListLambda extends Lambda implements Function1 {
     public final List items;
     public final int mode;
 

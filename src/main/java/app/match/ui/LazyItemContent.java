@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 (an AccountProfileViewModel's items with a GameScheduleViewModel) is made by nothing in
  * the code: it only keeps what it is given and draws nothing.
  */
-public final class LazyItemContent extends ya.p_2 implements xa.e {
+public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements xa.e {
     public final int mode;
     public final List items;
     public final boolean busy;

@@ -21,7 +21,7 @@ import m0.w1_2;
  * background and accent outline only when its index equals selectedIndex. It shows the stream name
  * and a tier badge.
  */
-public final class LiveStreamItem extends ya.p_2 implements xa.e {
+public final class LiveStreamItem extends kotlin.jvm.internal.Lambda implements xa.e {
     public final List streams;
     public final int selectedIndex;
     public final Function1 onStreamClick;

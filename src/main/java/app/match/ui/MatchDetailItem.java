@@ -18,7 +18,7 @@ import m0.w1_2;
  * for the mode, or the cast after get throws ClassCastException. An index outside items throws
  * IndexOutOfBoundsException.
  */
-public final class MatchDetailItem extends ya.p_2 implements xa.e {
+public final class MatchDetailItem extends kotlin.jvm.internal.Lambda implements xa.e {
     public final int mode;
     public final List items;
 

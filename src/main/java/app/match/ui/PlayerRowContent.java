@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Draws one player row: a photo with an optional card badge, then number and name, position, goals
  * and the replacement.
  */
-public final class PlayerRowContent extends ya.p_2 implements xa.e {
+public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implements xa.e {
    public final List players;
    public final long teamColorSeed;
 
