@@ -2,9 +2,10 @@
 package dlna;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import scopes.AppScope;
 
 /**
  * The receiver's shared state: the screen that shows it sets stateListener (it gets each state the
@@ -18,7 +19,7 @@ public final class DlnaManager {
     /** Set once the multicast lock was asked for and the loops launched. */
     public static boolean multicastHeld;
     /** The receiver's loops run here, off the main thread, for the life of the process. */
-    public static final AppScope scope = new AppScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     private DlnaManager() {
     }

@@ -58,7 +58,7 @@ import state.StateHolder;
 
 import text.StringUtils;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -222,7 +222,7 @@ public final class MultiCaseFunction implements Function1 {
                     } catch (Throwable error) {
                         com.google.android.gms.internal.cast.o_2.p(error);
                     }
-                    AppScope appScope = DlnaManager.scope;
+                    CoroutineScope appScope = DlnaManager.scope;
                     CoroutineBuilders.launch(appScope, null, new TaskBlock(2, null, 1), 3);
                     CoroutineBuilders.launch(appScope, null, new TaskBlock(2, null, 2), 3);
                 }
