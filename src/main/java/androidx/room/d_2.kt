@@ -1,7 +1,7 @@
 package androidx.room
 
 import android.content.Context
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import api.ApiClient
 import api.CheckoutApi
@@ -233,7 +233,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                             // Cancels any earlier status poll before starting a new one, so only
                             // one poll per view model updates the payment state.
                             vm.paymentJob?.c(null)
-                            vm.paymentJob = c0_2.r(l0_2.j(vm), null, CheckoutStatusTask(vm, i2, null, 0), 3)
+                            vm.paymentJob = c0_2.r(vm.viewModelScope, null, CheckoutStatusTask(vm, i2, null, 0), 3)
                             return Unit
                         }
                     }
@@ -255,7 +255,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                     } while (!state.g(current, RenewalUiState.copyWith(current as RenewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, charge, "Aguardando pagamento...", false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -229377, 131071)))
                     val paymentId = charge.payment_id
                     vm.paymentJob?.c(null)
-                    vm.paymentJob = c0_2.r(l0_2.j(vm), null, PaymentStatusTask(vm, paymentId, null, 2), 3)
+                    vm.paymentJob = c0_2.r(vm.viewModelScope, null, PaymentStatusTask(vm, paymentId, null, 2), 3)
                 } else {
                     var current: Any?
                     var message: String?

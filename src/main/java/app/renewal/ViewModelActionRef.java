@@ -160,7 +160,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                                 break;
                             }
                         }
-                        c0_2.r(androidx.lifecycle.l0_2.j(renewalViewModel), null, new androidx.room.q_2(normalized, renewalViewModel, contact, null, 1), 3);
+                        c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(renewalViewModel), null, new androidx.room.q_2(normalized, renewalViewModel, contact, null, 1), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                                 break;
                             }
                         }
-                        c0_2.r(androidx.lifecycle.l0_2.j(renewalViewModel2), null, new LoginRequest(renewalViewModel2, str, null, 1), 3);
+                        c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(renewalViewModel2), null, new LoginRequest(renewalViewModel2, str, null, 1), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                             break;
                         }
                     }
-                    c0_2.r(androidx.lifecycle.l0_2.j(renewalViewModel3), null, new StatusPollCoroutine(renewalViewModel3, null, 0), 3);
+                    c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(renewalViewModel3), null, new StatusPollCoroutine(renewalViewModel3, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                 // coroutine.
                 if (((RenewalUiState) mutableStateCell3.getValue()).linkTrial) {
                     String string = g_2.R0(((RenewalUiState) mutableStateCell3.getValue()).linkContact).toString();
-                    c0_2.r(androidx.lifecycle.l0_2.j(renewalViewModel4), null, new PaymentActionCoroutine(renewalViewModel4, string, null, 0), 3);
+                    c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(renewalViewModel4), null, new PaymentActionCoroutine(renewalViewModel4, string, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -236,7 +236,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                             break;
                         }
                     }
-                    c0_2.r(androidx.lifecycle.l0_2.j(renewalViewModel5), null, new PaymentActionCoroutine(renewalViewModel5, string2, null, 1), 3);
+                    c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(renewalViewModel5), null, new PaymentActionCoroutine(renewalViewModel5, string2, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -400,7 +400,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                             // coroutine gets the contact state read before this update.
                             mutableStateCell9.h(null, new LoginSuccessState(LoginContactState.copy$default(loginContactState2, null, null, null, true, null, 39)));
                             boolean remember = loginContactState2.remember;
-                            c0_2.r(androidx.lifecycle.l0_2.j(loginViewModel), null, new PlayUrlLoader(loginViewModel, loginContactState2, remember, string4, lowerCase, null), 3);
+                            c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), null, new PlayUrlLoader(loginViewModel, loginContactState2, remember, string4, lowerCase, null), 3);
                         }
                     }
                 }
@@ -452,7 +452,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                                 LoginCodeState loginCodeStateCopy3 = LoginCodeState.copy$default(loginCodeStateWrapper4.codeState, 0, null, true, false, null, null, 703);
                                 mutableStateCell10.h(null, new LoginCodeStateWrapper(loginCodeStateCopy3));
                             }
-                            c0_2.r(androidx.lifecycle.l0_2.j(loginViewModel2), null, new P2pStreamSync(loginCodeState, loginViewModel2, null, 8), 3);
+                            c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel2), null, new P2pStreamSync(loginCodeState, loginViewModel2, null, 8), 3);
                         }
                     }
                 }
@@ -474,7 +474,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                             LoginCodeState loginCodeStateCopy4 = LoginCodeState.copy$default(loginCodeStateWrapper6.codeState, 0, null, false, true, null, null, 127);
                             mutableStateCell11.h(null, new LoginCodeStateWrapper(loginCodeStateCopy4));
                         }
-                        c0_2.r(androidx.lifecycle.l0_2.j(loginViewModel3), null, new LoginCodeRequest(loginViewModel3, null, 0), 3);
+                        c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel3), null, new LoginCodeRequest(loginViewModel3, null, 0), 3);
                     }
                 }
                 return Unit.INSTANCE;

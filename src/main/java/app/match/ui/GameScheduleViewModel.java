@@ -179,8 +179,8 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         // The state is reset to StandingsResult.Empty with the new slug and name before either
         // task starts. This means the previous league's table is never paired with the new
         // league's name.
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new LeagueStandingsTask(this, league, null), 3);
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new P2pStreamSync(this, league, null, 2), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LeagueStandingsTask(this, league, null), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new P2pStreamSync(this, league, null, 2), 3);
     }
 
     public final void toggleReminder(GameEntry entry) {
@@ -437,7 +437,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, str, null, true, null,
                 null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false,
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -81, 255)));
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new HomeStartupTask(alreadyLoaded, this, str, null), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new HomeStartupTask(alreadyLoaded, this, str, null), 3);
     }
 
     /** The date chosen in the sidebar (ActionRunner's name for loadDate). */
@@ -542,7 +542,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         if (job != null) {
             job.c(null);
         }
-        this.streamJob = ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new androidx.room.d_2(gameEntry, this, null, 10), 3);
+        this.streamJob = ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new androidx.room.d_2(gameEntry, this, null, 10), 3);
     }
 
     public final void refresh() {
@@ -567,11 +567,11 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false, null,
                 null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, true,
                 null, false, null, null, null, false, true, 0, 0, null, false, false, -134217729, 227)));
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new ScheduleTask(this, null, 0), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new ScheduleTask(this, null, 0), 3);
     }
 
     public final void loadMatchups() {
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new AppCoroutineTask(this, null, 4), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new AppCoroutineTask(this, null, 4), 3);
     }
 
     public final void navigateDate(int delta) {
