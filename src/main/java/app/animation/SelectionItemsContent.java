@@ -465,12 +465,12 @@ public final class SelectionItemsContent extends kotlin.jvm.internal.Lambda impl
                         composer.s(false);
                     } else {
                         // Every SidebarItem type must have a branch above. Any other entry closes
-                        // the group opened just before and throws b9.e, so a new entry type breaks
+                        // the group opened just before and throws NoWhenBranchMatchedException, so a new entry type breaks
                         // the sidebar until it is added here.
                         if (!(entry instanceof HeaderItem)) {
                             composer.Z(48265907);
                             composer.s(false);
-                            throw new b9.e(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.Z(48296788);
                         composer.Z(48298369);

@@ -112,12 +112,12 @@ public final class GroupListContent extends kotlin.jvm.internal.Lambda implement
                         GroupComposables.groupRow(name, focused, selectable, true, function03, composer, 3072, 0);
                         composer.s(false);
                     } else {
-                        // Any entry type other than the four handled here throws b9.e, after the Z
+                        // Any entry type other than the four handled here throws NoWhenBranchMatchedException, after the Z
                         // and s calls.
                         if (!(listEntry instanceof BackEntry)) {
                             composer.Z(403671275);
                             composer.s(false);
-                            throw new b9.e(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.Z(403716641);
                         composer.Z(403721857);

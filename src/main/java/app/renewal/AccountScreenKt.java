@@ -1119,10 +1119,10 @@ public abstract class AccountScreenKt {
                 }
                 default: {
                     // Reached only for an ordinal outside 0-5. The group opened here is closed
-                    // before b9.e is thrown.
+                    // before NoWhenBranchMatchedException is thrown.
                     composer.Z(1634413299);
                     composer.v();
-                    throw new b9.e();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             composer.v();

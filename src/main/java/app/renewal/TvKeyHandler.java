@@ -65,7 +65,7 @@ renewalViewModel.closeLinkDialog();
 renewalViewModel.closeRechargeDialog();
 } else {
 if (ordinal != 5) {
-throw new b9.e(0);
+throw new kotlin.NoWhenBranchMatchedException();
 }
 renewalViewModel.closeCpfDialog();
 }
@@ -96,7 +96,7 @@ function0.invoke();
 ActionHelpers.openWhatsapp(this.context, renewalUiState.getWhatsappTarget());
 } else if (ordinal3 != 2) {
 if (ordinal3 != 3) {
-throw new b9.e(0);
+throw new kotlin.NoWhenBranchMatchedException();
 }
 // A null result leaves the plan selection unchanged.
 RenewalPlan renewalPlan = (RenewalPlan) ka.m_2.t0(renewalUiState.planIndex, renewalUiState.plans);
@@ -157,7 +157,7 @@ ActionHelpers.copyText(this.context, renewalUiState.getPixCode());
 handled = true;
 }
 } else if (ordinal2 != 3 && ordinal2 != 4 && ordinal2 != 5) {
-throw new b9.e(0);
+throw new kotlin.NoWhenBranchMatchedException();
 }
 }
 }

@@ -461,7 +461,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         // focus area throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new b9.e(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             List list = currentState.scheduleItems;
             // Only EpgSlot items are counted, so headers cannot be selected. For example, [header,

@@ -89,13 +89,13 @@ public final class MatchDetailItem extends kotlin.jvm.internal.Lambda implements
                         ActionHelpers.PrimaryEntryItem(((DetailEntryPrimary) entry).value, composer, 0);
                         composer.s(false);
                     } else {
-                        // Any other DetailEntry subtype throws b9.e. It first makes the same
+                        // Any other DetailEntry subtype throws NoWhenBranchMatchedException. It first makes the same
                         // composer.Z and composer.s pair the known branches make, so a new subtype
                         // needs its own branch here.
                         if (!(entry instanceof DetailEntrySecondary)) {
                             composer.Z(-1749636736);
                             composer.s(false);
-                            throw new b9.e(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.Z(-1749632817);
                         ActionHelpers.SecondaryEntryItem(((DetailEntrySecondary) entry).value, composer, 0);
