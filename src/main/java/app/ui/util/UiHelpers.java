@@ -27,7 +27,7 @@ import app.renewal.MultiLambda;
 import app.renewal.PlanCardRecompose;
 import app.renewal.RenewalColors;
 
-import com.google.android.gms.internal.cast.t0_2;
+import kotlin.collections.MapsKt;
 import com.cyvevo.app.cast.CastForegroundService;
 import com.cyvevo.app.data.HubCard;
 import com.cyvevo.app.data.RenewalPlan;
@@ -1315,14 +1315,14 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Returns t0_2.s when the bundle holds nothing under key. Entries with a null key or value are
+     * Returns an empty map when the bundle holds nothing under key. Entries with a null key or value are
      * dropped, and a non-Integer key or value throws ClassCastException. The map returned
      * otherwise is unmodifiable.
      */
     public static Map createResult(String key, Bundle bundle) {
         Map serializable = (Map) bundle.getSerializable(key);
         if (serializable == null) {
-            return t0_2.s;
+            return MapsKt.emptyMap();
         }
         HashMap map = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) serializable.entrySet()) {
