@@ -108,7 +108,6 @@ import app.theme.AppColors;
 import y0.i;
 
 import kotlin.jvm.internal.Intrinsics;
-import ya.d0_2;
 import ya.z_2;
 
 public abstract class UiHelpers {
