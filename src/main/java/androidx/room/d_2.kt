@@ -29,7 +29,6 @@ import home.HomeFlowCollector
 import home.HomeUiState
 import home.HomeViewModel
 import ib.c0_2
-import ib.j0_2
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -37,6 +36,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import lb.a0_2
@@ -292,7 +292,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                     val progress = arg2 as x0_2<Any?>
                     val onProgress = ProgressUpdater(1, progress)
                     label = 1
-                    value = c0_2.A(j0_2.b, ApkDownloadTask(ctx, url, onProgress, null, 2), this)
+                    value = c0_2.A(Dispatchers.IO, ApkDownloadTask(ctx, url, onProgress, null, 2), this)
                     if (value === suspended) {
                         return suspended
                     }
