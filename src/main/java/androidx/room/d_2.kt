@@ -395,7 +395,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 val list0 = value as List<*>
                 val ctx = arg2 as Context?
                 var set: Set<Any?>? = if (ctx == null) null else AdultCategoryConfig.vodIds(ctx)
-                if (set == null) set = ka.w.m
+                if (set == null) set = emptySet()
                 val list = ArrayList<Any?>()
                 for (item in list0) {
                     val category = item as VodCategory
