@@ -39,10 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import lb.a0_2
 import lb.e0_2
-import lb.x_2
-import lb.z_2
 import m0.x0_2
 import screens.CheckoutStatusTask
 import screens.MovieLoadTask

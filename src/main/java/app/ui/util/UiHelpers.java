@@ -95,7 +95,6 @@ import t1.k_2;
 
 import app.model.SearchKt;
 
-import tb.d1_2;
 
 import u1.b2_2;
 import u1.y0_2;
@@ -108,7 +107,6 @@ import app.theme.AppColors;
 import y0.i;
 
 import kotlin.jvm.internal.Intrinsics;
-import ya.z_2;
 
 public abstract class UiHelpers {
     public static e cachedIcon;
