@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import standin.StandInRule;
 
-/** The live TV guide, programme reminders and favourites from Home (issue 10), after the stand-in login. */
+/** The live TV guide, programme reminders and favourites from Home, after the stand-in login. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgGuideTest {
     @Rule

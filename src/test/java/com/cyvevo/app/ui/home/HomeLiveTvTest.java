@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
 
-/** Home after a login (issues 8, 19, 20): the live TV tab lists the panel's categories and channels, also once the panel is back (as a start leaves them); the backend's favourites; the adult category once unlocked. */
+/** Home after a login: the live TV tab lists the panel's categories and channels, also once the panel is back (as a start leaves them); the backend's favourites; the adult category once unlocked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveTvTest {
     @Rule

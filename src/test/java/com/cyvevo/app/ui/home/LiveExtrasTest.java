@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import standin.StandInRule;
 
-/** Live TV extras from Home (issues 10, 19): radio, channel search, settings, global message, self-update, reminder notices. */
+/** Live TV extras from Home: radio, channel search, settings, global message, self-update, reminder notices. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveExtrasTest {
     private static final String MESSAGE = "Manuten\u00e7\u00e3o programada no domingo \u00e0s 3h.";

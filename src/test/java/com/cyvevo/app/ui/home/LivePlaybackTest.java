@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
 
-/** Live TV playback from Home (issues 9, 19): info bar, zap ends, quality, refused stream and its recovery, exit dialog. */
+/** Live TV playback from Home: info bar, zap ends, quality, refused stream and its recovery, exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
 
-/** Live TV jobs from Home (issues 9, 10), after the stand-in login. */
+/** Live TV jobs from Home, after the stand-in login. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvJobsTest {
     @Rule

@@ -39,7 +39,7 @@ import playback.P2pEngine;
 import standin.StandInReceiver;
 import standin.StandInRule;
 
-/** Live TV's P2P relay, GW and cast routes (issues 13, 23), after the stand-in login. */
+/** Live TV's P2P relay, GW and cast routes, after the stand-in login. */
 @RunWith(RobolectricTestRunner.class)
 public class P2pCastRouteTest {
     @Rule

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
 
-/** The start (issue 3): the launcher shows the login form, with the notice and the contact it is handed. */
+/** The start: the launcher shows the login form, with the notice and the contact it is handed. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStartTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import standin.StandInRule;
 
-/** The P2P test player (issue 13): the stream of a streamId from the stored session, the stats line, the view destroyed on finish. */
+/** The P2P test player: the stream of a streamId from the stored session, the stats line, the view destroyed on finish. */
 @RunWith(RobolectricTestRunner.class)
 public class P2pTestActivityTest {
     @Rule
