@@ -48,23 +48,22 @@ public final class AccountProfileActivity extends FocusHandler {
     }
 
     @Override
-    public final void onCreate(Bundle s) {
-        super.onCreate(s);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Missing extras become empty strings, so the view model and the callback never receive
-        // null. The "username", "password" and "dns" extras go into dns, pass and mac in that
-        // order.
-        String dns = getIntent().getStringExtra("username");
+        // null.
+        String username = getIntent().getStringExtra("username");
+        if (username == null) {
+            username = "";
+        }
+        String password = getIntent().getStringExtra("password");
+        if (password == null) {
+            password = "";
+        }
+        String dns = getIntent().getStringExtra("dns");
         if (dns == null) {
             dns = "";
-        }
-        String pass = getIntent().getStringExtra("password");
-        if (pass == null) {
-            pass = "";
-        }
-        String mac = getIntent().getStringExtra("dns");
-        if (mac == null) {
-            mac = "";
         }
         boolean expired = getIntent().getBooleanExtra("expired", false);
         RenewalViewModel vm = (RenewalViewModel)viewModelLazy.getValue();
@@ -73,9 +72,9 @@ public final class AccountProfileActivity extends FocusHandler {
         // Initialize the ViewModel only once
         if (vm.appContext == null) {
             vm.appContext = applicationContext.getApplicationContext();
-            vm.username = dns;
-            vm.password = pass;
-            vm.dns = mac;
+            vm.username = username;
+            vm.password = password;
+            vm.dns = dns;
             // Each state update retries until compareAndSet succeeds
             while (true) {
                 // Each loop rereads the current state and writes a copy of it, so an update made
@@ -93,8 +92,8 @@ public final class AccountProfileActivity extends FocusHandler {
                 } else {
                     ok = false;
                 }
-                RenewalUiState oldState = RenewalUiState.copy(currentState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, ok, false, -1, 114687);
-                if (state.compareAndSet(currentValue, oldState)) {
+                RenewalUiState newState = RenewalUiState.copy(currentState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, ok, false, -1, 114687);
+                if (state.compareAndSet(currentValue, newState)) {
                     break;
                 }
             }
@@ -110,8 +109,8 @@ public final class AccountProfileActivity extends FocusHandler {
                 }
                 // areEqual tolerates a null kind, which yields false.
                 boolean isTrial = Intrinsics.areEqual(sessionStore.kind(ctx), "trial");
-                RenewalUiState oldState2 = RenewalUiState.copy(currentState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, isTrial, null, false, null, null, null, 0, false, null, false, false, false, -1, 131055);
-                if (state2.compareAndSet(currentValue2, oldState2)) {
+                RenewalUiState newState2 = RenewalUiState.copy(currentState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, isTrial, null, false, null, null, null, 0, false, null, false, false, false, -1, 131055);
+                if (state2.compareAndSet(currentValue2, newState2)) {
                     break;
                 }
             }
@@ -120,18 +119,18 @@ public final class AccountProfileActivity extends FocusHandler {
                 Object currentValue3 = state3.getValue();
                 // This last update sets the first flag to true right before the two jobs below are
                 // launched.
-                RenewalUiState oldState3 = RenewalUiState.copy((RenewalUiState)currentValue3, true, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -4, 131071);
-                if (state3.compareAndSet(currentValue3, oldState3)) {
+                RenewalUiState newState3 = RenewalUiState.copy((RenewalUiState)currentValue3, true, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -4, 131071);
+                if (state3.compareAndSet(currentValue3, newState3)) {
                     break;
                 }
             }
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new AppCoroutineTask(vm, null, 0), 3);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new LoginRequest(vm, null, 2), 3);
         }
-        ((RenewalViewModel)viewModelLazy.getValue()).pendingAction = new CallbackHandle(this, dns, pass, mac, 0);
+        ((RenewalViewModel)viewModelLazy.getValue()).pendingAction = new CallbackHandle(this, username, password, dns, 0);
         // Built from this intent's extras, which may differ from the values stored on the view
         // model at first initialization.
-        AccountProfileContent composableLambda = new AccountProfileContent(this, dns, expired, pass, mac, 1);
+        AccountProfileContent composableLambda = new AccountProfileContent(this, username, expired, password, dns, 1);
         ComposeHost.setContent(this, new ComposableLambda(-1420037833, composableLambda, true));
     }
 
