@@ -88,10 +88,7 @@ public final class LoginActivity extends FocusHandler {
         // Auto-login needs a non-blank username and dns. The password extra may be null and is
         // passed as is. The command is reset to idle before the login job starts.
         if (username != null && !StringUtils.isBlank(username) && dns != null && !StringUtils.isBlank(dns)) {
-            MutableStateCell command = viewModel.command;
-            LoginIdleState loginIdleState = LoginIdleState.INSTANCE;
-            command.getClass();
-            command.set(null, loginIdleState);
+            viewModel.command.set(null, LoginIdleState.INSTANCE);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new d_2(viewModel, username, password, dns, null, 11), 3);
         }
         // The startup refresh is launched on every onCreate, with or without auto-login.
@@ -109,7 +106,6 @@ public final class LoginActivity extends FocusHandler {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new StartupRefreshJob(viewModel, quickTrialResult, null, 10), 3);
         } else if (username == null || StringUtils.isBlank(username)) {
             // Auto trial runs only once and when the cached plan status (if any) allows it
-            ApiClient apiClient = ApiClient.INSTANCE;
             PlansResponse plansResponse = ApiClient.cachedPlans;
             ResponseStatus status = plansResponse != null ? plansResponse.status : null;
             // Missing cached plans or a missing status counts as allowed. When a status exists,
@@ -149,12 +145,11 @@ public final class LoginActivity extends FocusHandler {
                 stringExtra2 = null;
             }
             if (stringExtra2 != null) {
-                LoginViewModel viewModel2 = getViewModel();
                 String text = StringUtils.trim(stringExtra2).toString();
                 if (text.length() != 0) {
                     // An '@' means e-mail (lower-cased); otherwise keep only the digits of a phone number
                     boolean contains = StringUtils.contains(text, '@');
-                    MutableStateCell mutableStateCell2 = viewModel2.uiState;
+                    MutableStateCell mutableStateCell2 = viewModel.uiState;
                     AuthState authState = (AuthState) mutableStateCell2.getValue();
                     LoginMode loginMode = LoginMode.CONTACT;
                     ContactChannel contactChannel = contains ? ContactChannel.EMAIL : ContactChannel.PHONE;
@@ -184,16 +179,12 @@ public final class LoginActivity extends FocusHandler {
         // This is written after the idle command of the auto-login branch, so with both extras
         // present this value is the later one set here.
         if (getIntent().getBooleanExtra("start_extend_trial", false)) {
-            MutableStateCell command2 = getViewModel().command;
-            LoginSuccessState loginSuccessState = new LoginSuccessState(new LoginContactState(31));
-            command2.getClass();
-            command2.set(null, loginSuccessState);
+            getViewModel().command.set(null, new LoginSuccessState(new LoginContactState(31)));
         }
 
-        LoginScreenContent composableLambda = new LoginScreenContent(this, 2);
         // Content is set last so the first composition sees the state already changed by the
         // extras.
-        ComposeHost.setContent(this, new ComposableLambda(274043384, composableLambda, true));
+        ComposeHost.setContent(this, new ComposableLambda(274043384, new LoginScreenContent(this, 2), true));
     }
 
     @Override

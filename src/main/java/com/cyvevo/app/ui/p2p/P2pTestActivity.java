@@ -118,6 +118,6 @@ public final class P2pTestActivity extends FocusHandler {
      */
     public static final String formatBytes(long bytes) {
         double megabytes = bytes / (1024.0 * 1024.0);
-        return String.format("%.1f MB", new Object[]{Double.valueOf(megabytes)});
+        return String.format("%.1f MB", megabytes);
     }
 }

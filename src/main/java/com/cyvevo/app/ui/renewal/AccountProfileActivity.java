@@ -82,7 +82,6 @@ public final class AccountProfileActivity extends FocusHandler {
                 MutableStateCell state = vm.uiState;
                 Object currentValue = state.getValue();
                 RenewalUiState currentState = (RenewalUiState)currentValue;
-                ApiClient apiClient = ApiClient.INSTANCE;
                 PlansResponse cachedPlans = ApiClient.cachedPlans;
                 ResponseStatus status;
                 boolean ok;
@@ -101,14 +100,13 @@ public final class AccountProfileActivity extends FocusHandler {
                 MutableStateCell state2 = vm.uiState;
                 Object currentValue2 = state2.getValue();
                 RenewalUiState currentState2 = (RenewalUiState)currentValue2;
-                SessionStore sessionStore = SessionStore.INSTANCE;
                 Context ctx = vm.appContext;
                 if (ctx == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 // areEqual tolerates a null kind, which yields false.
-                boolean isTrial = Intrinsics.areEqual(sessionStore.kind(ctx), "trial");
+                boolean isTrial = Intrinsics.areEqual(SessionStore.INSTANCE.kind(ctx), "trial");
                 RenewalUiState newState2 = RenewalUiState.copy(currentState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, isTrial, null, false, null, null, null, 0, false, null, false, false, false, -1, 131055);
                 if (state2.compareAndSet(currentValue2, newState2)) {
                     break;
@@ -130,8 +128,7 @@ public final class AccountProfileActivity extends FocusHandler {
         ((RenewalViewModel)viewModelLazy.getValue()).pendingAction = new CallbackHandle(this, username, password, dns, 0);
         // Built from this intent's extras, which may differ from the values stored on the view
         // model at first initialization.
-        AccountProfileContent composableLambda = new AccountProfileContent(this, username, expired, password, dns, 1);
-        ComposeHost.setContent(this, new ComposableLambda(-1420037833, composableLambda, true));
+        ComposeHost.setContent(this, new ComposableLambda(-1420037833, new AccountProfileContent(this, username, expired, password, dns, 1), true));
     }
 
     @Override
