@@ -128,35 +128,35 @@ public final class LoginActivity extends FocusHandler {
             }
         }
 
-        String stringExtra = getIntent().getStringExtra("login_notice");
+        String notice = getIntent().getStringExtra("login_notice");
         // A blank notice is treated as absent and leaves the state untouched.
-        if (stringExtra != null) {
-            if (StringUtils.isBlank(stringExtra)) {
-                stringExtra = null;
+        if (notice != null) {
+            if (StringUtils.isBlank(notice)) {
+                notice = null;
             }
-            if (stringExtra != null) {
-                MutableStateCell mutableStateCell = getViewModel().uiState;
-                mutableStateCell.set(null, AuthState.copy((AuthState) mutableStateCell.getValue(), null, null, null, null, null, null, false, stringExtra, false, 383));
+            if (notice != null) {
+                MutableStateCell uiState = getViewModel().uiState;
+                uiState.set(null, AuthState.copy((AuthState) uiState.getValue(), null, null, null, null, null, null, false, notice, false, 383));
             }
         }
-        String stringExtra2 = getIntent().getStringExtra("prefill_contact");
-        if (stringExtra2 != null) {
-            if (StringUtils.isBlank(stringExtra2)) {
-                stringExtra2 = null;
+        String contact = getIntent().getStringExtra("prefill_contact");
+        if (contact != null) {
+            if (StringUtils.isBlank(contact)) {
+                contact = null;
             }
-            if (stringExtra2 != null) {
-                String text = StringUtils.trim(stringExtra2).toString();
+            if (contact != null) {
+                String text = StringUtils.trim(contact).toString();
                 if (text.length() != 0) {
                     // An '@' means e-mail (lower-cased); otherwise keep only the digits of a phone number
-                    boolean contains = StringUtils.contains(text, '@');
-                    MutableStateCell mutableStateCell2 = viewModel.uiState;
-                    AuthState authState = (AuthState) mutableStateCell2.getValue();
+                    boolean isEmail = StringUtils.contains(text, '@');
+                    MutableStateCell uiState = viewModel.uiState;
+                    AuthState authState = (AuthState) uiState.getValue();
                     LoginMode loginMode = LoginMode.CONTACT;
-                    ContactChannel contactChannel = contains ? ContactChannel.EMAIL : ContactChannel.PHONE;
-                    if (contains) {
+                    ContactChannel contactChannel = isEmail ? ContactChannel.EMAIL : ContactChannel.PHONE;
+                    if (isEmail) {
                         // Locale.ROOT keeps lower-casing independent of the device language.
-                        stringExtra2 = text.toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(stringExtra2, "toLowerCase(...)");
+                        contact = text.toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(contact, "toLowerCase(...)");
                     } else {
                         // Everything but digits is dropped, so "+55 (11) 9876-5432" becomes
                         // "551198765432". Input with no '@' and no digits still switches to
@@ -164,15 +164,15 @@ public final class LoginActivity extends FocusHandler {
                         StringBuilder sb = new StringBuilder();
                         int length = text.length();
                         for (int i = 0; i < length; i++) {
-                            char charAt = text.charAt(i);
-                            if (Character.isDigit(charAt)) {
-                                sb.append(charAt);
+                            char c = text.charAt(i);
+                            if (Character.isDigit(c)) {
+                                sb.append(c);
                             }
                         }
-                        stringExtra2 = sb.toString();
-                        Intrinsics.checkNotNullExpressionValue(stringExtra2, "toString(...)");
+                        contact = sb.toString();
+                        Intrinsics.checkNotNullExpressionValue(contact, "toString(...)");
                     }
-                    mutableStateCell2.set(null, AuthState.copy(authState, loginMode, contactChannel, stringExtra2, null, null, null, false, null, false, 376));
+                    uiState.set(null, AuthState.copy(authState, loginMode, contactChannel, contact, null, null, null, false, null, false, 376));
                 }
             }
         }
