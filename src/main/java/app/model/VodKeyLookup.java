@@ -19,7 +19,7 @@ public abstract class VodKeyLookup {
             UniTvVodDatabase.Companion companion = UniTvVodDatabase.Companion;
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            Cursor cursor = companion.get(applicationContext).getOpenHelper().T().query(
+            Cursor cursor = companion.get(applicationContext).getOpenHelper().queryDatabase().query(
                     "SELECT address FROM gw_vod_keys WHERE kind = ? AND id = ?",
                     new String[]{kindCode, String.valueOf(id)}
             );

@@ -13,7 +13,7 @@ import android.database.sqlite.SQLiteOpenHelper
  */
 class UniTvVodDatabase private constructor(context: Context) {
 
-    /** The open helper; T() gives the database for queries (query(sql, args) -> Cursor). */
+    /** The open helper; queryDatabase() gives the database for queries (query(sql, args) -> Cursor). */
     class OpenHelper(context: Context) : SQLiteOpenHelper(context, NAME, null, VERSION) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE gw_vod_categories (kind TEXT NOT NULL, category_id TEXT NOT NULL, category_name TEXT NOT NULL, parent_id INTEGER NOT NULL DEFAULT 0, sort INTEGER NOT NULL, PRIMARY KEY(kind, category_id))")
@@ -31,7 +31,7 @@ class UniTvVodDatabase private constructor(context: Context) {
             onCreate(db)
         }
 
-        fun T(): Db = Db(writableDatabase)
+        fun queryDatabase(): Db = Db(writableDatabase)
     }
 
     /** The database seen the way the callers query it. */
