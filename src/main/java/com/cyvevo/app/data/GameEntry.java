@@ -28,7 +28,7 @@ public final class GameEntry {
 
     /** The text of a key, or "" when it is missing or null. */
     public final String text(String key) {
-        JsonElement element = (JsonElement) this.raw.get(key);
+        JsonElement element = this.raw.get(key);
         if (element == null || element instanceof JsonNull || !(element instanceof JsonPrimitive)) {
             return "";
         }
