@@ -84,22 +84,22 @@ public final class AccountProfileActivity extends FocusHandler {
                 RenewalUiState currentState = (RenewalUiState)currentValue;
                 PlansResponse cachedPlans = ApiClient.cachedPlans;
                 ResponseStatus status;
-                boolean ok;
+                boolean storeFeature;
                 // Missing cached plans or a missing status counts as false here.
                 if (cachedPlans != null && (status = cachedPlans.status) != null && status.gold) {
-                    ok = true;
+                    storeFeature = true;
                 } else {
-                    ok = false;
+                    storeFeature = false;
                 }
-                RenewalUiState newState = RenewalUiState.copy(currentState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, ok, false, -1, 114687);
+                RenewalUiState newState = RenewalUiState.copy(currentState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, storeFeature, false, -1, 114687);
                 if (state.compareAndSet(currentValue, newState)) {
                     break;
                 }
             }
             while (true) {
-                MutableStateCell state2 = vm.uiState;
-                Object currentValue2 = state2.getValue();
-                RenewalUiState currentState2 = (RenewalUiState)currentValue2;
+                MutableStateCell state = vm.uiState;
+                Object currentValue = state.getValue();
+                RenewalUiState currentState = (RenewalUiState)currentValue;
                 Context ctx = vm.appContext;
                 if (ctx == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -107,18 +107,18 @@ public final class AccountProfileActivity extends FocusHandler {
                 }
                 // areEqual tolerates a null kind, which yields false.
                 boolean isTrial = Intrinsics.areEqual(SessionStore.INSTANCE.kind(ctx), "trial");
-                RenewalUiState newState2 = RenewalUiState.copy(currentState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, isTrial, null, false, null, null, null, 0, false, null, false, false, false, -1, 131055);
-                if (state2.compareAndSet(currentValue2, newState2)) {
+                RenewalUiState newState = RenewalUiState.copy(currentState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, isTrial, null, false, null, null, null, 0, false, null, false, false, false, -1, 131055);
+                if (state.compareAndSet(currentValue, newState)) {
                     break;
                 }
             }
             while (true) {
-                MutableStateCell state3 = vm.uiState;
-                Object currentValue3 = state3.getValue();
+                MutableStateCell state = vm.uiState;
+                Object currentValue = state.getValue();
                 // This last update sets the first flag to true right before the two jobs below are
                 // launched.
-                RenewalUiState newState3 = RenewalUiState.copy((RenewalUiState)currentValue3, true, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -4, 131071);
-                if (state3.compareAndSet(currentValue3, newState3)) {
+                RenewalUiState newState = RenewalUiState.copy((RenewalUiState)currentValue, true, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -4, 131071);
+                if (state.compareAndSet(currentValue, newState)) {
                     break;
                 }
             }
