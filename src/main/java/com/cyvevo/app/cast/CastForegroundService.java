@@ -22,7 +22,7 @@ public final class CastForegroundService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         target = intent != null ? intent.getStringExtra("target") : null;
         Notification.Builder notice;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(
                     new NotificationChannel("cast", "Transmiss\u00e3o", NotificationManager.IMPORTANCE_LOW));
             notice = new Notification.Builder(this, "cast");
@@ -30,7 +30,7 @@ public final class CastForegroundService extends Service {
             notice = new Notification.Builder(this);
         }
         notice.setSmallIcon(android.R.drawable.ic_media_play).setContentTitle("Transmitindo para " + target).setOngoing(true);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(1, notice.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
             startForeground(1, notice.build());

@@ -36,13 +36,13 @@ enum class ListSort(val label: String) {
             }
 
         private fun read(context: Context, key: String): ListSort {
-            val stored = context.getSharedPreferences(PREFS, 0).getString(key, null)
+            val stored = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(key, null)
             return entries.firstOrNull { it.name == stored } ?: PADRAO
         }
 
         private fun rotate(context: Context, key: String, step: Int): ListSort {
             val next = entries[Math.floorMod(read(context, key).ordinal + step, entries.size)]
-            context.getSharedPreferences(PREFS, 0).edit().putString(key, next.name).apply()
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(key, next.name).apply()
             return next
         }
     }

@@ -121,7 +121,7 @@ public final class LoginActivity extends FocusHandler {
                     }
                     // A missing "done" flag reads as false, so with no stored flag the trial is
                     // started.
-                    if (!context.getSharedPreferences("auto_trial_v1", 0).getBoolean("done", false)) {
+                    if (!context.getSharedPreferences("auto_trial_v1", Context.MODE_PRIVATE).getBoolean("done", false)) {
                         viewModel.startAutoTrial(true);
                     }
                 }
