@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInRule;
 
-/** Browsing the VOD tabs (issues 12, 21): featured titles, search, Back and the favourites list, against the stand-in panel. */
+/** Browsing the VOD tabs: featured titles, search, Back and the favourites list, against the stand-in panel. */
 @RunWith(RobolectricTestRunner.class)
 public class VodBrowseTest {
     @Rule

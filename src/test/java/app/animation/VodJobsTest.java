@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInRule;
 
-/** The VOD tabs (issues 12, 20, 21) after a login, against the stand-in panel's movie and series lists. */
+/** The VOD tabs after a login, against the stand-in panel's movie and series lists. */
 @RunWith(RobolectricTestRunner.class)
 public class VodJobsTest {
     @Rule

@@ -43,7 +43,7 @@ import app.model.PlayUrlLoader;
 import app.model.ProgressItem;
 import standin.StandInRule;
 
-/** Playing a VOD title (issues 12, 21): the VOD player's ExoPlayer, its saved progress and a series' episodes. */
+/** Playing a VOD title: the VOD player's ExoPlayer, its saved progress and a series' episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlaybackTest {
     @Rule
