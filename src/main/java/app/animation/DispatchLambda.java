@@ -8,24 +8,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One composable call chosen by caseIndex, where each target receives the stored value, both flags
- * and onAction.
+ * One composable call chosen by caseIndex, where each target receives the stored value, the
+ * selected and focused flags and onAction.
  */
 public final class DispatchLambda implements xa.c_2 {
    public final int caseIndex;
    public final Object value;
-   public final boolean firstFlag;
-   public final boolean secondFlag;
+   public final boolean selected;
+   public final boolean focused;
    public final Function0 onAction;
 
    /**
     * The fifth argument is never stored.
     */
-   public DispatchLambda(Object valueArg, boolean firstFlagArg, boolean secondFlagArg, Function0 onActionArg, int ignored, int index) {
+   public DispatchLambda(Object valueArg, boolean selectedArg, boolean focusedArg, Function0 onActionArg, int ignored, int index) {
       caseIndex = index;
       value = valueArg;
-      firstFlag = firstFlagArg;
-      secondFlag = secondFlagArg;
+      selected = selectedArg;
+      focused = focusedArg;
       onAction = onActionArg;
    }
 
@@ -38,7 +38,7 @@ public final class DispatchLambda implements xa.c_2 {
             m0.q_2 composer = (m0.q_2) composerArg;
             ((Integer) flagsArg).getClass();
             flags = m0.r_2.Y(7);
-            ListActions.primaryAction(value, firstFlag, secondFlag, onAction, composer, flags);
+            ListActions.primaryAction(value, selected, focused, onAction, composer, flags);
             break;
          }
          case 1: {
@@ -46,7 +46,7 @@ public final class DispatchLambda implements xa.c_2 {
             m0.q_2 composer = (m0.q_2) composerArg;
             ((Integer) flagsArg).getClass();
             flags = m0.r_2.Y(7);
-            ListActions.secondaryAction(value, firstFlag, secondFlag, onAction, composer, flags);
+            ListActions.secondaryAction(value, selected, focused, onAction, composer, flags);
             break;
          }
          case 2: {
@@ -54,7 +54,7 @@ public final class DispatchLambda implements xa.c_2 {
             m0.q_2 composer = (m0.q_2) composerArg;
             ((Integer) flagsArg).getClass();
             flags = m0.r_2.Y(1);
-            GroupComposables.tabGroup(value, firstFlag, secondFlag, onAction, composer, flags);
+            GroupComposables.tabGroup(value, selected, focused, onAction, composer, flags);
             break;
          }
          default: {
@@ -64,7 +64,7 @@ public final class DispatchLambda implements xa.c_2 {
             m0.q_2 composer = (m0.q_2) composerArg;
             ((Integer) flagsArg).getClass();
             flags = m0.r_2.Y(1);
-            DialogActions.show(category, firstFlag, secondFlag, onAction, composer, flags);
+            DialogActions.show(category, selected, focused, onAction, composer, flags);
             break;
          }
       }
