@@ -89,9 +89,9 @@ public final class CategoryRowComposable extends ya.p_2 implements xa.e {
          float paddingPx;
          Object[] keys;
          boolean changedRow;
-         Object onClick;
+         Object remembered;
          y.b0_2 paddingValues;
-         Function1 onClickAction;
+         Function1 rowContent;
          y.d_2 spacing;
          m0.r_2.X(measurePolicy, composer, t1.f_2.e_2);
          m0.r_2.X(localMap, composer, t1.f_2.d);
@@ -131,14 +131,14 @@ public final class CategoryRowComposable extends ya.p_2 implements xa.e {
          changedRow |= composer.f(listState);
          changedRow |= composer.c(paddingPx);
          changedRow |= composer.f(density);
-         onClick = composer.P();
-         if (changedRow || onClick == m0.l_2.a) {
+         remembered = composer.P();
+         if (changedRow || remembered == m0.l_2.a) {
             CategoryRowEffect effect = new CategoryRowEffect(isSelected, items, listState, paddingPx, density, channelState, null);
             composer.k0(effect);
-            onClick = effect;
+            remembered = effect;
          }
 
-         xa.c_2 effectBlock = (xa.c_2) onClick;
+         xa.c_2 effectBlock = (xa.c_2) remembered;
          composer.s(false);
          m0.r_2.h(keys, effectBlock, composer);
          spacing = y.g_2.g(12);
@@ -155,16 +155,16 @@ public final class CategoryRowComposable extends ya.p_2 implements xa.e {
          viewModel = this.viewModel;
          changedRow |= composer.h(viewModel);
          changedRow |= composer.f(category);
-         onClick = composer.P();
-         if (changedRow || onClick == m0.l_2.a) {
+         remembered = composer.P();
+         if (changedRow || remembered == m0.l_2.a) {
             CategoryRowContent content = new CategoryRowContent(padding, category, viewModel, items, channelState, isSelected);
             composer.k0(content);
-            onClick = content;
+            remembered = content;
          }
 
-         onClickAction = (Function1) onClick;
+         rowContent = (Function1) remembered;
          composer.s(false);
-         sa.b_2.c(null, listState, paddingValues, spacing, null, null, false, onClickAction, composer, 24576, 233);
+         sa.b_2.c(null, listState, paddingValues, spacing, null, null, false, rowContent, composer, 24576, 233);
          m2.h_2.G(composer, false, true, false, false);
          composer.s(false);
       }
