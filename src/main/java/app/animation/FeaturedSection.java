@@ -100,7 +100,7 @@ public abstract class FeaturedSection {
      * One featured card. highlight may be null: the card then keeps its rounded dark background
      * and border, but gets no click handler, image or text.
      */
-    public static final void showHighlight(Highlight highlight, boolean focused, y0.l_2 itemList, ContentViewModel contentViewModel, m0.q_2 composer, int changed) {
+    public static final void showHighlight(Highlight highlight, boolean focused, y0.l_2 modifier, ContentViewModel contentViewModel, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(1877809172);
         int dirty;
@@ -113,7 +113,7 @@ public abstract class FeaturedSection {
             dirty |= composer.g(focused) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(itemList) ? 256 : 128;
+            dirty |= composer.f(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // With 0x1000 set by the caller, composer.h is used for the model instead of
@@ -126,7 +126,7 @@ public abstract class FeaturedSection {
             composer.U();
         } else {
             float cornerRadius = 16;
-            y0.l_2 background = androidx.compose.foundation.a_2.b(ab.a_2.h(itemList, d0.f_2.b(cornerRadius)), e1.o_2.c(4279045389L), e1.o_2.a);
+            y0.l_2 background = androidx.compose.foundation.a_2.b(ab.a_2.h(modifier, d0.f_2.b(cornerRadius)), e1.o_2.c(4279045389L), e1.o_2.a);
             // Focus only changes the border width, 3 versus 0, so a focused card gets no extra
             // space.
             u.p_2 border = s9.u4_2.a(focused ? (float) 3 : 0, w9.c_2.a);
@@ -139,7 +139,7 @@ public abstract class FeaturedSection {
                 composer.Z(1170145581);
                 // The click object is rebuilt when the highlight slot is 4, when the model slot is
                 // 2048, or when 0x1000 is set and composer.h(contentViewModel) holds. focused and
-                // itemList take no part, because HighlightClick does not receive them.
+                // modifier take no part, because HighlightClick does not receive them.
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0)
                         | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.h(contentViewModel)) ? 0 : 1);
                 Object remembered = composer.P();
@@ -264,7 +264,7 @@ public abstract class FeaturedSection {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new HighlightRowRetry(highlight, focused, itemList, contentViewModel, changed, 2);
+            scope.d = new HighlightRowRetry(highlight, focused, modifier, contentViewModel, changed, 2);
         }
     }
 
@@ -568,7 +568,7 @@ public abstract class FeaturedSection {
                 boolean firstFocused = ((ContentState) state.getValue()).focusIndex == 4;
                 y0.l_2 firstModifier = androidx.compose.foundation.layout.a_2.e(x9.n0_2.m(1.0F), 1.0F);
                 // showContent's model slot 0x70 shifted left by 6 lands on showHighlight's model
-                // slot 0x1c00, and 0x1000 is forced on. The highlight, focused and itemList slots
+                // slot 0x1c00, and 0x1000 is forced on. The highlight, focused and modifier slots
                 // stay 0 so showHighlight computes them. Example: dirty 0x20 gives 0x800 | 0x1000
                 // = 0x1800.
                 int highlightChanged = 0x1000 | dirty << 6 & 0x1c00;
