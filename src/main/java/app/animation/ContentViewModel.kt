@@ -424,13 +424,13 @@ class ContentViewModel : ViewModel() {
 
     private fun play(ctx: Context, key: String, progressKey: String, title: String, seriesId: Int) {
         viewModelScope.launch {
-            val r = withContext(Dispatchers.IO) { PlayUrlLoader(ctx, key, false).load() }
+            val reply = withContext(Dispatchers.IO) { PlayUrlLoader(ctx, key, false).load() }
             _state.update {
                 // A movie (seriesId 0) leaves no series open: its episodes go with it.
-                if (r.url != null) it.copy(playUrl = r.url, playKey = progressKey, playerTitle = title, isPlayerOpen = true, seriesId = seriesId,
+                if (reply.url != null) it.copy(playUrl = reply.url, playKey = progressKey, playerTitle = title, isPlayerOpen = true, seriesId = seriesId,
                     episodes = if (seriesId == 0) emptyList() else it.episodes,
                     resumePositionMs = PlaybackProgressStore.positionMs(ctx, progressKey), playerLoading = false)
-                else it.copy(playerError = "Nao foi possivel reproduzir (codigo ${r.code}).", playerLoading = false)
+                else it.copy(playerError = "Nao foi possivel reproduzir (codigo ${reply.code}).", playerLoading = false)
             }
         }
     }

@@ -12,8 +12,8 @@ object FavoritesLoader {
     @JvmStatic
     fun load(isSeries: Boolean, context: Context): List<Int> {
         val raw = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(keyOf(isSeries), null) ?: return emptyList()
-        val a = runCatching { JSONArray(raw) }.getOrNull() ?: return emptyList()
-        return (0 until a.length()).map { a.optInt(it) }
+        val ids = runCatching { JSONArray(raw) }.getOrNull() ?: return emptyList()
+        return (0 until ids.length()).map { ids.optInt(it) }
     }
 
     /** Adds the id (at the front) or removes it; returns true when it is now a favourite. */

@@ -165,12 +165,12 @@ companion object {
     }
 
     suspend fun ContentViewModel.loadFavoriteIds(context: Context) {
-        val list = (primaryHubCards(false) + secondaryHubCards(false)).map { it.id }
-        val list2 = (primaryHubCards(true) + secondaryHubCards(true)).map { it.id }
+        val movieIds = (primaryHubCards(false) + secondaryHubCards(false)).map { it.id }
+        val seriesIds = (primaryHubCards(true) + secondaryHubCards(true)).map { it.id }
         // Both registries are refreshed before the check, so a change in movies does not skip the
         // series refresh.
-        val moviesChanged = withContext(Dispatchers.IO) { ImageCacheRegistry.refresh(false, list, context) }
-        val seriesChanged = withContext(Dispatchers.IO) { ImageCacheRegistry.refresh(true, list2, context) }
+        val moviesChanged = withContext(Dispatchers.IO) { ImageCacheRegistry.refresh(false, movieIds, context) }
+        val seriesChanged = withContext(Dispatchers.IO) { ImageCacheRegistry.refresh(true, seriesIds, context) }
         // favoritesVersion rises by one only when either list changed, which avoids needless
         // recomposition.
         if (moviesChanged || seriesChanged) {

@@ -32,9 +32,9 @@ public final class OptionGridContent implements Function1 {
             y0.l_2 modifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.x(y0.i.m, this.cellWidth),
                     chosen ? app.theme.AppColors.accent : e1.o_2.b(352321535), d0.f_2.b(10));
-            Function3 label = (rowScope, c, ch) -> {
+            Function3 label = (rowScope, labelComposer, labelChanged) -> {
                 k0.m0_2.b(option.label, null, e1.s_2.c, c8.e.o(14), null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, (m0.q_2) c, 0, 0, 131070);
+                        null, (m0.q_2) labelComposer, 0, 0, 131070);
                 return Unit.INSTANCE;
             };
             k0.o_2.a(() -> {

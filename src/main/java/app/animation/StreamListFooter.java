@@ -31,8 +31,8 @@ public final class StreamListFooter implements Function3 {
         m0.q_2 composer = (m0.q_2) composerArg;
         long background = this.selected == this.items.size() ? AppColors.selectedBackground : e1.s_2.f;
         y0.l_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(y0.i.m, 1.0f), background, d0.f_2.b(12));
-        Function3 label = (scope, c, ch) -> {
-            k0.m0_2.b(this.title, null, e1.s_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, (m0.q_2) c, 0, 0, 131070);
+        Function3 label = (scope, labelComposer, labelChanged) -> {
+            k0.m0_2.b(this.title, null, e1.s_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, (m0.q_2) labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         k0.o_2.a(this.action, modifier, true, null, null, null, null, null, null, new u0.a_2(-1792229348, label, true), composer, 0, 0);

@@ -50,7 +50,7 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
      * Body 0 copies its receiver. Body 1 takes the receiver from create's argument, which invoke
      * casts to v.u0_2.
      */
-    override fun create(any: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         return when (switchIndex) {
             0 -> TextAnimationCoroutine(
                 receiver as z.q_2,
@@ -61,31 +61,31 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
             )
 
             else -> {
-                val i = TextAnimationCoroutine(selectionTransition, chipBorderColor as t.i, backgroundBrush as ya.v_2, continuation)
-                i.receiver = any
-                i
+                val coroutine = TextAnimationCoroutine(selectionTransition, chipBorderColor as t.i, backgroundBrush as ya.v_2, continuation)
+                coroutine.receiver = value
+                coroutine
             }
         }
     }
 
-    override operator fun invoke(obj: Any?, obj2: Any?): Any? {
+    override operator fun invoke(scope: Any?, continuation: Any?): Any? {
         return when (switchIndex) {
-            0 -> (create(obj as CoroutineScope, obj2 as Continuation<*>) as TextAnimationCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope as CoroutineScope, continuation as Continuation<*>) as TextAnimationCoroutine).invokeSuspend(Unit)
 
-            else -> (create(obj as v.u0_2, obj2 as Continuation<*>) as TextAnimationCoroutine).invokeSuspend(Unit)
+            else -> (create(scope as v.u0_2, continuation as Continuation<*>) as TextAnimationCoroutine).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = a_2.COROUTINE_SUSPENDED
         // This stays Unit unless a call suspends, in which case it becomes COROUTINE_SUSPENDED.
-        var obj: Any? = Unit
+        var outcome: Any? = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine".toString())
             }
             o_2.O(result)
-            return obj
+            return outcome
         }
         o_2.O(result)
         if (switchIndex == 0) {
@@ -112,7 +112,7 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
                         this,
                     ) == coroutineSuspended
                 ) {
-                    obj = coroutineSuspended
+                    outcome = coroutineSuspended
                 }
             }
         } else {
@@ -138,12 +138,12 @@ class TextAnimationCoroutine : h_2, c_2<Any?, Any?, Any?> {
             // Any non-suspended result is replaced by Unit, so the caller sees only Unit or the
             // suspend marker.
             if (animateResult !== coroutineSuspended) {
-                animateResult = obj
+                animateResult = outcome
             }
-            if ((if (animateResult !== coroutineSuspended) obj else animateResult) === coroutineSuspended) {
-                obj = coroutineSuspended
+            if ((if (animateResult !== coroutineSuspended) outcome else animateResult) === coroutineSuspended) {
+                outcome = coroutineSuspended
             }
         }
-        return obj
+        return outcome
     }
 }
