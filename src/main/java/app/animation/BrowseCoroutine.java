@@ -27,7 +27,6 @@ import app.search.NameMatcher;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.text.Regex;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -124,7 +123,6 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
          case 0: {
             // Streams outside the excluded categories whose normalized name matches the terms, in ranked order
             ArrayList terms = (ArrayList) argument2;
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
             Iterable allStreams = (Iterable) ((ContentViewModel) receiver).liveStreams.invoke();
             // A stream whose category id is in the excluded set is dropped before any name
@@ -143,7 +141,6 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
             while (streamIterator.hasNext()) {
                Object element = streamIterator.next();
                LiveStream stream = (LiveStream) element;
-               Regex pattern = NameMatcher.pattern;
                String normalized = NameMatcher.normalize(stream.getName());
                // Each name is normalized once here, and from this point on the pairs, not the bare
                // streams, are filtered and sorted.
@@ -154,7 +151,6 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
             while (pairIterator.hasNext()) {
                Object element = pairIterator.next();
                Pair pair = (Pair) element;
-               Regex pattern = NameMatcher.pattern;
                if (NameMatcher.matches((String) pair.getSecond(), terms)) {
                   matches.add(element);
                }
@@ -174,9 +170,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
          }
          case 1: {
             Unit result = Unit.INSTANCE;
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
-            CoroutineScope scope = (CoroutineScope) receiver;
             String url = (String) argument2;
             String key = (String) argument1;
             Object fetched;
@@ -200,10 +194,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
          }
          case 2: {
             // Requests the games panel endpoint for the given action; null on any failure
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
-            CoroutineScope scope = (CoroutineScope) receiver;
-            ApiClient apiClient = ApiClient.INSTANCE;
             // If there are no cached plans, no config or no parseable base URL, no request is made
             // and the case returns null.
             PlansResponse plans = ApiClient.cachedPlans;
@@ -280,7 +271,6 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
             // Reports the screen currently shown, with its title where there is one
             m0.l2_2 channelPicker = (m0.x0_2) argument1;
             m0.l2_2 player = (m0.x0_2) argument2;
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
             m0.l2_2 holder = (m0.x0_2) receiver;
             Set groupKeys = GroupComposables.groupKeys;
@@ -364,9 +354,7 @@ public final class BrowseCoroutine extends qa.h_2 implements xa.c_2 {
             return Unit.INSTANCE;
          }
          default: {
-            Object marker = pa.a_2.COROUTINE_SUSPENDED;
             com.google.android.gms.internal.cast.o_2.O(suspended);
-            CoroutineScope scope = (CoroutineScope) receiver;
             // The callback runs only for a non-empty list, and a throw from it is caught inside
             // the coroutine.
             if (!((List) argument1).isEmpty()) {

@@ -7,7 +7,6 @@ import app.semantics.SemanticsEntry;
 import app.search.NameMatcher;
 import app.util.Comparisons;
 import kotlin.Pair;
-import kotlin.text.Regex;
 
 /**
  * Variant 0 orders pairs by key rank, 1 wraps a comparator, and any other value chains a
@@ -35,7 +34,6 @@ public final class SortingComparator implements Comparator {
         switch (variant) {
             case 0: {
                 Pair pair = (Pair) first;
-                Regex pattern = NameMatcher.pattern;
                 String key = (String) pair.getSecond();
                 ArrayList list = (ArrayList) argument;
                 // Pairs are compared by NameMatcher.rank of their second (the name key) within the list argument.
