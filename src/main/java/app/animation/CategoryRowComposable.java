@@ -110,7 +110,7 @@ public final class CategoryRowComposable extends ya.p_2 implements xa.e {
 
          fontWeight = f2.k_2.s;
          fontSize = c8.e.o(20);
-         horizontalPadding = (float) 8;
+         horizontalPadding = 8;
          fillModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, 6, 0.0F, 0.0F, 12);
          k0.m0_2.b(title, fillModifier, textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
          listState = z.s_2.a(composer);
@@ -143,7 +143,7 @@ public final class CategoryRowComposable extends ya.p_2 implements xa.e {
          m0.r_2.h(keys, effectBlock, composer);
          spacing = y.g_2.g(12);
          startPadding = horizontalPadding;
-         verticalPadding = (float) 10;
+         verticalPadding = 10;
          endPadding = horizontalPadding;
          paddingValues = new y.b0_2(startPadding, verticalPadding, endPadding, verticalPadding);
          composer.Z(-1903038839);

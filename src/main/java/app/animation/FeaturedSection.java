@@ -129,7 +129,7 @@ public abstract class FeaturedSection {
             y0.l_2 background = androidx.compose.foundation.a_2.b(ab.a_2.h(modifier, d0.f_2.b(cornerRadius)), e1.o_2.c(4279045389L), e1.o_2.a);
             // Focus only changes the border width, 3 versus 0, so a focused card gets no extra
             // space.
-            u.p_2 border = s9.u4_2.a(focused ? (float) 3 : 0, w9.c_2.a);
+            u.p_2 border = s9.u4_2.a(focused ? 3F : 0, w9.c_2.a);
             d0.e shape = d0.f_2.b(cornerRadius);
             y0.l_2 bordered = s9.l2_2.f(background, border.a, border.b, shape);
             composer.Z(1170144293);
@@ -464,7 +464,7 @@ public abstract class FeaturedSection {
                     y0.l_2 gradient = x9.n0_2.f(new e1.s_2[]{gradientStart, new e1.s_2(endColor)}, 14, clipped, null, 6);
                     // Selection changes both border width and color: 2.5 with w9.c_2.c when
                     // selected, 1 otherwise.
-                    u.p_2 border = s9.u4_2.a(selected ? (float) 2.5 : 1, selected ? w9.c_2.c : e1.o_2.b(536870911));
+                    u.p_2 border = s9.u4_2.a(selected ? 2.5F : 1, selected ? w9.c_2.c : e1.o_2.b(536870911));
                     d0.e shape = d0.f_2.b(cornerRadius);
                     y0.l_2 bordered = s9.l2_2.f(gradient, border.a, border.b, shape);
                     composer.Z(1427893202);

@@ -124,7 +124,7 @@ public final class HomeRowContent implements ComposableItemContent {
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
                     UiModifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 1.0f), this.rowHeight);
                     Spacing spacing = Arrangements.spacedBy(12);
-                    ArrayList rowItems = (ArrayList) this.items;
+                    List rowItems = this.items;
                     // The groups and the node opened from here on are closed by endGroups and the
                     // endGroup after the loop. An early return in between would leave them
                     // unbalanced.

@@ -123,7 +123,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                             e1.o_2.a);
                     // The border width is 3 for a focused card and 1 otherwise. The stroke colour
                     // switches together with it.
-                    float borderWidth = focused ? (float) 3 : 1;
+                    float borderWidth = focused ? 3f : 1;
                     u.p_2 stroke = BorderStrokes.create(
                             borderWidth,
                             focused ? e1.o_2.c(4294951175L) : e1.o_2.b(872415231));
@@ -305,7 +305,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                     // Width priority is focused 2, then active 1.5, then 1. The divider colour is
                     // used only when the league is neither focused nor active.
                     u.p_2 stroke = BorderStrokes.create(
-                            focused ? 2 : active ? (float) 1.5 : 1,
+                            focused ? 2 : active ? 1.5f : 1,
                             !focused && !active ? GamesScreenKt.COLOR_DIVIDER : AppColors.ACCENT);
                     y0.l_2 bordered = ChannelSelectionSaver.border(
                             background,
@@ -599,7 +599,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                         y0.l_2 posterBackground = androidx.compose.foundation.a_2.b(poster, posterColor, rectangle);
                         // The border width is 2.5 when focused and 1 otherwise. The stroke colour
                         // switches with it.
-                        float borderWidth = focused ? (float) 2.5 : 1;
+                        float borderWidth = focused ? 2.5f : 1;
                         u.p_2 stroke = BorderStrokes.create(
                                 borderWidth,
                                 focused ? AppColors.ACCENT : e1.o_2.b(654311423));
@@ -665,7 +665,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                         long badgeColor = e1.o_2.c(3003121664L);
                         float badgeRadius = 6;
                         y0.l_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeArea, badgeColor, d0.f_2.b(badgeRadius));
-                        u.p_2 badgeStroke = BorderStrokes.create((float) 0.5, e1.o_2.b(1308622847));
+                        u.p_2 badgeStroke = BorderStrokes.create(0.5f, e1.o_2.b(1308622847));
                         d0.e badgeShape = d0.f_2.b(badgeRadius);
                         k0.m0_2.b(
                                 badge,
