@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInRule;
 import standin.StandInServer;
 
-/** The games tab (issue 11) after a login, against the stand-in games panel: one test per job. */
+/** The games tab after a login, against the stand-in games panel: one test per job. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesJobsTest {
     /** Each test starts its own server (openGames). */
