@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClubLabelLambda implements xa.c_2 {
-   public final i1.e club;
+   public final i1.e icon;
    public final String name;
    public final boolean showLogo;
    public final boolean compact;
@@ -13,8 +13,8 @@ public final class ClubLabelLambda implements xa.c_2 {
    public final Function0 onClick;
    public final int flags;
 
-   public ClubLabelLambda(i1.e club, String name, boolean showLogo, boolean compact, boolean selected, y0.l_2 modifier, Function0 onClick, int flags) {
-      this.club = club;
+   public ClubLabelLambda(i1.e icon, String name, boolean showLogo, boolean compact, boolean selected, y0.l_2 modifier, Function0 onClick, int flags) {
+      this.icon = icon;
       this.name = name;
       this.showLogo = showLogo;
       this.compact = compact;
@@ -31,7 +31,7 @@ public final class ClubLabelLambda implements xa.c_2 {
       // Bit 1 is forced onto the stored flags. Every other captured value goes to renderNavItem
       // unchanged, and the changed argument is only cast to Integer.
       int updatedFlags = m0.r_2.Y(this.flags | 1);
-      GamesScreenKt.renderNavItem(this.club, this.name, this.showLogo, this.compact, this.selected, this.modifier, this.onClick, q, updatedFlags);
+      GamesScreenKt.renderNavItem(this.icon, this.name, this.showLogo, this.compact, this.selected, this.modifier, this.onClick, q, updatedFlags);
       return Unit.INSTANCE;
    }
 }

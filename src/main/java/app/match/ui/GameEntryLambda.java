@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GameEntryLambda implements xa.c_2 {
    public final GameEntry entry;
-   public final boolean showScore;
-   public final Function0 onClick;
-   public final Function0 onLongClick;
-   public final boolean showBadge;
-   public final boolean showTime;
-   public final boolean showStatus;
+   public final boolean reminderSet;
+   public final Function0 onSelect;
+   public final Function0 onToggleReminder;
+   public final boolean selected;
+   public final boolean autoRefresh;
+   public final boolean compact;
 
-   public GameEntryLambda(GameEntry entry, boolean showScore, Function0 onClick, Function0 onLongClick, boolean showBadge, boolean showTime, boolean showStatus, int changedFlags) {
+   public GameEntryLambda(GameEntry entry, boolean reminderSet, Function0 onSelect, Function0 onToggleReminder, boolean selected, boolean autoRefresh, boolean compact, int changedFlags) {
       this.entry = entry;
-      this.showScore = showScore;
-      this.onClick = onClick;
-      this.onLongClick = onLongClick;
-      this.showBadge = showBadge;
-      this.showTime = showTime;
-      this.showStatus = showStatus;
+      this.reminderSet = reminderSet;
+      this.onSelect = onSelect;
+      this.onToggleReminder = onToggleReminder;
+      this.selected = selected;
+      this.autoRefresh = autoRefresh;
+      this.compact = compact;
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class GameEntryLambda implements xa.c_2 {
       ((Integer) changed).getClass();
       // Flags always derive from the constant 1; the changed argument is only cast to Integer.
       int flags = m0.r_2.Y(1);
-      GamesScreenKt.renderGameCard(this.entry, this.showScore, this.onClick, this.onLongClick, this.showBadge, this.showTime, this.showStatus, q, flags);
+      GamesScreenKt.renderGameCard(this.entry, this.reminderSet, this.onSelect, this.onToggleReminder, this.selected, this.autoRefresh, this.compact, q, flags);
       return Unit.INSTANCE;
    }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyPlayerListBuilder implements Function1 {
    public final List players;
-   public final long teamColorSeed;
+   public final long teamColor;
 
-   public LazyPlayerListBuilder(long teamColorSeed, List players) {
+   public LazyPlayerListBuilder(long teamColor, List players) {
       this.players = players;
-      this.teamColorSeed = teamColorSeed;
+      this.teamColor = teamColor;
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class LazyPlayerListBuilder implements Function1 {
       List players = this.players;
       int size = players.size();
       ActionListLambda contentType = new ActionListLambda(players, 24);
-      PlayerRowContent rowContent = new PlayerRowContent(this.teamColorSeed, players);
+      PlayerRowContent rowContent = new PlayerRowContent(this.teamColor, players);
       // The item count is the list size at this call. Rows read players by index later, so the
       // list must not shrink before they are drawn.
       scope.V(size, null, contentType, new u0.a_2(-632812321, rowContent, true));

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 public final class LineupLambda implements xa.c_2 {
    public final int mode;
-   public final GameScheduleViewModel state;
-   public final LiveTvViewModel group;
+   public final GameScheduleViewModel viewModel;
+   public final LiveTvViewModel liveTv;
    public final int flags;
 
-   public LineupLambda(GameScheduleViewModel state, LiveTvViewModel group, int flags, int mode) {
+   public LineupLambda(GameScheduleViewModel viewModel, LiveTvViewModel liveTv, int flags, int mode) {
       this.mode = mode;
-      this.state = state;
-      this.group = group;
+      this.viewModel = viewModel;
+      this.liveTv = liveTv;
       this.flags = flags;
    }
 
@@ -22,22 +22,22 @@ public final class LineupLambda implements xa.c_2 {
       int mode = this.mode;
       m0.q_2 q = (m0.q_2) composer;
       ((Integer) changed).intValue();
-      // All three branches call HomeScreen with state, group and flags | 1, so the output never
+      // All three branches call HomeScreen with viewModel, liveTv and flags | 1, so the output never
       // depends on mode; changed is read as an int and discarded.
       switch (mode) {
       case 0: {
          int updatedFlags = m0.r_2.Y(this.flags | 1);
-         GamesHome.HomeScreen(this.state, this.group, q, updatedFlags);
+         GamesHome.HomeScreen(this.viewModel, this.liveTv, q, updatedFlags);
          break;
       }
       case 1: {
          int updatedFlags = m0.r_2.Y(this.flags | 1);
-         GamesHome.HomeScreen(this.state, this.group, q, updatedFlags);
+         GamesHome.HomeScreen(this.viewModel, this.liveTv, q, updatedFlags);
          break;
       }
       default: {
          int updatedFlags = m0.r_2.Y(this.flags | 1);
-         GamesHome.HomeScreen(this.state, this.group, q, updatedFlags);
+         GamesHome.HomeScreen(this.viewModel, this.liveTv, q, updatedFlags);
          break;
       }
       }

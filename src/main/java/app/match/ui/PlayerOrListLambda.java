@@ -13,16 +13,16 @@ import kotlin.Unit;
 public final class PlayerOrListLambda implements xa.c_2 {
    public final int mode;
    public final Object items;
-   public final boolean flag;
+   public final boolean showNumber;
    public final Object modifier;
    public final int index;
    public final int extra;
 
-   public PlayerOrListLambda(MatchPlayer items, boolean flag, m2.e modifier, int index, int extra) {
+   public PlayerOrListLambda(MatchPlayer player, boolean showNumber, m2.e size, int index, int extra) {
       this.mode = 1;
-      this.items = items;
-      this.flag = flag;
-      this.modifier = modifier;
+      this.items = player;
+      this.showNumber = showNumber;
+      this.modifier = size;
       this.index = index;
       this.extra = extra;
    }
@@ -36,19 +36,19 @@ public final class PlayerOrListLambda implements xa.c_2 {
          m0.q_2 q = (m0.q_2) composer;
          ((Integer) changed).getClass();
          int flags = m0.r_2.Y(this.extra | 1);
-         ActionHelpers.renderPlayerList(list, this.flag, this.index, listModifier, q, flags);
+         ActionHelpers.renderPlayerList(list, this.showNumber, this.index, listModifier, q, flags);
          break;
       }
       default: {
          MatchPlayer player = (MatchPlayer) this.items;
-         m2.e rowModifier = (m2.e) this.modifier;
+         m2.e size = (m2.e) this.modifier;
          m0.q_2 q = (m0.q_2) composer;
          ((Integer) changed).getClass();
          // Fields change role with mode: for a row, index is the flags base and extra passes
          // through unchanged; for a list, extra is the flags base and index passes through
          // unchanged.
          int flags = m0.r_2.Y(this.index | 1);
-         ActionHelpers.renderPlayerRow(player, this.flag, rowModifier, q, flags, this.extra);
+         ActionHelpers.renderPlayerRow(player, this.showNumber, size, q, flags, this.extra);
          break;
       }
       }
@@ -56,10 +56,10 @@ public final class PlayerOrListLambda implements xa.c_2 {
       return Unit.INSTANCE;
    }
 
-   public PlayerOrListLambda(List items, boolean flag, int index, y0.l_2 modifier, int extra) {
+   public PlayerOrListLambda(List items, boolean showNumber, int index, y0.l_2 modifier, int extra) {
       this.mode = 0;
       this.items = items;
-      this.flag = flag;
+      this.showNumber = showNumber;
       this.index = index;
       this.modifier = modifier;
       this.extra = extra;

@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class PlayerRowContent extends ya.p_2 implements xa.e {
    public final List players;
-   public final long teamColorSeed;
+   public final long teamColor;
 
-   public PlayerRowContent(long teamColorSeed, List players) {
+   public PlayerRowContent(long teamColor, List players) {
       super(4);
       this.players = players;
-      this.teamColorSeed = teamColorSeed;
+      this.teamColor = teamColor;
    }
 
    @Override
@@ -158,7 +158,7 @@ public final class PlayerRowContent extends ya.p_2 implements xa.e {
 
          m2.h_2.F(q, detailsContent, q, zero, 2058660585);
          String position = player.getPosition();
-         long positionColor = e1.s_2.c(0.9F, this.teamColorSeed);
+         long positionColor = e1.s_2.c(0.9F, this.teamColor);
          long smallSize = c8.e.o(12);
          f2.k_2 fontWeight = f2.k_2.r;
          k0.m0_2.b(position, null, positionColor, smallSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, q, 199680, 0, 131026);
