@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The last item of MatchListBuilder's stream list: a button with the title that runs action. The
- * picker's index runs one past the last stream (GameScheduleViewModel.moveRound), and at that index
+ * picker's index runs one past the last stream (GameScheduleViewModel.moveChannelPickerIndex), and at that index
  * the footer is the selected entry and gets the selected background, like a selected LiveStreamItem.
  */
 public final class StreamListFooter implements Function3 {

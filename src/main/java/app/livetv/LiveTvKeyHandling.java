@@ -131,7 +131,7 @@ public final class LiveTvKeyHandling {
                 return false;
             }
         } else if (s.channelPickerOpen && (m1.a_2.a(key, m1.a_2.c) || m1.a_2.a(key, m1.a_2.d))) {
-            games.moveRound(m1.a_2.a(key, m1.a_2.c) ? -1 : 1);
+            games.moveChannelPickerIndex(m1.a_2.a(key, m1.a_2.c) ? -1 : 1);
         } else if (s.channelPickerOpen && isConfirm(key)) {
             // The picker's index: its channel plays, as a click on it does; one past the last is the footer ("Fechar").
             if (s.channelPickerIndex < s.channels.size()) {

@@ -70,19 +70,19 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
     }
 
     // Keeps today's and live games, sorted, with a header before each date group.
-    public static final ArrayList buildScheduleItems(GameScheduleViewModel viewModel, List list) {
+    public static final ArrayList buildScheduleItems(GameScheduleViewModel viewModel, List games) {
         // Read once, so every entry is compared against the same day even if the date changes
         // while the loop runs.
         String todayIso = GameEntryKt.todayIso();
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
+        ArrayList shownGames = new ArrayList();
+        for (Object game : games) {
             // A game dated on another day is kept as long as it is still effectively live.
-            if (ya.o_2.a(((GameEntry) obj).getDateIso(), todayIso) || GameStatusHelper.INSTANCE.isEffectivelyLive((GameEntry) obj)) {
-                arrayList.add(obj);
+            if (ya.o_2.a(((GameEntry) game).getDateIso(), todayIso) || GameStatusHelper.INSTANCE.isEffectivelyLive((GameEntry) game)) {
+                shownGames.add(game);
             }
         }
-        List<GameEntry> sortedGames = ka.m_2.F0(arrayList, s8.f_2.w(new AnalyticsLogger(11), new AnalyticsLogger(12), new AnalyticsLogger(13)));
-        ArrayList arrayList2 = new ArrayList();
+        List<GameEntry> sortedGames = ka.m_2.F0(shownGames, s8.f_2.w(new AnalyticsLogger(11), new AnalyticsLogger(12), new AnalyticsLogger(13)));
+        ArrayList items = new ArrayList();
         // Starting from null makes the first sorted entry always open a header.
         String currentDate = null;
         for (GameEntry gameEntry : sortedGames) {
@@ -105,30 +105,30 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                     }
                     sameDateCount = count;
                 }
-                arrayList2.add(new ChannelHeader(gameEntry.getDateIso(), sameDateCount));
+                items.add(new ChannelHeader(gameEntry.getDateIso(), sameDateCount));
             }
-            arrayList2.add(new EpgSlot(gameEntry));
+            items.add(new EpgSlot(gameEntry));
         }
-        return arrayList2;
+        return items;
     }
 
     // Returns the day after the given date, or the date itself when it cannot be parsed.
-    public static String nextDay(String str) {
+    public static String nextDay(String dateIso) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             // The parser and the calendar use the same zone, so the day that is parsed is the day
             // that gets advanced and formatted.
             simpleDateFormat.setTimeZone(BrTime.INSTANCE.saoPaulo());
             Calendar calendar = Calendar.getInstance(BrTime.INSTANCE.saoPaulo());
-            Date parse = simpleDateFormat.parse(str);
-            ya.o_2.b(parse);
-            calendar.setTime(parse);
+            Date date = simpleDateFormat.parse(dateIso);
+            ya.o_2.b(date);
+            calendar.setTime(date);
             // Calendar handles month and year rollover when it adds the day.
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             return simpleDateFormat.format(calendar.getTime());
         } catch (Throwable th) {
             // Throwable also covers a null or malformed argument, so this method never throws.
-            return str;
+            return dateIso;
         }
     }
 
@@ -284,17 +284,17 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         if (job != null) {
             job.c(null);
         }
-        r1_2 job2 = this.refreshJob;
-        if (job2 != null) {
-            job2.c(null);
+        r1_2 refresh = this.refreshJob;
+        if (refresh != null) {
+            refresh.c(null);
         }
-        r1_2 job3 = this.streamJob;
-        if (job3 != null) {
-            job3.c(null);
+        r1_2 stream = this.streamJob;
+        if (stream != null) {
+            stream.c(null);
         }
     }
 
-    public final void moveRound(int delta) {
+    public final void moveChannelPickerIndex(int delta) {
         lb.e0_2 mutableStateCell = this._uiState;
         GameScheduleUiState currentState = (GameScheduleUiState) mutableStateCell.getValue();
         // The upper bound is channels.size(), one past the last channel index. With no channels
@@ -405,18 +405,18 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         } while (!mutableStateCell.g(value, updatedState));
     }
 
-    public final void shiftTimeOffset(int delta) {
+    public final void shiftDetailScroll(int delta) {
         lb.e0_2 mutableStateCell = this._uiState;
         GameScheduleUiState currentState = (GameScheduleUiState) mutableStateCell.getValue();
         Object value;
-        int offset;
+        int scroll;
         do {
             value = mutableStateCell.getValue();
-            // The offset is floored at 0 and has no upper bound here.
-            offset = currentState.detailScroll + delta;
+            // The scroll is floored at 0 and has no upper bound here.
+            scroll = currentState.detailScroll + delta;
         } while (!mutableStateCell.g(value,
                 GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false, null,
-                null, null, 0, offset < 0 ? 0 : offset, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0,
+                null, null, 0, scroll < 0 ? 0 : scroll, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0,
                 false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -2049, 255)));
     }
 
@@ -424,20 +424,20 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         return this.uiState;
     }
 
-    public final void loadDate(String str) {
-        ya.o_2.e(str, "dateIso");
+    public final void loadDate(String dateIso) {
+        ya.o_2.e(dateIso, "dateIso");
         lb.e0_2 mutableStateCell = this._uiState;
-        // This must be computed before the update below writes str into dateIso, or the date check
+        // This must be computed before the update below writes the date into the state, or the date check
         // would always match. A date whose game list is still empty counts as not loaded.
-        boolean alreadyLoaded = ya.o_2.a(((GameScheduleUiState) mutableStateCell.getValue()).dateIso, str) && !((GameScheduleUiState) mutableStateCell.getValue()).games.isEmpty();
+        boolean alreadyLoaded = ya.o_2.a(((GameScheduleUiState) mutableStateCell.getValue()).dateIso, dateIso) && !((GameScheduleUiState) mutableStateCell.getValue()).games.isEmpty();
         Object value;
         do {
             value = mutableStateCell.getValue();
         } while (!mutableStateCell.g(value,
-                GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, str, null, true, null,
+                GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, dateIso, null, true, null,
                 null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false,
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -81, 255)));
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new HomeStartupTask(alreadyLoaded, this, str, null), 3);
+        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new HomeStartupTask(alreadyLoaded, this, dateIso, null), 3);
     }
 
     /** The date chosen in the sidebar (ActionRunner's name for loadDate). */
@@ -630,14 +630,14 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -66049, 255)));
     }
 
-    public final void setDetailsFullscreen(boolean loading) {
+    public final void setDetailsFullscreen(boolean fullscreen) {
         lb.e0_2 mutableStateCell;
         Object value;
         do {
             mutableStateCell = this._uiState;
         } while (!mutableStateCell.g(value = mutableStateCell.getValue(),
                 GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false, null,
-                null, null, 0, 0, loading, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false,
+                null, null, 0, 0, fullscreen, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false,
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -12289, 255)));
     }
 
