@@ -49,22 +49,22 @@ public final class AccountPickerContent implements xa.d_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                y.p_2 BoxWithConstraints = (y.p_2) scopeArg;
+                y.p_2 boxScope = (y.p_2) scopeArg;
                 m0.q_2 composer = (m0.q_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 TeamLineup awayLineup = (TeamLineup) this.onAccountClick;
                 TeamLineup homeLineup = (TeamLineup) this.secondary;
                 GameEntry entry = (GameEntry) this.onBack;
                 // Mask 6 holds the scope bits. When they are unset, they are filled with 4 or 2.
                 // Drawing is skipped only when that value masked with 19 equals 18 and
                 // composer.F() is true.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(BoxWithConstraints) ? 4 : 2) : intValue) & 19) == 18 && composer.F()) {
+                if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.F()) {
                     composer.U();
                 } else {
                     // Largura usada pelo conteúdo: ao menos 300 quando ajustável, senão 520 fixo
                     float itemWidth;
                     if (this.enabled) {
-                        float maxWidth = BoxWithConstraints.a();
+                        float maxWidth = boxScope.a();
                         m2.e current = new m2.e(maxWidth);
                         m2.e minimum = new m2.e(300);
                         // Example: maxWidth 280 gives 300, and maxWidth 640 gives 640.
@@ -86,29 +86,29 @@ public final class AccountPickerContent implements xa.d_2 {
                         composer.k0(detailContent);
                         cached = detailContent;
                     }
-                    Function1 function = (Function1) cached;
+                    Function1 content = (Function1) cached;
                     composer.s(false);
-                    sa.b_2.b(fillSize, listState, null, spacing, null, null, false, function, composer, 24582, 236);
+                    sa.b_2.b(fillSize, listState, null, spacing, null, null, false, content, composer, 24582, 236);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                m0.q_2 composer2 = (m0.q_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                m0.q_2 composer = (m0.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Integer zero = 0;
                 // The picker is drawn unless the flags masked with 17 equal 16 and composer.F() is
                 // true.
-                if ((intValue2 & 17) != 16 || !composer2.F()) {
+                if ((changed & 17) != 16 || !composer.F()) {
                     m2_2 typography = k0.o0_2.a;
-                    a2.a0_2 titleStyle = ((k0.n0_2) composer2.k(typography)).h;
-                    k0.m0_2.b("Em qual conta você quer entrar?", null, 0L, 0L, null, f2.k_2.r, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196614, 0, 65502);
+                    a2.a0_2 titleStyle = ((k0.n0_2) composer.k(typography)).h;
+                    k0.m0_2.b("Em qual conta você quer entrar?", null, 0L, 0L, null, f2.k_2.r, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     y0.i modifier = y0.i.m;
-                    sa.b_2.d(composer2, androidx.compose.foundation.layout.a_2.l(modifier, 4));
-                    a2.a0_2 bodyStyle = ((k0.n0_2) composer2.k(typography)).l;
-                    k0.m0_2.b("Esse contato está em mais de uma conta.", null, e1.o_2.c(3439329279L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 390, 0, 65530);
-                    float f11 = 12;
-                    sa.b_2.d(composer2, androidx.compose.foundation.layout.a_2.l(modifier, f11));
-                    composer2.Z(1487195063);
+                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, 4));
+                    a2.a0_2 bodyStyle = ((k0.n0_2) composer.k(typography)).l;
+                    k0.m0_2.b("Esse contato está em mais de uma conta.", null, e1.o_2.c(3439329279L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    float cardSpacing = 12;
+                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, cardSpacing));
+                    composer.Z(1487195063);
                     // These casts need the account list, the focus requester and the click handler
                     // that the second constructor stores.
                     Iterable accounts = (List) this.items;
@@ -179,139 +179,139 @@ public final class AccountPickerContent implements xa.d_2 {
                         String subtitle = ka.m_2.w0(ab.a_2.f(subtitleParts), " · ", null, null, null, 62);
                         // The card fills the width, gets a rounded background, and then has 12 of
                         // padding inside.
-                        y0.l_2 cardModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(modifier, 1.0f), e1.o_2.b(335544320), d0.f_2.b(f11)), f11);
+                        y0.l_2 cardModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(modifier, 1.0f), e1.o_2.b(335544320), d0.f_2.b(cardSpacing)), cardSpacing);
                         y0.c_2 centerVertically = y0.a_2.w;
-                        composer2.Z(693286680);
-                        r1.g0_2 rowPolicy = y.f0_2.a(y.g_2.a, centerVertically, composer2);
-                        composer2.Z(-1323940314);
-                        int rowKey = composer2.P;
-                        m0.i1_2 rowLocals = composer2.n();
+                        composer.Z(693286680);
+                        r1.g0_2 rowPolicy = y.f0_2.a(y.g_2.a, centerVertically, composer);
+                        composer.Z(-1323940314);
+                        int rowKey = composer.P;
+                        m0.i1_2 rowLocals = composer.n();
                         t1.k_2 factory = t1.f_2.b;
                         u0.a_2 rowContent = r1.t0_2.h(cardModifier);
-                        composer2.c0();
-                        if (composer2.O) {
-                            composer2.m(factory);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.m(factory);
                         } else {
-                            composer2.n0();
+                            composer.n0();
                         }
                         t1.e setPolicy = t1.f_2.e_2;
-                        m0.r_2.X(rowPolicy, composer2, setPolicy);
+                        m0.r_2.X(rowPolicy, composer, setPolicy);
                         t1.e setLocals = t1.f_2.d;
-                        m0.r_2.X(rowLocals, composer2, setLocals);
+                        m0.r_2.X(rowLocals, composer, setLocals);
                         t1.e setKey = t1.f_2.f;
-                        if (composer2.O || !ya.o_2.a(composer2.P(), Integer.valueOf(rowKey))) {
-                            m2.h_2.z(rowKey, composer2, rowKey, setKey);
+                        if (composer.O || !ya.o_2.a(composer.P(), Integer.valueOf(rowKey))) {
+                            m2.h_2.z(rowKey, composer, rowKey, setKey);
                         }
-                        m2.h_2.F(composer2, rowContent, composer2, zero, 2058660585);
+                        m2.h_2.F(composer, rowContent, composer, zero, 2058660585);
                         y0.l_2 textColumn = MatchUiHelpers.weight(1.0f);
-                        composer2.Z(-483455358);
-                        r1.g0_2 columnPolicy = y.q_2.a(y.g_2.c, y0.a_2.y, composer2);
-                        composer2.Z(-1323940314);
-                        int columnKey = composer2.P;
-                        m0.i1_2 columnLocals = composer2.n();
+                        composer.Z(-483455358);
+                        r1.g0_2 columnPolicy = y.q_2.a(y.g_2.c, y0.a_2.y, composer);
+                        composer.Z(-1323940314);
+                        int columnKey = composer.P;
+                        m0.i1_2 columnLocals = composer.n();
                         u0.a_2 columnContent = r1.t0_2.h(textColumn);
-                        composer2.c0();
-                        if (composer2.O) {
-                            composer2.m(factory);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.m(factory);
                         } else {
-                            composer2.n0();
+                            composer.n0();
                         }
-                        m0.r_2.X(columnPolicy, composer2, setPolicy);
-                        m0.r_2.X(columnLocals, composer2, setLocals);
-                        if (composer2.O || !ya.o_2.a(composer2.P(), Integer.valueOf(columnKey))) {
-                            m2.h_2.z(columnKey, composer2, columnKey, setKey);
+                        m0.r_2.X(columnPolicy, composer, setPolicy);
+                        m0.r_2.X(columnLocals, composer, setLocals);
+                        if (composer.O || !ya.o_2.a(composer.P(), Integer.valueOf(columnKey))) {
+                            m2.h_2.z(columnKey, composer, columnKey, setKey);
                         }
-                        m2.h_2.F(composer2, columnContent, composer2, zero, 2058660585);
+                        m2.h_2.F(composer, columnContent, composer, zero, 2058660585);
                         String accountName = accountSelection.label;
                         f2.k_2 bold = f2.k_2.r;
-                        k0.m0_2.b(accountName, null, e1.s_2.c, 0L, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196992, 3072, 122842);
-                        composer2.Z(-607454948);
+                        k0.m0_2.b(accountName, null, e1.s_2.c, 0L, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196992, 3072, 122842);
+                        composer.Z(-607454948);
                         // The subtitle line is drawn only when gb.g_2.w0(subtitle) is false.
                         // Otherwise the card shows just the name.
                         if (!gb.g_2.w0(subtitle)) {
-                            a2.a0_2 subtitleStyle = ((k0.n0_2) composer2.k(k0.o0_2.a)).l;
-                            k0.m0_2.b(subtitle, null, e1.o_2.c(3439329279L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 384, 0, 65530);
+                            a2.a0_2 subtitleStyle = ((k0.n0_2) composer.k(k0.o0_2.a)).l;
+                            k0.m0_2.b(subtitle, null, e1.o_2.c(3439329279L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                         }
-                        m2.h_2.G(composer2, false, false, true, false);
-                        composer2.s(false);
-                        sa.b_2.d(composer2, androidx.compose.foundation.layout.a_2.x(modifier, 10));
+                        m2.h_2.G(composer, false, false, true, false);
+                        composer.s(false);
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(modifier, 10));
                         y0.l_2 buttonBox = androidx.compose.foundation.layout.a_2.x(modifier, 120);
                         y0.d_2 contentAlignment = y0.a_2.m;
-                        composer2.Z(733328855);
-                        r1.g0_2 boxPolicy = y.l_2.c(contentAlignment, false, composer2);
-                        composer2.Z(-1323940314);
-                        int boxKey = composer2.P;
-                        m0.i1_2 boxLocals = composer2.n();
+                        composer.Z(733328855);
+                        r1.g0_2 boxPolicy = y.l_2.c(contentAlignment, false, composer);
+                        composer.Z(-1323940314);
+                        int boxKey = composer.P;
+                        m0.i1_2 boxLocals = composer.n();
                         u0.a_2 boxContent = r1.t0_2.h(buttonBox);
-                        composer2.c0();
-                        if (composer2.O) {
-                            composer2.m(factory);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.m(factory);
                         } else {
-                            composer2.n0();
+                            composer.n0();
                         }
-                        m0.r_2.X(boxPolicy, composer2, setPolicy);
-                        m0.r_2.X(boxLocals, composer2, setLocals);
-                        if (composer2.O || !ya.o_2.a(composer2.P(), Integer.valueOf(boxKey))) {
-                            m2.h_2.z(boxKey, composer2, boxKey, setKey);
+                        m0.r_2.X(boxPolicy, composer, setPolicy);
+                        m0.r_2.X(boxLocals, composer, setLocals);
+                        if (composer.O || !ya.o_2.a(composer.P(), Integer.valueOf(boxKey))) {
+                            m2.h_2.z(boxKey, composer, boxKey, setKey);
                         }
-                        m2.h_2.F(composer2, boxContent, composer2, zero, 2058660585);
+                        m2.h_2.F(composer, boxContent, composer, zero, 2058660585);
                         // While the enabled flag is true, every Entrar button is disabled and the
                         // spinner below the list is shown.
                         boolean buttonEnabled = !busy;
                         // Só o primeiro card recebe o foco inicial
                         c1.j_2 secondary = index == 0 ? focusRequester : null;
-                        composer2.Z(-607444376);
+                        composer.Z(-607444376);
                         // Each card's click callback is rebuilt only when onAccountClick or that
                         // account changes, or when nothing is stored yet.
-                        boolean changedClick = composer2.f(onAccountClick) | composer2.f(accountSelection);
-                        Object cached = composer2.P();
+                        boolean changedClick = composer.f(onAccountClick) | composer.f(accountSelection);
+                        Object cached = composer.P();
                         if (changedClick || cached == m0.l_2.a) {
                             cached = new ActionRunner(onAccountClick, 19, accountSelection);
-                            composer2.k0(cached);
+                            composer.k0(cached);
                         }
-                        Function0 function0 = (Function0) cached;
-                        composer2.s(false);
-                        Buttons.ActionButton("Entrar", function0, null, buttonEnabled, false, secondary, composer2, 6, 20);
-                        m2.h_2.G(composer2, false, true, false, false);
-                        m2.h_2.G(composer2, false, true, false, false);
-                        sa.b_2.d(composer2, androidx.compose.foundation.layout.a_2.l(modifier, 8));
+                        Function0 onClick = (Function0) cached;
+                        composer.s(false);
+                        Buttons.ActionButton("Entrar", onClick, null, buttonEnabled, false, secondary, composer, 6, 20);
+                        m2.h_2.G(composer, false, true, false, false);
+                        m2.h_2.G(composer, false, true, false, false);
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, 8));
                         index = nextIndex;
                     }
-                    composer2.s(false);
-                    composer2.Z(1487233307);
+                    composer.s(false);
+                    composer.Z(1487233307);
                     // The spinner follows the same flag that disables the Entrar buttons.
                     if (busy) {
                         y0.l_2 progressBox = androidx.compose.foundation.layout.a_2.i(modifier, 1.0f);
-                        y0.d_2 contentAlignment2 = y0.a_2.q;
-                        composer2.Z(733328855);
-                        r1.g0_2 progressPolicy = y.l_2.c(contentAlignment2, false, composer2);
-                        composer2.Z(-1323940314);
-                        int progressKey = composer2.P;
-                        m0.i1_2 progressLocals = composer2.n();
+                        y0.d_2 progressAlignment = y0.a_2.q;
+                        composer.Z(733328855);
+                        r1.g0_2 progressPolicy = y.l_2.c(progressAlignment, false, composer);
+                        composer.Z(-1323940314);
+                        int progressKey = composer.P;
+                        m0.i1_2 progressLocals = composer.n();
                         t1.k_2 progressFactory = t1.f_2.b;
                         u0.a_2 progressContent = r1.t0_2.h(progressBox);
-                        composer2.c0();
-                        if (composer2.O) {
-                            composer2.m(progressFactory);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.m(progressFactory);
                         } else {
-                            composer2.n0();
+                            composer.n0();
                         }
-                        m0.r_2.X(progressPolicy, composer2, t1.f_2.e_2);
-                        m0.r_2.X(progressLocals, composer2, t1.f_2.d);
+                        m0.r_2.X(progressPolicy, composer, t1.f_2.e_2);
+                        m0.r_2.X(progressLocals, composer, t1.f_2.d);
                         t1.e progressSetKey = t1.f_2.f;
-                        if (composer2.O || !ya.o_2.a(composer2.P(), Integer.valueOf(progressKey))) {
-                            m2.h_2.z(progressKey, composer2, progressKey, progressSetKey);
+                        if (composer.O || !ya.o_2.a(composer.P(), Integer.valueOf(progressKey))) {
+                            m2.h_2.z(progressKey, composer, progressKey, progressSetKey);
                         }
-                        m2.h_2.F(composer2, progressContent, composer2, zero, 2058660585);
-                        k0.e0_2.a(null, e1.s_2.c, 0.0f, 0L, 0, composer2, 48, 29);
-                        m2.h_2.G(composer2, false, true, false, false);
-                        sa.b_2.d(composer2, androidx.compose.foundation.layout.a_2.l(modifier, 8));
+                        m2.h_2.F(composer, progressContent, composer, zero, 2058660585);
+                        k0.e0_2.a(null, e1.s_2.c, 0.0f, 0L, 0, composer, 48, 29);
+                        m2.h_2.G(composer, false, true, false, false);
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, 8));
                     }
-                    composer2.s(false);
+                    composer.s(false);
                     // Voltar is drawn after the list and the spinner, so it always comes last.
-                    Buttons.ActionButton("Voltar", (Function0) this.onBack, null, false, false, null, composer2, 6, 60);
+                    Buttons.ActionButton("Voltar", (Function0) this.onBack, null, false, false, null, composer, 6, 60);
                 } else {
-                    composer2.U();
+                    composer.U();
                 }
                 return Unit.INSTANCE;
             }

@@ -37,8 +37,8 @@ public final class GameEntryBlock implements xa.c_2 {
                 break;
             }
             default: {
-                m0.q_2 composer2 = (m0.q_2) composerArg;
-                MatchComposables.EntryDateSection(this.entry, this.position, this.selected, composer2, m0.r_2.Y(this.changedBits | 1), this.extraBits);
+                m0.q_2 composer = (m0.q_2) composerArg;
+                MatchComposables.EntryDateSection(this.entry, this.position, this.selected, composer, m0.r_2.Y(this.changedBits | 1), this.extraBits);
                 break;
             }
         }

@@ -22,10 +22,10 @@ public final class GameEntryRenderer implements xa.c_2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changed) {
         int mode = this.mode;
-        m0.q_2 composer = (m0.q_2) object;
-        ((Integer) object2).intValue();
+        m0.q_2 composer = (m0.q_2) composerArg;
+        ((Integer) changed).intValue();
         switch (mode) {
             case 0: {
                 // In every mode, bit 0 is set on the stored flags before they go to m0.r_2.Y.

@@ -37,10 +37,10 @@ public final class GameItemContent extends Lambda implements ComposableItemConte
     }
 
     @Override
-    public final Object invoke(Object obj, Object index, Object arg2, Object changedArg) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int indexLocal = ((Number) index).intValue();
-        Composer composer = (Composer) arg2;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
         int flagsChanged = changed;
@@ -54,7 +54,7 @@ public final class GameItemContent extends Lambda implements ComposableItemConte
         // Bits 4-6 are the index slot: 32 means changed and 16 means unchanged. With both
         // unchanged and the third slot at 128, the mask test sees 2 + 16 + 128 = 146.
         if ((changed & 0x70) == 0) {
-            flagsChanged |= composer.changed(indexLocal) ? 32 : 16;
+            flagsChanged |= composer.changed(index) ? 32 : 16;
         }
 
         // Skip when no input changed and the composer allows skipping.
@@ -62,7 +62,7 @@ public final class GameItemContent extends Lambda implements ComposableItemConte
             composer.skipToGroupEnd();
         } else {
 
-            Pair pair = (Pair) games.get(indexLocal);
+            Pair pair = (Pair) games.get(index);
             // Group keys must stay fixed and every start must be matched by an end(false), or the
             // slot table gets out of step across recompositions.
             composer.startReplaceGroup(-597189652);

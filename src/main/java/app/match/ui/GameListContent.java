@@ -17,12 +17,12 @@ public final class GameListContent implements Function1 {
     public final boolean compact;
     public final ChannelSelectionState uiState;
 
-    public GameListContent(List list, boolean showHeader, GameScheduleViewModel viewModel, boolean compact, ChannelSelectionState uiStateFlow) {
-        this.games = list;
+    public GameListContent(List games, boolean showHeader, GameScheduleViewModel viewModel, boolean compact, ChannelSelectionState uiState) {
+        this.games = games;
         this.showHeader = showHeader;
         this.viewModel = viewModel;
         this.compact = compact;
-        this.uiState = uiStateFlow;
+        this.uiState = uiState;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class GameListContent implements Function1 {
         // The receiver must be a non-null LazyListScope. The check fails fast, naming the
         // LazyColumn receiver, before the list is read.
         Intrinsics.checkNotNullParameter(receiver, "$this$LazyColumn");
-        List list = this.games;
-        int size = list.size();
-        ActionListLambda contentType = new ActionListLambda(list, 26);
-        GameItemContent content = new GameItemContent(list, showHeader, viewModel, compact, uiState);
+        List games = this.games;
+        int size = games.size();
+        ActionListLambda contentType = new ActionListLambda(games, 26);
+        GameItemContent content = new GameItemContent(games, showHeader, viewModel, compact, uiState);
         // This adds one lazy item per entry of games. Because the key is null, items are
         // identified by position, so reordering games recomposes them by index.
         receiver.items(size, null, contentType, new KeyedLambda(-632812321, content, true));

@@ -15,37 +15,37 @@ import app.livetv.PlayerUiState;
 
 /**
  * Fills one lazy column from one of three sources. The constructor used sets mode to 0, 1 or 2,
- * and mode decides which casts a() applies.
+ * and mode decides which casts invoke applies.
  */
 public final class LazyListBuilder implements Function1 {
     // Selects which list this builder fills; set by the constructor used.
     public final int mode;
     /**
      * source, state and callback are untyped and hold different types per mode. In mode 2, state
-     * gets the c1.j_2 argument named callback and callback gets tracker. If a constructor changes
-     * what it stores, the casts in a() must change with it.
+     * gets the focus requester (c1.j_2) and callback gets onUnlink. If a constructor changes
+     * what it stores, the casts in invoke must change with it.
      */
     public final Object source;
     public final boolean highlighted;
     public final Object state;
     public final Object callback;
 
-    public LazyListBuilder(AuthResult sourceList, boolean highlighted, c1.j_2 callback, Function1 tracker) {
+    public LazyListBuilder(AuthResult result, boolean highlighted, c1.j_2 focusRequester, Function1 onUnlink) {
         this.mode = 2;
-        this.source = sourceList;
+        this.source = result;
         this.highlighted = highlighted;
-        this.state = callback;
-        this.callback = tracker;
+        this.state = focusRequester;
+        this.callback = onUnlink;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.mode) {
             case 0: {
                 AccountProfileViewModel groupList = (AccountProfileViewModel) this.source;
                 Function1 onAction = (Function1) this.callback;
                 GameScheduleViewModel state = (GameScheduleViewModel) this.state;
-                z.f_2 lazyColumn = (z.f_2) obj;
+                z.f_2 lazyColumn = (z.f_2) receiver;
                 ya.o_2.e(lazyColumn, "$this$LazyColumn");
                 List items = groupList.items;
                 // The count passed to V comes from the same list that the key accessor and item
@@ -57,29 +57,29 @@ public final class LazyListBuilder implements Function1 {
                 break;
             }
             case 1: {
-                la.c_2 groupList2 = (la.c_2) this.source;
-                PlayerUiState onAction2 = (PlayerUiState) this.callback;
-                LiveTvViewModel state2 = (LiveTvViewModel) this.state;
-                z.f_2 lazyColumn2 = (z.f_2) obj;
-                ya.o_2.e(lazyColumn2, "$this$LazyColumn");
-                int size = groupList2.b();
-                u.q0_2 keyAccessor2 = new u.q0_2(11, groupList2);
-                GroupListContent block2 = new GroupListContent(groupList2, this.highlighted, onAction2, state2);
-                lazyColumn2.V(size, null, keyAccessor2, new u0.a_2(-1091073711, block2, true));
+                la.c_2 groups = (la.c_2) this.source;
+                PlayerUiState playerState = (PlayerUiState) this.callback;
+                LiveTvViewModel viewModel = (LiveTvViewModel) this.state;
+                z.f_2 lazyColumn = (z.f_2) receiver;
+                ya.o_2.e(lazyColumn, "$this$LazyColumn");
+                int size = groups.b();
+                u.q0_2 keyAccessor = new u.q0_2(11, groups);
+                GroupListContent block = new GroupListContent(groups, this.highlighted, playerState, viewModel);
+                lazyColumn.V(size, null, keyAccessor, new u0.a_2(-1091073711, block, true));
                 break;
             }
             // Reached for mode 2 and also for any other mode value.
             default: {
-                AuthResult devices = (AuthResult) this.source;
-                c1.j_2 state3 = (c1.j_2) this.state;
-                Function1 onAction3 = (Function1) this.callback;
-                z.f_2 lazyColumn3 = (z.f_2) obj;
-                ya.o_2.e(lazyColumn3, "$this$LazyColumn");
-                List<DeviceInfo> devices2 = devices.getDevices();
-                int size = devices2.size();
-                DeviceListLambda keyAccessor3 = new DeviceListLambda(devices2, 2);
-                LazyItemContent block3 = new LazyItemContent(devices2, this.highlighted, devices, state3, onAction3);
-                lazyColumn3.V(size, null, keyAccessor3, new u0.a_2(-1091073711, block3, true));
+                AuthResult result = (AuthResult) this.source;
+                c1.j_2 focusRequester = (c1.j_2) this.state;
+                Function1 onUnlink = (Function1) this.callback;
+                z.f_2 lazyColumn = (z.f_2) receiver;
+                ya.o_2.e(lazyColumn, "$this$LazyColumn");
+                List<DeviceInfo> devices = result.getDevices();
+                int size = devices.size();
+                DeviceListLambda keyAccessor = new DeviceListLambda(devices, 2);
+                LazyItemContent block = new LazyItemContent(devices, this.highlighted, result, focusRequester, onUnlink);
+                lazyColumn.V(size, null, keyAccessor, new u0.a_2(-1091073711, block, true));
                 break;
             }
         }
@@ -95,11 +95,11 @@ public final class LazyListBuilder implements Function1 {
         this.state = viewModel;
     }
 
-    public LazyListBuilder(AccountProfileViewModel viewModel, Function1 onItemClick, GameScheduleViewModel logger, boolean primaryActionText) {
+    public LazyListBuilder(AccountProfileViewModel viewModel, Function1 onItemClick, GameScheduleViewModel gamesViewModel, boolean highlighted) {
         this.mode = 0;
         this.source = viewModel;
         this.callback = onItemClick;
-        this.state = logger;
-        this.highlighted = primaryActionText;
+        this.state = gamesViewModel;
+        this.highlighted = highlighted;
     }
 }

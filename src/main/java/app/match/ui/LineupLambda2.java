@@ -31,24 +31,24 @@ public final class LineupLambda2 implements ComposableContent {
      * The changed argument is only type-checked; null or a non-Integer throws.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer2 = (Composer) composer;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     // Bit 0 is set on the stored flags before the call is repeated. For example,
                     // stored flags of 4 are passed on as updateChangedFlags(5).
                     int updated = ComposerUtil.updateChangedFlags(flags | 1);
-                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer2, updated);
+                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer, updated);
                     break;
                 }
             default:
                 {
-                    Composer composer2 = (Composer) composer;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     int updated = ComposerUtil.updateChangedFlags(flags | 1);
-                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer2, updated);
+                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer, updated);
                     break;
                 }
         }

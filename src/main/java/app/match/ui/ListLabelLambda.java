@@ -14,17 +14,17 @@ public final class ListLabelLambda implements ComposableContent {
     public final List items;
     public final int flags;
 
-    public ListLabelLambda(String label, List list, int flags, int variant) {
+    public ListLabelLambda(String label, List items, int flags, int variant) {
         this.variant = variant;
         this.label = label;
-        this.items = list;
+        this.items = items;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
-        Composer composer2 = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (variant) {
             case 0:
@@ -32,13 +32,13 @@ public final class ListLabelLambda implements ComposableContent {
                     // The stored flags are reused with bit 0 set; for example, flags of 2 become 3
                     // before updateChangedFlags.
                     int updated = ComposerUtil.updateChangedFlags(flags | 1);
-                    ReceiptActions.listLabel(label, items, composer2, updated);
+                    ReceiptActions.listLabel(label, items, composer, updated);
                     break;
                 }
             default:
                 {
                     int updated = ComposerUtil.updateChangedFlags(flags | 1);
-                    ReceiptActions.listLabel(label, items, composer2, updated);
+                    ReceiptActions.listLabel(label, items, composer, updated);
                     break;
                 }
         }

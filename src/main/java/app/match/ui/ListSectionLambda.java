@@ -15,33 +15,33 @@ public final class ListSectionLambda implements ComposableContent {
     public final String subtitle;
     public final List extras;
 
-    public ListSectionLambda(String title, List list, String subtitle, List list2, int flags, int variant) {
+    public ListSectionLambda(String title, List items, String subtitle, List extras, int flags, int variant) {
         this.variant = variant;
         this.title = title;
-        this.items = list;
+        this.items = items;
         this.subtitle = subtitle;
-        this.extras = list2;
+        this.extras = extras;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer2 = (Composer) composer;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     // The flags passed on are always 1, whatever changed value the caller
                     // supplied.
                     int flags = ComposerUtil.updateChangedFlags(1);
-                    ReceiptActions.listSection(title, items, subtitle, extras, composer2, flags);
+                    ReceiptActions.listSection(title, items, subtitle, extras, composer, flags);
                     break;
                 }
             default:
                 {
-                    Composer composer2 = (Composer) composer;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     int flags = ComposerUtil.updateChangedFlags(1);
-                    ReceiptActions.listSection(title, items, subtitle, extras, composer2, flags);
+                    ReceiptActions.listSection(title, items, subtitle, extras, composer, flags);
                     break;
                 }
         }

@@ -58,9 +58,9 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             // index ranges over the size that MatchListBuilder passes with this same list.
             LiveStream stream = (LiveStream) this.streams.get(index);
             composer.Z(1018803005);
-            // tierOf selects the badge below: 0 gives LINEAR, 1 gives STREAMING and any other
+            // tier selects the badge below: 0 gives LINEAR, 1 gives STREAMING and any other
             // value gives PPV.
-            int tierOf = GameChannelMatch.INSTANCE.tierOf(stream.getName());
+            int tier = GameChannelMatch.INSTANCE.tierOf(stream.getName());
             y0.i modifier = y0.i.m;
             y0.l_2 fillWidth = androidx.compose.foundation.layout.a_2.i(modifier, 1.0f);
             float horizontalPadding = 8;
@@ -87,11 +87,11 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
                 cached = new CallbackRunner(onClick, 5, stream);
                 composer.k0(cached);
             }
-            Function0 function0 = (Function0) cached;
+            Function0 clickAction = (Function0) cached;
             composer.s(false);
             // The click area covers the bordered background. Padding of 12 on each side is applied
             // inside it.
-            y0.l_2 layoutId = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.f(7, function0, bordered, false), radius, radius);
+            y0.l_2 clickable = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.f(7, clickAction, bordered, false), radius, radius);
             y0.c_2 centerAlign = y0.a_2.w;
             composer.Z(693286680);
             r1.g0_2 rowPolicy = y.f0_2.a(y.g_2.a, centerAlign, composer);
@@ -99,7 +99,7 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             int compositeKey = composer.P;
             m0.i1_2 locals = composer.n();
             t1.k_2 factory = t1.f_2.b;
-            u0.a_2 content = r1.t0_2.h(layoutId);
+            u0.a_2 content = r1.t0_2.h(clickable);
             composer.c0();
             if (composer.O) {
                 composer.m(factory);
@@ -118,15 +118,15 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             long nameSize = c8.e.o(13);
             k0.m0_2.b(name, MatchUiHelpers.weight(1.0f), white, nameSize, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3456, 3072, 122864);
             // Selo do tipo de canal: LINEAR, STREAMING ou PPV
-            String str = tierOf != 0 ? tierOf != 1 ? "PPV" : "STREAMING" : "LINEAR";
+            String tierLabel = tier != 0 ? tier != 1 ? "PPV" : "STREAMING" : "LINEAR";
             // Only LINEAR uses the accent for its text and border. The other tiers use muted
             // colors.
-            long tierColor = tierOf == 0 ? accent : e1.o_2.c(3019898879L);
+            long tierColor = tier == 0 ? accent : e1.o_2.c(3019898879L);
             long tierSize = c8.e.n(9.5d);
             f2.k_2 weight = f2.k_2.r;
-            u.p_2 tierBorder = BorderStrokes.stroke(1, tierOf == 0 ? e1.s_2.c(0.7f, accent) : MatchPalette.mutedBorder);
+            u.p_2 tierBorder = BorderStrokes.stroke(1, tier == 0 ? e1.s_2.c(0.7f, accent) : MatchPalette.mutedBorder);
             d0.e pill = d0.f_2.a();
-            k0.m0_2.b(str, androidx.compose.foundation.layout.a_2.r(ChannelSelectionSaver.border(modifier, tierBorder.a, tierBorder.b, pill), horizontalPadding, 3), tierColor, tierSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            k0.m0_2.b(tierLabel, androidx.compose.foundation.layout.a_2.r(ChannelSelectionSaver.border(modifier, tierBorder.a, tierBorder.b, pill), horizontalPadding, 3), tierColor, tierSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             m2.h_2.G(composer, false, true, false, false);
             composer.s(false);
         }

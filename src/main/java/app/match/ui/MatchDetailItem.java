@@ -23,12 +23,12 @@ public final class MatchDetailItem extends ya.p_2 implements xa.e {
     public final List items;
 
     /**
-     * n is not range-checked, so an unknown value falls through to the labeled stat layout.
+     * mode is not range-checked, so an unknown value falls through to the labeled stat layout.
      */
-    public MatchDetailItem(List list, int n) {
+    public MatchDetailItem(List items, int mode) {
         super(4);
-        this.mode = n;
-        this.items = list;
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override

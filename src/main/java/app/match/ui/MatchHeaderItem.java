@@ -28,9 +28,9 @@ public final class MatchHeaderItem implements xa.d_2 {
     @Override // xa.d_2
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         m0.q_2 composer = (m0.q_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // Drawing is skipped only when the flags masked with 17 equal 16 and composer.F() is true.
-        if ((intValue & 17) == 16 && composer.F()) {
+        if ((changed & 17) == 16 && composer.F()) {
             composer.U();
         } else {
             composer.Z(-483455358);

@@ -44,7 +44,7 @@ public final class MatchListBuilder implements Function1 {
             case 0: {
                 Function0 action = (Function0) this.action;
                 String title = (String) this.title;
-                z.f_2 LazyColumn = (z.f_2) scopeArg;
+                z.f_2 lazyColumn = (z.f_2) scopeArg;
                 List items = this.items;
                 int size = items.size();
                 ActionListLambda actionListLambda = new ActionListLambda(items, 17);
@@ -52,21 +52,21 @@ public final class MatchListBuilder implements Function1 {
                 LiveStreamItem liveStreamItem = new LiveStreamItem(items, selected, this.onSelect);
                 // This adds one row per list element, and every row receives the same list. The
                 // footer is added after the rows, so it is always the last item.
-                LazyColumn.V(size, null, actionListLambda, new u0.a_2(-1091073711, liveStreamItem, true));
+                lazyColumn.V(size, null, actionListLambda, new u0.a_2(-1091073711, liveStreamItem, true));
                 StreamListFooter footer = new StreamListFooter(selected, items, action, title);
-                MatchUiHelpers.item(LazyColumn, null, new u0.a_2(-1792229348, footer, true), 3);
+                MatchUiHelpers.item(lazyColumn, null, new u0.a_2(-1792229348, footer, true), 3);
                 break;
             }
             default: {
-                ArrayList items2 = (ArrayList) this.items;
+                ArrayList items = (ArrayList) this.items;
                 ContentState state = (ContentState) this.action;
                 ContentViewModel viewModel = (ContentViewModel) this.title;
-                z.f_2 LazyColumn2 = (z.f_2) scopeArg;
-                int size2 = items2.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(5, items2);
-                LiveChannelItems liveChannelItems = new LiveChannelItems(items2, this.selectedIndex, state, viewModel, this.onSelect);
+                z.f_2 lazyColumn = (z.f_2) scopeArg;
+                int size = items.size();
+                ContentTypeLambda contentType = new ContentTypeLambda(5, items);
+                LiveChannelItems liveChannelItems = new LiveChannelItems(items, this.selectedIndex, state, viewModel, this.onSelect);
                 // Variant 1 adds rows only, with no footer.
-                LazyColumn2.V(size2, null, contentType, new u0.a_2(-1091073711, liveChannelItems, true));
+                lazyColumn.V(size, null, contentType, new u0.a_2(-1091073711, liveChannelItems, true));
                 break;
             }
         }

@@ -27,10 +27,10 @@ public final class MatchTimeInfo {
         if (!(obj instanceof MatchTimeInfo)) {
             return false;
         }
-        MatchTimeInfo matchTimeInfo = (MatchTimeInfo) obj;
+        MatchTimeInfo other = (MatchTimeInfo) obj;
         // The color is compared with e1.s_2.d rather than ==. hashCode must cover the same four
         // fields so that equal objects hash alike.
-        if (!ya.o_2.a(this.rotulo, matchTimeInfo.rotulo) || !ya.o_2.a(this.principal, matchTimeInfo.principal) || !e1.s_2.d(this.rotuloCor, matchTimeInfo.rotuloCor) || this.aoVivo != matchTimeInfo.aoVivo) {
+        if (!ya.o_2.a(this.rotulo, other.rotulo) || !ya.o_2.a(this.principal, other.principal) || !e1.s_2.d(this.rotuloCor, other.rotuloCor) || this.aoVivo != other.aoVivo) {
             return false;
         }
         return true;
@@ -38,10 +38,10 @@ public final class MatchTimeInfo {
 
     @Override
     public final int hashCode() {
-        int s = a0.b_2.s(this.rotulo.hashCode() * 31, 31, this.principal);
+        int textHash = a0.b_2.s(this.rotulo.hashCode() * 31, 31, this.principal);
         int companionField = e1.s_2.h;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return ((ja.t_2.a(this.rotuloCor) + s) * 31) + (this.aoVivo ? 1231 : 1237);
+        return ((ja.t_2.a(this.rotuloCor) + textHash) * 31) + (this.aoVivo ? 1231 : 1237);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class SectionLambda implements ComposableContent {
      * marker only chooses between the overloads.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
-        Composer composer2 = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (variant) {
             case 0:
@@ -32,13 +32,13 @@ public final class SectionLambda implements ComposableContent {
                     // In variant 0, value acts as the caller's changed flags. In variant 1 it is
                     // passed to renderDayHeader as data, and the flags stay 1.
                     int flags = ComposerUtil.updateChangedFlags(this.value | 1);
-                    ReceiptActions.sectionHeader(label, composer2, flags);
+                    ReceiptActions.sectionHeader(label, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = ComposerUtil.updateChangedFlags(1);
-                    GamesScreenKt.renderDayHeader(label, this.value, composer2, flags);
+                    GamesScreenKt.renderDayHeader(label, this.value, composer, flags);
                     break;
                 }
         }
