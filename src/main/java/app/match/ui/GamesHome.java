@@ -76,7 +76,7 @@ public final class GamesHome {
         }
         n1_2 scope = q.w();
         if (scope != null) {
-            scope.d = new LineupLambda(vm, liveTv, changed, 0);
+            scope.d = new HomeScreenLambda(vm, liveTv, changed, 0);
         }
     }
 

@@ -66,7 +66,7 @@ public final class ReceiptActions {
         }
         n1_2 scope = q.w();
         if (scope != null) {
-            scope.d = new LineupLambda2(lineup, selected, weight, modifier, changed, 0);
+            scope.d = new LineupColumnLambda(lineup, selected, weight, modifier, changed, 0);
         }
     }
 

@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.ComposerUtil;
 import ui.ItemList;
 
-public final class LineupLambda2 implements ComposableContent {
+public final class LineupColumnLambda implements ComposableContent {
 
     public final int variant;
     public final TeamLineup lineup;
@@ -17,7 +17,7 @@ public final class LineupLambda2 implements ComposableContent {
     public final ItemList modifier;
     public final int flags;
 
-    public LineupLambda2(TeamLineup lineup, boolean selected, float weight, ItemList modifier, int flags, int variant) {
+    public LineupColumnLambda(TeamLineup lineup, boolean selected, float weight, ItemList modifier, int flags, int variant) {
         this.variant = variant;
         this.lineup = lineup;
         this.selected = selected;

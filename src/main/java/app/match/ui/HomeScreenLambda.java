@@ -4,13 +4,13 @@ import app.livetv.LiveTvViewModel;
 
 import kotlin.Unit;
 
-public final class LineupLambda implements xa.c_2 {
+public final class HomeScreenLambda implements xa.c_2 {
    public final int mode;
    public final GameScheduleViewModel viewModel;
    public final LiveTvViewModel liveTv;
    public final int flags;
 
-   public LineupLambda(GameScheduleViewModel viewModel, LiveTvViewModel liveTv, int flags, int mode) {
+   public HomeScreenLambda(GameScheduleViewModel viewModel, LiveTvViewModel liveTv, int flags, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.liveTv = liveTv;
