@@ -23,10 +23,9 @@ public final class GameEntryRenderer implements xa.c_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int mode = this.mode;
         m0.q_2 composer = (m0.q_2) composerArg;
         ((Integer) changed).intValue();
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // In every mode, bit 0 is set on the stored flags before they go to m0.r_2.Y.
                 int updated = m0.r_2.Y(this.flags | 1);

@@ -206,7 +206,6 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
             if (horario != null) {
                 GameReminder reminder = new GameReminder(entry.getRaw().toString(), entry.getDateIso(), horario,
                         entry.getTitle());
-                GameReminderStore gameReminderStore = GameReminderStore.INSTANCE;
                 Context context = this.appContext;
                 // appContext must be assigned before any reminder is saved or cleared; otherwise
                 // this path throws.
@@ -216,7 +215,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 }
                 // The reminder is stored before it is placed in the state, so the state never
                 // shows a reminder that was not saved.
-                gameReminderStore.save(context, reminder);
+                GameReminderStore.INSTANCE.save(context, reminder);
                 Object value;
                 do {
                     value = mutableStateCell.getValue();
@@ -309,7 +308,6 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void clearReminder() {
-        GameReminderStore gameReminderStore = GameReminderStore.INSTANCE;
         Context context = this.appContext;
         if (context == null) {
             ya.o_2.i("appContext");
@@ -317,7 +315,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         }
         // GameReminderStore.clear takes no game, so it clears whatever reminder is stored. The
         // state likewise holds only one reminder.
-        gameReminderStore.clear(context);
+        GameReminderStore.INSTANCE.clear(context);
         lb.e0_2 mutableStateCell;
         Object value;
         do {
@@ -470,7 +468,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
             if (!(list != null && list.isEmpty())) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (((ScheduleItem) iterator.next()) instanceof EpgSlot && (gameCount = gameCount + 1) < 0) {
+                    if (iterator.next() instanceof EpgSlot && (gameCount = gameCount + 1) < 0) {
                         ka.n_2.b0();
                         throw null;
                     }
@@ -652,7 +650,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 if (!iterator.hasNext()) {
                     return;
                 }
-            } while (!(((ScheduleItem) iterator.next()) instanceof EpgSlot));
+            } while (!(iterator.next() instanceof EpgSlot));
             Object value;
             while (!mutableStateCell.g(value = mutableStateCell.getValue(),
                     GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false,

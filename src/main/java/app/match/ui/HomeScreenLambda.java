@@ -19,12 +19,11 @@ public final class HomeScreenLambda implements xa.c_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      int mode = this.mode;
       m0.q_2 q = (m0.q_2) composer;
       ((Integer) changed).intValue();
       // All three branches call HomeScreen with viewModel, liveTv and flags | 1, so the output never
       // depends on mode; changed is read as an int and discarded.
-      switch (mode) {
+      switch (this.mode) {
       case 0: {
          int updatedFlags = m0.r_2.Y(this.flags | 1);
          GamesHome.HomeScreen(this.viewModel, this.liveTv, q, updatedFlags);

@@ -23,10 +23,9 @@ public final class ListLabelLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     // The stored flags are reused with bit 0 set; for example, flags of 2 become 3

@@ -45,14 +45,13 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
         if ((changed & 14) == 0) {
             dirty = changed | (composer.f(itemScope) ? 4 : 2);
         }
-        int intValue = dirty;
         // The index uses mask 112 in the same way, filled with 32 or 16.
         if ((changed & 112) == 0) {
-            intValue |= composer.d(index) ? 32 : 16;
+            dirty |= composer.d(index) ? 32 : 16;
         }
         // Drawing is skipped only when the flags masked with 731 equal 146 and composer.F() is
         // true. Any other combination draws the row.
-        if ((intValue & 731) == 146 && composer.F()) {
+        if ((dirty & 731) == 146 && composer.F()) {
             composer.U();
         } else {
             // index ranges over the size that MatchListBuilder passes with this same list.

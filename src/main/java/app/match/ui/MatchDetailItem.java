@@ -33,11 +33,10 @@ public final class MatchDetailItem extends ya.p_2 implements xa.e {
 
     @Override
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        int mode = this.mode;
         y0.i modifier = y0.i.m;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 z.b_2 itemScope = (z.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();

@@ -55,8 +55,7 @@ public final class MatchHeaderItem implements xa.d_2 {
             m2.h_2.A(0, content, new w1_2(composer), composer, 2058660585);
             // Both image values pass through resolve before TeamsHeader receives them. The raw
             // values from the entry are never used directly.
-            GameImageUrl gameImageUrl = GameImageUrl.INSTANCE;
-            MatchComposables.TeamsHeader(gameImageUrl.resolve(this.entry.getHomeImage()), gameImageUrl.resolve(this.entry.getAwayImage()), this.homeLineup, this.awayLineup, this.logoSize, this.entry.getHomeName(), this.entry.getAwayName(), composer, 0);
+            MatchComposables.TeamsHeader(GameImageUrl.INSTANCE.resolve(this.entry.getHomeImage()), GameImageUrl.INSTANCE.resolve(this.entry.getAwayImage()), this.homeLineup, this.awayLineup, this.logoSize, this.entry.getHomeName(), this.entry.getAwayName(), composer, 0);
             m2.h_2.G(composer, false, true, false, false);
         }
         return Unit.INSTANCE;

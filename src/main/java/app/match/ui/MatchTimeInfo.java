@@ -39,7 +39,6 @@ public final class MatchTimeInfo {
     @Override
     public final int hashCode() {
         int textHash = a0.b_2.s(this.rotulo.hashCode() * 31, 31, this.principal);
-        int companionField = e1.s_2.h;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         return ((ja.t_2.a(this.rotuloCor) + textHash) * 31) + (this.aoVivo ? 1231 : 1237);
     }

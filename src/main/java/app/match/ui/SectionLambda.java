@@ -23,10 +23,9 @@ public final class SectionLambda implements ComposableContent {
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     // In variant 0, value acts as the caller's changed flags. In variant 1 it is
