@@ -65,7 +65,7 @@ public final class ComposableCallWrapper implements ComposableContent {
                 int changed = this.$$changed;
                 // $onClick must hold a Long and $actions an Integer here, or the casts throw
                 // during composition.
-                ReceiptActions.receiptRow(standingRow, enabled, time, (Integer) actions, composer, ComposerUtil.updateChangedFlags(flags | 1), changed);
+                ReceiptActions.standingRow(standingRow, enabled, time, (Integer) actions, composer, ComposerUtil.updateChangedFlags(flags | 1), changed);
                 break;
         }
         return Unit.INSTANCE;

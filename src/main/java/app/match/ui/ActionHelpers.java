@@ -260,7 +260,7 @@ public final class ActionHelpers {
     }
 
     /** The column titles of a standings table (the list's "hdr" row). */
-    public static void renderPlaceholder(int changed, m0.q_2 composer) {
+    public static void renderStandingsHeader(int changed, m0.q_2 composer) {
         m0.q_2 q = composer.a0(-1807346722);
         text("#  Time  P  J  V  E  D  SG", muted, q);
         q.w();
@@ -285,8 +285,8 @@ public final class ActionHelpers {
         q.w();
     }
 
-    /** A standings row (ReceiptActions.receiptRow). */
+    /** A standings row (ReceiptActions.standingRow). */
     public static void StandingRowItem(StandingRow row, boolean evenRow, Long highlightColor, Integer position, m0.q_2 composer, int changed, int defaults) {
-        ReceiptActions.receiptRow(row, evenRow, highlightColor, position, composer, changed, defaults);
+        ReceiptActions.standingRow(row, evenRow, highlightColor, position, composer, changed, defaults);
     }
 }

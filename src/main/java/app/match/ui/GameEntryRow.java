@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred call to RealSlotSaver with the captured entry, position, columns and click handler. The
+ * Deferred call to GameTile with the captured entry, position, columns and click handler. The
  * lowest bit of changedBits is always set before the value goes through m0.r_2.Y.
  */
 public final class GameEntryRow implements xa.c_2 {
@@ -27,7 +27,7 @@ public final class GameEntryRow implements xa.c_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         m0.q_2 composer = (m0.q_2) composerArg;
-        MatchComposables.RealSlotSaver(this.entry, this.position, this.columns, this.onClick, composer, m0.r_2.Y(this.changedBits | 1));
+        MatchComposables.GameTile(this.entry, this.position, this.columns, this.onClick, composer, m0.r_2.Y(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public final class GamesHome {
         for (int i = 0; i < s.games.size(); i++) {
             GameEntry game = (GameEntry) s.games.get(i);
             MatchComposables.EntryDateSection(game, i, s.gameFocused && s.gameIndex == i, q, 0, 0);
-            MatchComposables.RealSlotSaver(game, i, 3, () -> {
+            MatchComposables.GameTile(game, i, 3, () -> {
                 vm.openGame(game);
                 return kotlin.Unit.INSTANCE;
             }, q, 0);

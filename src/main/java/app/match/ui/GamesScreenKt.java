@@ -103,19 +103,19 @@ public final class GamesScreenKt {
     }
 
     /**
-     * A chip of a titled bar (dates, leagues): label, its hint under it and, when value is over 0,
-     * a count; enabled marks the chosen one.
+     * A chip of a titled bar (dates, leagues): label, its hint under it and, when count is over 0,
+     * a count; selected marks the chosen one.
      */
-    public static void renderSectionTitle(int value, boolean enabled, String label, String hint, m0.q_2 composer, int changed, int defaults) {
+    public static void renderSectionTitle(int count, boolean selected, String label, String hint, m0.q_2 composer, int changed, int defaults) {
         m0.q_2 q = composer.a0(-407718127);
-        ActionHelpers.text((enabled ? "\u25b6 " : "") + label + (value > 0 ? " (" + value + ")" : ""),
-                enabled ? app.theme.AppColors.accent : ActionHelpers.white, q);
+        ActionHelpers.text((selected ? "\u25b6 " : "") + label + (count > 0 ? " (" + count + ")" : ""),
+                selected ? app.theme.AppColors.accent : ActionHelpers.white, q);
         if (hint != null && !hint.isEmpty()) {
             ActionHelpers.text(hint, ActionHelpers.muted, q);
         }
         n1_2 scope = q.w();
         if (scope != null) {
-            scope.d = new ParamsContentLambda(value, changed, defaults, label, hint, enabled);
+            scope.d = new ParamsContentLambda(count, changed, defaults, label, hint, selected);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class MatchComposables {
     }
 
     /** A game tile of the date grid (columns per row): a button with the game's status, teams and league. */
-    public static void RealSlotSaver(GameEntry entry, int position, int columns, Function0 onClick, m0.q_2 composer, int changed) {
+    public static void GameTile(GameEntry entry, int position, int columns, Function0 onClick, m0.q_2 composer, int changed) {
         m0.q_2 q = composer.a0(-1732006404);
         Function3 content = (scope, c, ch) -> {
             ActionHelpers.GameEntryCard(entry, position, (m0.q_2) c, 0);

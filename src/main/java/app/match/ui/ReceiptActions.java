@@ -74,7 +74,7 @@ public final class ReceiptActions {
      * A standings row: position (given, or the row's own), team, points, games, wins, draws, losses
      * and goal difference, in highlightColor (ARGB) when given. evenRow tells the row's stripe.
      */
-    public static void receiptRow(StandingRow row, boolean evenRow, Long highlightColor, Integer position, m0.q_2 composer,
+    public static void standingRow(StandingRow row, boolean evenRow, Long highlightColor, Integer position, m0.q_2 composer,
             int changed, int defaults) {
         m0.q_2 q = composer.a0(-1125213212);
         int shown = position != null ? position.intValue() : row.getPosition();
@@ -85,7 +85,7 @@ public final class ReceiptActions {
         n1_2 scope = q.w();
         if (scope != null) {
             scope.d = (c, ch) -> {
-                receiptRow(row, evenRow, highlightColor, position, (m0.q_2) c, changed | 1, defaults);
+                standingRow(row, evenRow, highlightColor, position, (m0.q_2) c, changed | 1, defaults);
                 return kotlin.Unit.INSTANCE;
             };
         }

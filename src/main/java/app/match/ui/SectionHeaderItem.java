@@ -3,7 +3,7 @@ package app.match.ui;
 import kotlin.Unit;
 
 /**
- * Two shared instances: mode 0 draws a placeholder, and any other mode draws the fixed knockout
+ * Two shared instances: mode 0 draws the standings' column titles, and any other mode draws the fixed knockout
  * title.
  */
 public final class SectionHeaderItem implements xa.d_2 {
@@ -28,7 +28,7 @@ public final class SectionHeaderItem implements xa.d_2 {
          if ((changedFlags & 0x11) == 16 && q.F()) {
             q.U();
          } else {
-            ActionHelpers.renderPlaceholder(0, q);
+            ActionHelpers.renderStandingsHeader(0, q);
          }
 
          return Unit.INSTANCE;
