@@ -174,7 +174,7 @@ public final class MatchDetailItem extends ya.p_2 implements xa.e {
                     f2.k_2 fontWeight = f2.k_2.r;
                     k0.m0_2.b(home, null, textColor, c8.e.o(13), null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             200064, 0, 131026);
-                    k0.m0_2.b(stat.getLabel(), null, e1.o_2.c(2583691263L), c8.e.o(11), null, null, null, 0L, null,
+                    k0.m0_2.b(stat.getLabel(), null, ActionHelpers.muted, c8.e.o(11), null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     k0.m0_2.b(stat.getAway(), null, textColor, c8.e.o(13), null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 200064, 0, 131026);
