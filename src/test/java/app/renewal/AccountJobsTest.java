@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInRule;
 import standin.StandInServer;
 
-/** The account centre (issue 6) and its renewal jobs (issue 7), against the stand-in server. */
+/** The account centre and its renewal jobs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     /** The PIX charges a test has paid (the billing stand-in answers unpaid for the others). */
