@@ -39,16 +39,16 @@ import ya.l_2;
  */
 public final class ActionFunction extends l_2 implements Function1 {
     /**
-     * Selects the case in invoke. It is not the argument count, which is always one here.
+     * Selects the case in invoke.
      */
-    public final int $arity;
+    public final int kind;
 
     /**
-     * The first seven arguments go to the superclass unchanged; only i2 picks the case.
+     * The first seven arguments go to the superclass unchanged; only kind picks the case.
      */
-    public ActionFunction(int i, Object receiver, Class owner, String functionName, String signature, int flags, int xs, int i2) {
-        super(i, receiver, owner, functionName, signature, flags, xs);
-        this.$arity = i2;
+    public ActionFunction(int arity, Object receiver, Class owner, String functionName, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, functionName, signature, flags, extraFlags);
+        this.kind = kind;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ActionFunction extends l_2 implements Function1 {
         // Each case casts receiver and p0 to the types that its constructor paired with that
         // index. An index used with the wrong receiver fails with ClassCastException instead of
         // being ignored.
-        switch (this.$arity) {
+        switch (this.kind) {
             case 0:
                 String input = (String) p0;
                 Intrinsics.checkNotNullParameter(input, "p0");
@@ -367,31 +367,31 @@ public final class ActionFunction extends l_2 implements Function1 {
         }
     }
 
-    // Reference to one of the renewal view model setters, chosen by i.
-    public ActionFunction(RenewalViewModel viewModel, int i) {
-        // i must be 0 to 3 so that invoke runs the renewal case matching the name given here. 0
+    // Reference to one of the renewal view model setters, chosen by kind.
+    public ActionFunction(RenewalViewModel viewModel, int kind) {
+        // kind must be 0 to 3 so that invoke runs the renewal case matching the name given here. 0
         // and any unlisted value are labelled setRechargeCode, which is case 0.
         super(1, viewModel, RenewalViewModel.class,
-                i == 1 ? "setCpfInput" : i == 2 ? "setLinkContact" : i == 3 ? "setLinkOtp" : "setRechargeCode",
-                i == 1 ? "setCpfInput(Ljava/lang/String;)V"
-                        : i == 2 ? "setLinkContact(Ljava/lang/String;)V"
-                        : i == 3 ? "setLinkOtp(Ljava/lang/String;)V"
+                kind == 1 ? "setCpfInput" : kind == 2 ? "setLinkContact" : kind == 3 ? "setLinkOtp" : "setRechargeCode",
+                kind == 1 ? "setCpfInput(Ljava/lang/String;)V"
+                        : kind == 2 ? "setLinkContact(Ljava/lang/String;)V"
+                        : kind == 3 ? "setLinkOtp(Ljava/lang/String;)V"
                         : "setRechargeCode(Ljava/lang/String;)V",
                 0, 0);
-        this.$arity = i;
+        this.kind = kind;
     }
 
-    // Reference to one of the player view model members, chosen by i.
-    public ActionFunction(GameScheduleViewModel viewModel, int i) {
-        // i must be 5 to 8 so that the name matches the case invoke runs. 5 and any unlisted value
+    // Reference to one of the player view model members, chosen by kind.
+    public ActionFunction(GameScheduleViewModel viewModel, int kind) {
+        // kind must be 5 to 8 so that the name matches the case invoke runs. 5 and any unlisted value
         // are labelled setDetailsFullscreen, which case 5 calls.
         super(1, viewModel, GameScheduleViewModel.class,
-                i == 6 ? "xrayMoveMode" : i == 7 ? "setDetailsTab" : i == 8 ? "selectChannel" : "setDetailsFullscreen",
-                i == 6 ? "xrayMoveMode(I)V"
-                        : i == 7 ? "setDetailsTab(I)V"
-                        : i == 8 ? "selectChannel(Lcom/cyvevo/app/data/LiveStream;)V"
+                kind == 6 ? "xrayMoveMode" : kind == 7 ? "setDetailsTab" : kind == 8 ? "selectChannel" : "setDetailsFullscreen",
+                kind == 6 ? "xrayMoveMode(I)V"
+                        : kind == 7 ? "setDetailsTab(I)V"
+                        : kind == 8 ? "selectChannel(Lcom/cyvevo/app/data/LiveStream;)V"
                         : "setDetailsFullscreen(Z)V",
                 0, 0);
-        this.$arity = i;
+        this.kind = kind;
     }
 }
