@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function0;
 import runtime.ChannelSelectionState;
 
 /**
- * Two actions chosen by $this_apply: 0 copies the Pix code and 1 opens WhatsApp. The constructors
+ * Two actions chosen by kind: 0 copies the Pix code and 1 opens WhatsApp. The constructors
  * differ only in argument order, and that order sets the kind.
  */
 public final class CopyPixCodeAction implements Function0 {
     public final ChannelSelectionState $state;
-    public final int $this_apply;
+    public final int kind;
     public final Context $context;
 
     public CopyPixCodeAction(ChannelSelectionState state, Context context) {
-        this.$this_apply = 0;
+        this.kind = 0;
         this.$state = state;
         this.$context = context;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$this_apply) {
+        switch (this.kind) {
             case 0:
                 // State is read when clicked, not when built. With no charge or no code, nothing
                 // is copied.
@@ -48,7 +48,7 @@ public final class CopyPixCodeAction implements Function0 {
     }
 
     public CopyPixCodeAction(Context context, ChannelSelectionState state) {
-        this.$this_apply = 1;
+        this.kind = 1;
         this.$context = context;
         this.$state = state;
     }

@@ -23,12 +23,12 @@ import runtime.ChannelSelectionStateHolder;
 public final class KeypadAction implements Function0 {
     public final int $kind;
     public final Object $state;
-    public final Object $this_apply;
+    public final Object $action;
     public final Object $viewModel;
 
     public KeypadAction(Object first, Object second, Object third, int kind) {
         this.$kind = kind;
-        this.$this_apply = first;
+        this.$action = first;
         this.$viewModel = second;
         this.$state = third;
     }
@@ -37,7 +37,7 @@ public final class KeypadAction implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                Function0 action = (Function0) this.$this_apply;
+                Function0 action = (Function0) this.$action;
                 RenewalViewModel renewalViewModel = (RenewalViewModel) this.$viewModel;
                 // The branches follow the declaration order of RenewalStep, so reordering its
                 // constants changes which dialog closes. Ordinal 0 (no dialog) runs the captured
@@ -62,7 +62,7 @@ public final class KeypadAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                String key = (String) this.$this_apply;
+                String key = (String) this.$action;
                 ContentViewModel contentViewModel = (ContentViewModel) this.$viewModel;
                 ChannelSelectionStateHolder state = (ChannelSelectionState) this.$state;
                 if (Checks.areEqual(key, "⌫")) {
@@ -84,7 +84,7 @@ public final class KeypadAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((Function1) this.$this_apply).invoke((String) this.$viewModel + (String) this.$state);
+                ((Function1) this.$action).invoke((String) this.$viewModel + (String) this.$state);
                 return Unit.INSTANCE;
         }
     }
