@@ -22,78 +22,71 @@ public final Object second;
 public final Object third;
 public final Object fourth;
 
-public ComposeInvoker(RenewalUiState renewalUiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
+public ComposeInvoker(RenewalUiState uiState, Function1 onCpfChange, Function0 onConfirm, Function0 onOtherCpf, Function0 onForgetCpf, Function0 onToggleRemember, Function0 onDismiss, int changed) {
 this.kind = 0;
-this.first = renewalUiState;
-this.onValue = function1;
-this.onFirstAction = function0;
-this.onSecondAction = function02;
-this.second = function03;
-this.third = function04;
-this.fourth = function05;
+this.first = uiState;
+this.onValue = onCpfChange;
+this.onFirstAction = onConfirm;
+this.onSecondAction = onOtherCpf;
+this.second = onForgetCpf;
+this.third = onToggleRemember;
+this.fourth = onDismiss;
 }
 
 @Override
-public Object invoke(Object obj, Object obj2) {
-int i = this.kind;
-switch (i) {
+public Object invoke(Object composer, Object changed) {
+switch (this.kind) {
 case 0:
-RenewalUiState renewalUiState = (RenewalUiState) this.first;
-Function0 function0 = (Function0) this.second;
-Function0 function02 = (Function0) this.third;
-Function0 function03 = (Function0) this.fourth;
-m0.q_2 composer = (m0.q_2) obj;
-int valueOf = m0.r_2.Y(1);
-RenewalComponents.VerificationDialog(renewalUiState, this.onValue, this.onFirstAction, this.onSecondAction, function0, function02, function03, composer, valueOf);
+RenewalUiState uiState = (RenewalUiState) this.first;
+Function0 onForgetCpf = (Function0) this.second;
+Function0 onToggleRemember = (Function0) this.third;
+Function0 onDismiss = (Function0) this.fourth;
+RenewalComponents.VerificationDialog(uiState, this.onValue, this.onFirstAction, this.onSecondAction, onForgetCpf, onToggleRemember, onDismiss, (m0.q_2) composer, m0.r_2.Y(1));
 break;
 case 1:
 // Kind 1 keeps three strings in first, second and third, and the modifier in fourth.
-String str = (String) this.first;
-String str2 = (String) this.second;
-String str3 = (String) this.third;
+String title = (String) this.first;
+String message = (String) this.second;
+String value = (String) this.third;
 y0.l_2 modifier = (y0.l_2) this.fourth;
-m0.q_2 composer2 = (m0.q_2) obj;
-int valueOf2 = m0.r_2.Y(1572865);
-GroupComposables.GroupHeader(str, str2, str3, this.onValue, this.onFirstAction, this.onSecondAction, modifier, composer2, valueOf2);
+GroupComposables.GroupHeader(title, message, value, this.onValue, this.onFirstAction, this.onSecondAction, modifier, (m0.q_2) composer, m0.r_2.Y(1572865));
 break;
 default:
 // Kind 2 keeps a Function0 in second, the string in third and a Function1 in fourth. That callback
 // is passed after onSecondAction.
-LoginContactState loginContactState = (LoginContactState) this.first;
-String str4 = (String) this.third;
-Function1 function12 = (Function1) this.fourth;
-Function0 function04 = (Function0) this.second;
-m0.q_2 composer3 = (m0.q_2) obj;
-int valueOf3 = m0.r_2.Y(1);
-LoginFormKt.LoginForm(loginContactState, str4, this.onValue, function12, this.onFirstAction, this.onSecondAction, function04, composer3, valueOf3);
+LoginContactState contactState = (LoginContactState) this.first;
+String background = (String) this.third;
+Function1 onEmailChange = (Function1) this.fourth;
+Function0 onCancel = (Function0) this.second;
+LoginFormKt.LoginForm(contactState, background, this.onValue, onEmailChange, this.onFirstAction, this.onSecondAction, onCancel, (m0.q_2) composer, m0.r_2.Y(1));
 break;
 }
 return Unit.INSTANCE;
 }
 
-public ComposeInvoker(String str, String str2, String str3, Function1 function1, Function0 function0, Function0 function02, y0.l_2 modifier, int i) {
+public ComposeInvoker(String title, String message, String value, Function1 onValue, Function0 onConfirm, Function0 onCancel, y0.l_2 modifier, int changed) {
 this.kind = 1;
-this.first = str;
-this.second = str2;
-this.third = str3;
-this.onValue = function1;
-this.onFirstAction = function0;
-this.onSecondAction = function02;
+this.first = title;
+this.second = message;
+this.third = value;
+this.onValue = onValue;
+this.onFirstAction = onConfirm;
+this.onSecondAction = onCancel;
 this.fourth = modifier;
 }
 
 /**
- * The field order differs from the parameter order. function03 goes to second and function12 to
+ * The field order differs from the parameter order. onCancel goes to second and onEmailChange to
  * fourth, matching the kind 2 branch of invoke.
  */
-public ComposeInvoker(LoginContactState loginContactState, String str, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, int i) {
+public ComposeInvoker(LoginContactState contactState, String background, Function1 onPhoneChange, Function1 onEmailChange, Function0 onSubmitPhone, Function0 onSubmitEmail, Function0 onCancel, int changed) {
 this.kind = 2;
-this.first = loginContactState;
-this.third = str;
-this.onValue = function1;
-this.fourth = function12;
-this.onFirstAction = function0;
-this.onSecondAction = function02;
-this.second = function03;
+this.first = contactState;
+this.third = background;
+this.onValue = onPhoneChange;
+this.fourth = onEmailChange;
+this.onFirstAction = onSubmitPhone;
+this.onSecondAction = onSubmitEmail;
+this.second = onCancel;
 }
 }

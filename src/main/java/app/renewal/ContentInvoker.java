@@ -18,32 +18,24 @@ public final kotlin.Function callback;
 /**
  * This overload is picked when the second argument is a Function0 and always sets kind 1.
  */
-public ContentInvoker(RenewalUiState renewalUiState, Function0 function0, Function0 function02, Function0 function03, int i) {
+public ContentInvoker(RenewalUiState uiState, Function0 firstAction, Function0 secondAction, Function0 callback, int changed) {
 this.kind = 1;
-this.uiState = renewalUiState;
-this.firstAction = function0;
-this.secondAction = function02;
-this.callback = function03;
+this.uiState = uiState;
+this.firstAction = firstAction;
+this.secondAction = secondAction;
+this.callback = callback;
 }
 
 @Override
-public Object invoke(Object obj, Object obj2) {
-RenewalUiState renewalUiState;
-int i = this.kind;
-switch (i) {
+public Object invoke(Object composer, Object changed) {
+switch (this.kind) {
 case 0:
-Function1 function1 = (Function1) this.callback;
-renewalUiState = this.uiState;
-m0.q_2 composer = (m0.q_2) obj;
-int valueOf = m0.r_2.Y(1);
-RenewalComponents.RedeemDialog(renewalUiState, function1, this.firstAction, this.secondAction, composer, valueOf);
+Function1 onCodeChange = (Function1) this.callback;
+RenewalComponents.RedeemDialog(this.uiState, onCodeChange, this.firstAction, this.secondAction, (m0.q_2) composer, m0.r_2.Y(1));
 break;
 default:
-Function0 function0 = (Function0) this.callback;
-renewalUiState = this.uiState;
-m0.q_2 composer2 = (m0.q_2) obj;
-int valueOf2 = m0.r_2.Y(1);
-RenewalComponents.PaymentDialog(renewalUiState, this.firstAction, this.secondAction, function0, composer2, valueOf2);
+Function0 onDismiss = (Function0) this.callback;
+RenewalComponents.PaymentDialog(this.uiState, this.firstAction, this.secondAction, onDismiss, (m0.q_2) composer, m0.r_2.Y(1));
 break;
 }
 return Unit.INSTANCE;
@@ -53,11 +45,11 @@ return Unit.INSTANCE;
  * The Function1 second argument selects this overload and kind 0. callback must stay a Function1
  * for RedeemDialog.
  */
-public ContentInvoker(RenewalUiState renewalUiState, Function1 function1, Function0 function0, Function0 function02, int i) {
+public ContentInvoker(RenewalUiState uiState, Function1 callback, Function0 firstAction, Function0 secondAction, int changed) {
 this.kind = 0;
-this.uiState = renewalUiState;
-this.callback = function1;
-this.firstAction = function0;
-this.secondAction = function02;
+this.uiState = uiState;
+this.callback = callback;
+this.firstAction = firstAction;
+this.secondAction = secondAction;
 }
 }

@@ -19,22 +19,20 @@ public final Function0 onSecondary;
 public final Function0 onTertiary;
 public final Function0 onDismiss;
 
-public ScreenInvoker(RenewalUiState renewalUiState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
-this.uiState = renewalUiState;
-this.onValueChange = function1;
-this.onItemSelect = function12;
-this.onBack = function0;
-this.onPrimary = function02;
-this.onSecondary = function03;
-this.onTertiary = function04;
-this.onDismiss = function05;
+public ScreenInvoker(RenewalUiState uiState, Function1 onValueChange, Function1 onItemSelect, Function0 onBack, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, int changed) {
+this.uiState = uiState;
+this.onValueChange = onValueChange;
+this.onItemSelect = onItemSelect;
+this.onBack = onBack;
+this.onPrimary = onPrimary;
+this.onSecondary = onSecondary;
+this.onTertiary = onTertiary;
+this.onDismiss = onDismiss;
 }
 
 @Override
-public Object invoke(Object obj, Object obj2) {
-m0.q_2 composer = (m0.q_2) obj;
-int valueOf = m0.r_2.Y(1);
-RenewalComponents.ContactDialog(this.uiState, this.onValueChange, this.onItemSelect, this.onBack, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, composer, valueOf);
+public Object invoke(Object composer, Object changed) {
+RenewalComponents.ContactDialog(this.uiState, this.onValueChange, this.onItemSelect, this.onBack, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, (m0.q_2) composer, m0.r_2.Y(1));
 return Unit.INSTANCE;
 }
 }
