@@ -12,31 +12,30 @@ public final int kind;
 public final boolean condition;
 public final Function0 action;
 
-public FlagAction(boolean z10, Function0 function0, int i) {
-this.kind = i;
-this.condition = z10;
-this.action = function0;
+public FlagAction(boolean condition, Function0 action, int kind) {
+this.kind = kind;
+this.condition = condition;
+this.action = action;
 }
 
 @Override
 public Object invoke() {
-int i = this.kind;
 Unit unit = Unit.INSTANCE;
-Function0 function0 = this.action;
-switch (i) {
+Function0 action = this.action;
+switch (this.kind) {
 case 0:
 if (this.condition) {
-function0.invoke();
+action.invoke();
 }
 return unit;
 case 1:
 if (!this.condition) {
-function0.invoke();
+action.invoke();
 }
 return unit;
 default:
 if (!this.condition) {
-function0.invoke();
+action.invoke();
 }
 return unit;
 }

@@ -24,33 +24,29 @@ public final class RedirectCoroutine extends qa.h_2 implements xa.c_2 {
     public final Context context;
     public final String value;
 
-    public RedirectCoroutine(Context context, String str, int i, Continuation continuation) {
+    public RedirectCoroutine(Context context, String value, int kind, Continuation continuation) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.context = context;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Any kind other than 0 becomes 1 in the new instance, so the chosen branch is preserved.
-        int i = this.kind;
-        String str = this.value;
-        Context context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return new RedirectCoroutine(context, str, 0, continuation);
+                return new RedirectCoroutine(this.context, this.value, 0, continuation);
             default:
-                return new RedirectCoroutine(context, str, 1, continuation);
+                return new RedirectCoroutine(this.context, this.value, 1, continuation);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 // invokeSuspend runs on the fresh instance built by create, not on this one.
                 RedirectCoroutine redirectCoroutine = (RedirectCoroutine) create(coroutineScope, continuation);
@@ -66,17 +62,15 @@ public final class RedirectCoroutine extends qa.h_2 implements xa.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        String str = this.value;
+        String value = this.value;
         Context context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                Object suspendMarker = pa.a_2.COROUTINE_SUSPENDED;
-                com.google.android.gms.internal.cast.o_2.O(obj);
+                com.google.android.gms.internal.cast.o_2.O(result);
                 // The value is handed to LoginActivity as the "prefill_contact" extra.
-                context.startActivity(new Intent(context, LoginActivity.class).putExtra("prefill_contact", str).addFlags(268468224));
+                context.startActivity(new Intent(context, LoginActivity.class).putExtra("prefill_contact", value).addFlags(268468224));
                 // Only an Activity context is finished; with any other Context nothing is
                 // finished.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -85,16 +79,15 @@ public final class RedirectCoroutine extends qa.h_2 implements xa.c_2 {
                 }
                 return unit;
             default:
-                Object suspendMarker2 = pa.a_2.COROUTINE_SUSPENDED;
-                com.google.android.gms.internal.cast.o_2.O(obj);
+                com.google.android.gms.internal.cast.o_2.O(result);
                 nb.e lock = AppSettings.lock;
                 ya.o_2.b(context);
                 // The key is derived from the context and the value. The cached entry under it is
                 // removed before AppSettings.update runs with "progress_clear", so the in-memory
                 // copy is gone first.
-                String key = AppSettings.keyFor(context, str);
+                String key = AppSettings.keyFor(context, value);
                 AppSettings.cache.remove(key);
-                AppSettings.update(context, "progress_clear", new MultiCaseFunction(key, 9, str));
+                AppSettings.update(context, "progress_clear", new MultiCaseFunction(key, 9, value));
                 return unit;
         }
     }
