@@ -58,16 +58,16 @@ public final class ActionRunner implements Function0 {
     /**
      * Always kind 6. The router is not kept; only the route and the callback are stored.
      */
-    public ActionRunner(h6.f0_2 router, h6.d0_2 route, Function1 function1) {
+    public ActionRunner(h6.f0_2 router, h6.d0_2 route, Function1 callback) {
         this.kind = 6;
         this.first = route;
-        this.second = function1;
+        this.second = callback;
     }
 
-    public ActionRunner(Object obj, int i10, Object obj2) {
-        this.kind = i10;
-        this.first = obj;
-        this.second = obj2;
+    public ActionRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -26,10 +26,10 @@ public final class CallbackRunner implements Function0 {
 
     public final Object second;
 
-    public CallbackRunner(Object obj, int i10, Object obj2) {
-        this.kind = i10;
-        this.first = obj;
-        this.second = obj2;
+    public CallbackRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function0

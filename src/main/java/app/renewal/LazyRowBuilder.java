@@ -18,16 +18,16 @@ public final RenewalViewModel viewModel;
 public final float itemWidth;
 public final float itemSpacing;
 
-public LazyRowBuilder(m0.x0_2 pageState, RenewalViewModel renewalViewModel, float f, float f2) {
+public LazyRowBuilder(m0.x0_2 pageState, RenewalViewModel viewModel, float itemWidth, float itemSpacing) {
 this.state = pageState;
-this.viewModel = renewalViewModel;
-this.itemWidth = f;
-this.itemSpacing = f2;
+this.viewModel = viewModel;
+this.itemWidth = itemWidth;
+this.itemSpacing = itemSpacing;
 }
 
 @Override
-public Object invoke(Object obj) {
-z.f_2 lazyRowScope = (z.f_2) obj;
+public Object invoke(Object scope) {
+z.f_2 lazyRowScope = (z.f_2) scope;
 Set set = AccountScreenKt.lockedIndices;
 m0.x0_2 pageState = this.state;
 // The list is read once per build, so the count and the item content always agree.
