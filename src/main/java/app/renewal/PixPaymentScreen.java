@@ -74,13 +74,13 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                     // buttons below, so reordering the buttons also changes which one shows as
                     // focused.
                     int focusIndex = state.pixFocusIndex;
-                    y0.i modifier3 = y0.i.m;
+                    y0.i base = y0.i.m;
                     // The CPF/CNPJ notice is shown only when CPF mode is on and a charge exists.
                     if (pixWithCpf && state.pixCharge != null) {
                         k0.m0_2.b("Pague com a conta do CPF/CNPJ informado.", null, e1.o_2.c(4292929535L),
                                 c8.e.o(12), null, null, null, 0L, new l2.f_2(3), 0L, 0, false, 0, 0, null, composer, 3462,
                                 0, 130546);
-                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier3, 6));
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, 6));
                     }
                     composer.s(false);
                     // Status text uses its own colour once the payment is approved and the muted
@@ -89,14 +89,14 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                             state.pixApproved ? e1.o_2.c(4278249078L) : RenewalComponentsKt.TextMuted,
                             c8.e.o(13), null, f2.k_2.r, null, 0L, new l2.f_2(3), 0L, 0, false, 0, 0, null, composer,
                             0x30C00, 0, 130514);
-                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier3, 12));
+                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, 12));
                     RenewalComponentsKt.DialogButton("Copiar codigo PIX", focusIndex == 0, true, 0L, this.onCopyClick,
                             composer, 390, 8);
                     float buttonSpacing = 8;
-                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier3, buttonSpacing));
+                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, buttonSpacing));
                     RenewalComponentsKt.DialogButton("Cancelar e trocar plano", focusIndex == 1, false,
                             RenewalComponentsKt.TextMuted, this.onCancelClick, composer, 3462, 0);
-                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier3, buttonSpacing));
+                    sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, buttonSpacing));
                     RenewalComponentsKt.DialogButton("Fechar", focusIndex == 2, false, 0L, this.onCloseClick,
                             composer, 390, 8);
                     m2.h_2.G(composer, false, true, false, false);
@@ -222,8 +222,8 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                     u0.a_2 actionSection = u0.f_2.b(composer, 184742763,
                             new PixPaymentScreen(state, this.onCopyClick, this.onCancelClick, onClose, 0));
                     s1_2 scrollState = t3.c_2.l(composer);
-                    y0.i modifier3 = y0.i.m;
-                    y0.l_2 scrollModifier = t3.c_2.m(modifier3, scrollState);
+                    y0.i base = y0.i.m;
+                    y0.l_2 scrollModifier = t3.c_2.m(base, scrollState);
                     long background = RenewalComponentsKt.DialogBackground;
                     float corner = 20;
                     y0.l_2 backgroundModifier = androidx.compose.foundation.a_2.b(scrollModifier, background,
@@ -261,10 +261,10 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                         }
                         m2.h_2.F(composer, rowUpdate, composer, noChanges, 2058660585);
                         qrSection.invoke(composer, qrSectionChanged);
-                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(modifier3, 24));
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(base, 24));
                         // The text column uses a fixed 300, no matter how large the QR box
                         // becomes.
-                        y0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.x(modifier3, 300);
+                        y0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.x(base, 300);
                         composer.Z(-483455358);
                         r1.g0_2 columnPolicy = y.q_2.a(y.g_2.c, horizontalAlignment, composer);
                         composer.Z(-1323940314);
@@ -288,8 +288,8 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                         k0.m0_2.b("Aponte a c\u00e2mera do celular para o QR", null, e1.o_2.c(3439329279L),
                                 c8.e.o(12), null, null, null, 0L, new l2.f_2(3), 0L, 0, false, 0, 0, null, composer, 3462,
                                 0, 130546);
-                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier3, 16));
-                        actionSection.d(androidx.compose.foundation.layout.a_2.i(modifier3, 1.0F), composer,
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, 16));
+                        actionSection.d(androidx.compose.foundation.layout.a_2.i(base, 1.0F), composer,
                                 actionSectionChanged);
                         m2.h_2.G(composer, false, true, false, false);
                         m2.h_2.G(composer, false, true, false, false);
@@ -322,10 +322,10 @@ this.state = state; this.onCopyClick = onCopyClick; this.onCancelClick = onCance
                         m2.h_2.F(composer, columnUpdate, composer, noChanges, 2058660585);
                         k0.m0_2.b("Pague com PIX", null, e1.s_2.c, c8.e.o(18), null, f2.k_2.r, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier3, sectionSpacing));
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, sectionSpacing));
                         qrSection.invoke(composer, qrSectionChanged);
-                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier3, 10));
-                        actionSection.d(androidx.compose.foundation.layout.a_2.i(modifier3, 1.0F), composer,
+                        sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, 10));
+                        actionSection.d(androidx.compose.foundation.layout.a_2.i(base, 1.0F), composer,
                                 actionSectionChanged);
                         m2.h_2.G(composer, false, true, false, false);
                         composer.s(false);

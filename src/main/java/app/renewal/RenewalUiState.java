@@ -283,19 +283,19 @@ public final class RenewalUiState {
         if (isStoreAvailable()) {
             return "";
         }
-        String str = this.storeWhatsapp;
-        if (!gb.g_2.w0(str)) {
-            return str;
+        String storeWhatsapp = this.storeWhatsapp;
+        if (!gb.g_2.w0(storeWhatsapp)) {
+            return storeWhatsapp;
         }
         SubscriptionStatus subscriptionStatus = this.subscription;
-        String str2 = "";
+        String resellerNumber = "";
         // A missing subscription or a null reseller number gives "" before the check.
         String reseller_whatsapp = subscriptionStatus != null ? subscriptionStatus.getReseller_whatsapp() : null;
         if (reseller_whatsapp != null) {
-            str2 = reseller_whatsapp;
+            resellerNumber = reseller_whatsapp;
         }
         // renewalWhatsapp is the last resort and is returned without a gb.g_2.w0 check.
-        return (subscriptionStatus == null || !subscriptionStatus.getReseller_managed() || gb.g_2.w0(str2)) ? gb.g_2.w0(this.supportWhatsapp) ? this.renewalWhatsapp : this.supportWhatsapp : str2;
+        return (subscriptionStatus == null || !subscriptionStatus.getReseller_managed() || gb.g_2.w0(resellerNumber)) ? gb.g_2.w0(this.supportWhatsapp) ? this.renewalWhatsapp : this.supportWhatsapp : resellerNumber;
     }
 
     public final String getLoginRedirect() {
