@@ -355,7 +355,7 @@ public abstract class AccountScreenKt {
                 m2.h_2.z(titleHash, composer, titleHash, titleSetHash);
             }
             x9.n0_2.k(composer, titleContent, composer, noFlags, 2058660585);
-            long labelColor = e1.o_2.c(2583691263L);
+            long labelColor = RenewalComponents.TextMuted;
             long labelSize = c8.e.o(12);
             k0.m0_2.b("MINHA CONTA", null, labelColor, labelSize, null, com.google.android.gms.internal.cast.o_2.y(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
@@ -707,7 +707,7 @@ public abstract class AccountScreenKt {
                     m2.h_2.z(paymentHash, composer, paymentHash, paymentSetHash);
                 }
                 x9.n0_2.k(composer, paymentContent, composer, noFlags, 2058660585);
-                long paymentLabelColor = e1.o_2.c(2583691263L);
+                long paymentLabelColor = RenewalComponents.TextMuted;
                 long paymentLabelSize = c8.e.o(12);
                 k0.m0_2.b("ULTIMO PAGAMENTO", null, paymentLabelColor, paymentLabelSize, null,
                         com.google.android.gms.internal.cast.o_2.y(), null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -758,7 +758,7 @@ public abstract class AccountScreenKt {
                 }
                 composer.Z(502554539);
                 if (source != null) {
-                    k0.m0_2.b("Origem: ".concat(source), null, e1.o_2.c(2583691263L), c8.e.o(12), null, null, null,
+                    k0.m0_2.b("Origem: ".concat(source), null, RenewalComponents.TextMuted, c8.e.o(12), null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 composer.v();
@@ -777,7 +777,7 @@ public abstract class AccountScreenKt {
             } else if (renewalState(uiState).storeOn) {
                 composer.Z(582970978);
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(base, gap14));
-                long plansLabelColor = e1.o_2.c(2583691263L);
+                long plansLabelColor = RenewalComponents.TextMuted;
                 long plansLabelSize = c8.e.o(12);
                 k0.m0_2.b("PLANOS PARA RENOVAR", null, plansLabelColor, plansLabelSize, null,
                         com.google.android.gms.internal.cast.o_2.y(), null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -821,7 +821,7 @@ public abstract class AccountScreenKt {
                     m2.h_2.z(plansHash, composer, plansHash, plansSetHash);
                 }
                 x9.n0_2.k(composer, plansContent, composer, noFlags, 2058660585);
-                long plansLabelColor = e1.o_2.c(2583691263L);
+                long plansLabelColor = RenewalComponents.TextMuted;
                 long plansLabelSize = c8.e.o(12);
                 k0.m0_2.b("PLANOS", null, plansLabelColor, plansLabelSize, null,
                         com.google.android.gms.internal.cast.o_2.y(), null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1288,7 +1288,7 @@ public abstract class AccountScreenKt {
             // dirty >> 3 & 0xe moves title's slot (bits 4-6) to bits 1-3, the slot of the text
             // call's first argument. Example: a changed title contributes 32, which shifted
             // becomes 4, so the text call gets its text marked as changed.
-            k0.m0_2.b(title, null, e1.o_2.c(2583691263L), c8.e.o(11), null, f2.k_2.r, null, 0L, null, 0L, 0, false,
+            k0.m0_2.b(title, null, RenewalComponents.TextMuted, c8.e.o(11), null, f2.k_2.r, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             composer.Z(-382550283);
             // Each pair draws a small dim label and then its value, with pair.m as the label and

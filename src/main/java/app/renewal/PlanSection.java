@@ -95,7 +95,7 @@ public final class PlanSection implements xa.d_2 {
                             composer.s(false);
                         } else if (((RenewalUiState) uiState.getValue()).plans.isEmpty()) {
                             composer.Z(502644964);
-                            k0.m0_2.b("Nenhum plano disponivel.", null, e1.o_2.c(2583691263L), c8.e.o(14), null, null,
+                            k0.m0_2.b("Nenhum plano disponivel.", null, RenewalComponents.TextMuted, c8.e.o(14), null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                             composer.s(false);
                         } else {
