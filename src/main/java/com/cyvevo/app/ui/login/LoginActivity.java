@@ -88,10 +88,7 @@ public final class LoginActivity extends FocusHandler {
         // Auto-login needs a non-blank username and dns. The password extra may be null and is
         // passed as is. The command is reset to idle before the login job starts.
         if (username != null && !StringUtils.isBlank(username) && dns != null && !StringUtils.isBlank(dns)) {
-            MutableStateCell command = viewModel.command;
-            LoginIdleState loginIdleState = LoginIdleState.INSTANCE;
-            command.getClass();
-            command.set(null, loginIdleState);
+            viewModel.command.set(null, LoginIdleState.INSTANCE);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new d_2(viewModel, username, password, dns, null, 11), 3);
         }
         // The startup refresh is launched on every onCreate, with or without auto-login.
@@ -109,7 +106,6 @@ public final class LoginActivity extends FocusHandler {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new StartupRefreshJob(viewModel, quickTrialResult, null, 10), 3);
         } else if (username == null || StringUtils.isBlank(username)) {
             // Auto trial runs only once and when the cached plan status (if any) allows it
-            ApiClient apiClient = ApiClient.INSTANCE;
             PlansResponse plansResponse = ApiClient.cachedPlans;
             ResponseStatus status = plansResponse != null ? plansResponse.status : null;
             // Missing cached plans or a missing status counts as allowed. When a status exists,
@@ -125,43 +121,42 @@ public final class LoginActivity extends FocusHandler {
                     }
                     // A missing "done" flag reads as false, so with no stored flag the trial is
                     // started.
-                    if (!context.getSharedPreferences("auto_trial_v1", 0).getBoolean("done", false)) {
+                    if (!context.getSharedPreferences("auto_trial_v1", Context.MODE_PRIVATE).getBoolean("done", false)) {
                         viewModel.startAutoTrial(true);
                     }
                 }
             }
         }
 
-        String stringExtra = getIntent().getStringExtra("login_notice");
+        String notice = getIntent().getStringExtra("login_notice");
         // A blank notice is treated as absent and leaves the state untouched.
-        if (stringExtra != null) {
-            if (StringUtils.isBlank(stringExtra)) {
-                stringExtra = null;
+        if (notice != null) {
+            if (StringUtils.isBlank(notice)) {
+                notice = null;
             }
-            if (stringExtra != null) {
-                MutableStateCell mutableStateCell = getViewModel().uiState;
-                mutableStateCell.set(null, AuthState.copy((AuthState) mutableStateCell.getValue(), null, null, null, null, null, null, false, stringExtra, false, 383));
+            if (notice != null) {
+                MutableStateCell uiState = getViewModel().uiState;
+                uiState.set(null, AuthState.copy((AuthState) uiState.getValue(), null, null, null, null, null, null, false, notice, false, 383));
             }
         }
-        String stringExtra2 = getIntent().getStringExtra("prefill_contact");
-        if (stringExtra2 != null) {
-            if (StringUtils.isBlank(stringExtra2)) {
-                stringExtra2 = null;
+        String contact = getIntent().getStringExtra("prefill_contact");
+        if (contact != null) {
+            if (StringUtils.isBlank(contact)) {
+                contact = null;
             }
-            if (stringExtra2 != null) {
-                LoginViewModel viewModel2 = getViewModel();
-                String text = StringUtils.trim(stringExtra2).toString();
+            if (contact != null) {
+                String text = StringUtils.trim(contact).toString();
                 if (text.length() != 0) {
                     // An '@' means e-mail (lower-cased); otherwise keep only the digits of a phone number
-                    boolean contains = StringUtils.contains(text, '@');
-                    MutableStateCell mutableStateCell2 = viewModel2.uiState;
-                    AuthState authState = (AuthState) mutableStateCell2.getValue();
+                    boolean isEmail = StringUtils.contains(text, '@');
+                    MutableStateCell uiState = viewModel.uiState;
+                    AuthState authState = (AuthState) uiState.getValue();
                     LoginMode loginMode = LoginMode.CONTACT;
-                    ContactChannel contactChannel = contains ? ContactChannel.EMAIL : ContactChannel.PHONE;
-                    if (contains) {
+                    ContactChannel contactChannel = isEmail ? ContactChannel.EMAIL : ContactChannel.PHONE;
+                    if (isEmail) {
                         // Locale.ROOT keeps lower-casing independent of the device language.
-                        stringExtra2 = text.toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(stringExtra2, "toLowerCase(...)");
+                        contact = text.toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(contact, "toLowerCase(...)");
                     } else {
                         // Everything but digits is dropped, so "+55 (11) 9876-5432" becomes
                         // "551198765432". Input with no '@' and no digits still switches to
@@ -169,31 +164,27 @@ public final class LoginActivity extends FocusHandler {
                         StringBuilder sb = new StringBuilder();
                         int length = text.length();
                         for (int i = 0; i < length; i++) {
-                            char charAt = text.charAt(i);
-                            if (Character.isDigit(charAt)) {
-                                sb.append(charAt);
+                            char c = text.charAt(i);
+                            if (Character.isDigit(c)) {
+                                sb.append(c);
                             }
                         }
-                        stringExtra2 = sb.toString();
-                        Intrinsics.checkNotNullExpressionValue(stringExtra2, "toString(...)");
+                        contact = sb.toString();
+                        Intrinsics.checkNotNullExpressionValue(contact, "toString(...)");
                     }
-                    mutableStateCell2.set(null, AuthState.copy(authState, loginMode, contactChannel, stringExtra2, null, null, null, false, null, false, 376));
+                    uiState.set(null, AuthState.copy(authState, loginMode, contactChannel, contact, null, null, null, false, null, false, 376));
                 }
             }
         }
         // This is written after the idle command of the auto-login branch, so with both extras
         // present this value is the later one set here.
         if (getIntent().getBooleanExtra("start_extend_trial", false)) {
-            MutableStateCell command2 = getViewModel().command;
-            LoginSuccessState loginSuccessState = new LoginSuccessState(new LoginContactState(31));
-            command2.getClass();
-            command2.set(null, loginSuccessState);
+            getViewModel().command.set(null, new LoginSuccessState(new LoginContactState(31)));
         }
 
-        LoginScreenContent composableLambda = new LoginScreenContent(this, 2);
         // Content is set last so the first composition sees the state already changed by the
         // extras.
-        ComposeHost.setContent(this, new ComposableLambda(274043384, composableLambda, true));
+        ComposeHost.setContent(this, new ComposableLambda(274043384, new LoginScreenContent(this, 2), true));
     }
 
     @Override
