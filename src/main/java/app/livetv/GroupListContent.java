@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class GroupListContent extends ya.p_2 implements xa.e {
+public final class GroupListContent extends kotlin.jvm.internal.Lambda implements xa.e {
     /**
      * The constructor that ran fixes kind: 0 for the List constructor, 1 for the la.c_2 one. f
      * branches on it.
@@ -112,12 +112,12 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                         GroupComposables.groupRow(name, focused, selectable, true, function03, composer, 3072, 0);
                         composer.s(false);
                     } else {
-                        // Any entry type other than the four handled here throws b9.e, after the Z
+                        // Any entry type other than the four handled here throws NoWhenBranchMatchedException, after the Z
                         // and s calls.
                         if (!(listEntry instanceof BackEntry)) {
                             composer.Z(403671275);
                             composer.s(false);
-                            throw new b9.e(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.Z(403716641);
                         composer.Z(403721857);

@@ -3,9 +3,9 @@ package app.renewal;
 import app.animation.ContentState;
 import app.animation.ContentViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.NoSuchElementException;
 
@@ -57,7 +57,7 @@ public final class KeypadAction implements Function0 {
                     renewalViewModel.closeCpfDialog();
                 } else {
                     // Reached only if RenewalStep gains a constant with no branch here.
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -65,9 +65,9 @@ public final class KeypadAction implements Function0 {
                 String key = (String) this.$action;
                 ContentViewModel contentViewModel = (ContentViewModel) this.$viewModel;
                 ChannelSelectionStateHolder state = (ChannelSelectionState) this.$state;
-                if (Checks.areEqual(key, "⌫")) {
+                if (Intrinsics.areEqual(key, "⌫")) {
                     contentViewModel.deleteDigit();
-                } else if (Checks.areEqual(key, "OK")) {
+                } else if (Intrinsics.areEqual(key, "OK")) {
                     ContentState contentState = (ContentState) state.getValue();
                     // OK submits only when exactly four digits are entered. Otherwise the press
                     // does nothing.
