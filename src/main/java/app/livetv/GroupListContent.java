@@ -78,19 +78,19 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                         composer.s(false);
                         GroupComposables.groupRow(str, focused, selectable, false, function0, composer, 0, 8);
                         composer.s(false);
-                    } else if (listEntry instanceof CategoryItem2) {
+                    } else if (listEntry instanceof GroupCategoryItem) {
                         composer.Z(403681458);
-                        CategoryItem2 categoryItem2 = (CategoryItem2) listEntry;
-                        String str2 = categoryItem2.label;
+                        GroupCategoryItem categoryItem = (GroupCategoryItem) listEntry;
+                        String str2 = categoryItem.label;
                         // A null label falls back to the pretty form of the category name.
                         if (str2 == null) {
-                            str2 = ChannelAutoGroups.INSTANCE.pretty(categoryItem2.category.getCategory_name());
+                            str2 = ChannelAutoGroups.INSTANCE.pretty(categoryItem.category.getCategory_name());
                         }
                         composer.Z(403689278);
                         boolean h2 = composer.h(liveTvViewModel) | composer.f(listEntry);
                         Object remembered2 = composer.P();
                         if (h2 || remembered2 == empty) {
-                            remembered2 = new SetCategoryAction(liveTvViewModel, (CategoryItem2) listEntry, 0);
+                            remembered2 = new SetCategoryAction(liveTvViewModel, (GroupCategoryItem) listEntry, 0);
                             composer.k0(remembered2);
                         }
                         Function0 function02 = (Function0) remembered2;

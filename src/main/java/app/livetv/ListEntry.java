@@ -1,5 +1,5 @@
 package app.livetv;
 
-/** One entry of a grouped channel list: CategoryItem, CategoryItem2, ChannelItem or BackEntry. */
+/** One entry of a grouped channel list: CategoryItem, GroupCategoryItem, ChannelItem or BackEntry. */
 public interface ListEntry {
 }
