@@ -2074,8 +2074,8 @@ class LiveTvViewModel : ViewModel() {
         }
 
         // Static forms of the suspend functions, under the names their compiled continuations
-        // (StateContinuation*, SuspendStateContinuation, LoadStateContinuation,
-        // FetchStateContinuation) re-enter them by.
+        // (RefreshChannelsContinuation, LoadEpgContinuation, ReloadContinuation,
+        // FetchChannelsContinuation, SyncFavoritesContinuation, AdultChannelsContinuation) re-enter them by.
         @JvmStatic
         suspend fun refreshChannels(vm: LiveTvViewModel, categoryId: String?): List<LiveStream> = vm.loadChannels(categoryId)
 
@@ -2086,13 +2086,13 @@ class LiveTvViewModel : ViewModel() {
         suspend fun reload(vm: LiveTvViewModel, preferCached: Boolean) = vm.loadCategories(preferCached)
 
         @JvmStatic
-        suspend fun updateState(vm: LiveTvViewModel, categoryId: String?): List<LiveStream> = vm.fetchChannels(categoryId)
+        suspend fun fetchChannels(vm: LiveTvViewModel, categoryId: String?): List<LiveStream> = vm.fetchChannels(categoryId)
 
         @JvmStatic
-        suspend fun loadState(vm: LiveTvViewModel, context: Context?) = vm.syncFavorites(context ?: vm.appContext)
+        suspend fun syncFavorites(vm: LiveTvViewModel, context: Context?) = vm.syncFavorites(context ?: vm.appContext)
 
         @JvmStatic
-        suspend fun fetchState(vm: LiveTvViewModel): List<LiveStream> = vm.adultLiveChannels()
+        suspend fun adultLiveChannels(vm: LiveTvViewModel): List<LiveStream> = vm.adultLiveChannels()
     }
 
     /** Under the name ViewModelContinuation re-enters it by: the channels of one category (null: all). */

@@ -5,17 +5,17 @@ import android.content.Context;
 import qa.c_2;
 
 /**
- * Continuation for LiveTvViewModel.loadState. Its saved fields keep that function's locals across
+ * Continuation for LiveTvViewModel.syncFavorites. Its saved fields keep that function's locals across
  * a suspension.
  */
-public final class LoadStateContinuation extends c_2 {
+public final class SyncFavoritesContinuation extends c_2 {
     public LiveTvViewModel savedViewModel;
     public Context savedContext;
     public Object result;
     public int label;
     public final LiveTvViewModel viewModel;
 
-    public LoadStateContinuation(LiveTvViewModel liveTvViewModel, c_2 continuation) {
+    public SyncFavoritesContinuation(LiveTvViewModel liveTvViewModel, c_2 continuation) {
         super(continuation);
         this.viewModel = liveTvViewModel;
     }
@@ -25,9 +25,9 @@ public final class LoadStateContinuation extends c_2 {
         this.result = obj;
         // Marks the call as a resumption of this continuation.
         this.label |= 0x80000000;
-        // Re-enters loadState with a null argument, passing this continuation so it resumes at
+        // Re-enters syncFavorites with a null argument, passing this continuation so it resumes at
         // label.
-        Object state = LiveTvViewModel.loadState(this.viewModel, null, this);
+        Object state = LiveTvViewModel.syncFavorites(this.viewModel, null, this);
         return state;
     }
 }

@@ -1,11 +1,11 @@
 package app.livetv;
 
-public final class StateContinuation3 extends qa.c_2 {
+public final class ReloadContinuation extends qa.c_2 {
     public LiveTvViewModel owner;
     public Object result;
     public int label;
     public final LiveTvViewModel owner2;
-    public StateContinuation3(LiveTvViewModel livetvviewmodel, qa.c_2 completion) {
+    public ReloadContinuation(LiveTvViewModel livetvviewmodel, qa.c_2 completion) {
         super(completion);
         this.owner2 = livetvviewmodel;
     }

@@ -2,13 +2,13 @@ package app.livetv;
 
 import qa.ContinuationImpl;
 
-public final class StateContinuation2 extends ContinuationImpl {
+public final class LoadEpgContinuation extends ContinuationImpl {
     public LiveTvViewModel savedViewModel;
     public Object result;
     public int label;
     public final LiveTvViewModel viewModel;
 
-    public StateContinuation2(LiveTvViewModel liveTvViewModel, ContinuationImpl continuationImpl) {
+    public LoadEpgContinuation(LiveTvViewModel liveTvViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = liveTvViewModel;
     }

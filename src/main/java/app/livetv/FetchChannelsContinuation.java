@@ -3,14 +3,14 @@ package app.livetv;
 import qa.c_2;
 
 /**
- * Continuation for LiveTvViewModel.updateState. It keeps only the resumed result and label.
+ * Continuation for LiveTvViewModel.fetchChannels. It keeps only the resumed result and label.
  */
-public final class SuspendStateContinuation extends c_2 {
+public final class FetchChannelsContinuation extends c_2 {
     public Object result;
     public int label;
     public final LiveTvViewModel viewModel;
 
-    public SuspendStateContinuation(LiveTvViewModel liveTvViewModel, c_2 continuation) {
+    public FetchChannelsContinuation(LiveTvViewModel liveTvViewModel, c_2 continuation) {
         super(continuation);
         this.viewModel = liveTvViewModel;
     }
@@ -20,8 +20,8 @@ public final class SuspendStateContinuation extends c_2 {
         this.result = obj;
         // Marks the call as a resumption of this continuation.
         this.label |= 0x80000000;
-        // Re-enters updateState with a null argument and this continuation.
-        Object state = LiveTvViewModel.updateState(this.viewModel, null, this);
+        // Re-enters fetchChannels with a null argument and this continuation.
+        Object state = LiveTvViewModel.fetchChannels(this.viewModel, null, this);
         return state;
     }
 }

@@ -1,13 +1,13 @@
 package app.livetv;
 
-public final class StateContinuation extends qa.c_2 {
+public final class RefreshChannelsContinuation extends qa.c_2 {
     public /* synthetic */ Object data;
     public final /* synthetic */ LiveTvViewModel outer;
     public LiveTvViewModel viewModefRef;
     public Object captured;
     public int result;
 
-    public StateContinuation(LiveTvViewModel liveTvViewModel, qa.c_2 continuationImpl) {
+    public RefreshChannelsContinuation(LiveTvViewModel liveTvViewModel, qa.c_2 continuationImpl) {
         super(continuationImpl);
         this.outer = liveTvViewModel;
     }

@@ -3,15 +3,15 @@ package app.livetv;
 import qa.c_2;
 
 /**
- * Continuation for LiveTvViewModel.fetchState. savedViewModel keeps its local across a suspension.
+ * Continuation for LiveTvViewModel.adultLiveChannels. savedViewModel keeps its local across a suspension.
  */
-public final class FetchStateContinuation extends c_2 {
+public final class AdultChannelsContinuation extends c_2 {
     public LiveTvViewModel savedViewModel;
     public Object result;
     public int label;
     public final LiveTvViewModel viewModel;
 
-    public FetchStateContinuation(LiveTvViewModel liveTvViewModel, c_2 continuation) {
+    public AdultChannelsContinuation(LiveTvViewModel liveTvViewModel, c_2 continuation) {
         super(continuation);
         this.viewModel = liveTvViewModel;
     }
@@ -21,8 +21,8 @@ public final class FetchStateContinuation extends c_2 {
         this.result = obj;
         // Marks the call as a resumption of this continuation.
         this.label |= 0x80000000;
-        // Re-enters fetchState with this continuation so it resumes at label.
-        Object state = LiveTvViewModel.fetchState(this.viewModel, this);
+        // Re-enters adultLiveChannels with this continuation so it resumes at label.
+        Object state = LiveTvViewModel.adultLiveChannels(this.viewModel, this);
         return state;
     }
 }
