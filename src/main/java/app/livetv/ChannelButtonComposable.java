@@ -17,7 +17,7 @@ public final class ChannelButtonComposable implements ComposableContent {
     public final String $subtitle;
     public final ContentIcon $icon;
     public final boolean $selected;
-    public final Modifier $textStyle;
+    public final Modifier $modifier;
     public final Function0 $onClick;
 
     public ChannelButtonComposable(String str, String str2, ContentIcon contentIcon, boolean z, Modifier modifier, Function0 function0, int i) {
@@ -25,7 +25,7 @@ public final class ChannelButtonComposable implements ComposableContent {
         this.$subtitle = str2;
         this.$icon = contentIcon;
         this.$selected = z;
-        this.$textStyle = modifier;
+        this.$modifier = modifier;
         this.$onClick = function0;
     }
 
@@ -34,7 +34,7 @@ public final class ChannelButtonComposable implements ComposableContent {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = ComposerUtil.updateChangedFlags(1);
-        ChannelListKt.channelButton(this.$title, this.$subtitle, this.$icon, this.$selected, this.$textStyle, this.$onClick, composer, updateChangedFlags);
+        ChannelListKt.channelButton(this.$title, this.$subtitle, this.$icon, this.$selected, this.$modifier, this.$onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

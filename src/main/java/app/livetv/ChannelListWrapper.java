@@ -14,19 +14,19 @@ import y0.Modifier;
  * call.
  */
 public final class ChannelListWrapper implements ComposableContent {
-    public final ContentState $channelList;
-    public final ContentViewModel $contentModifier;
+    public final ContentState $state;
+    public final ContentViewModel $viewModel;
     public final int $changedFlags;
-    public final Modifier $listState;
+    public final Modifier $modifier;
     public final Function1 $onChannelClick;
     public final int $selectedIndex;
 
     public ChannelListWrapper(ContentViewModel contentViewModel, ContentState contentState, Function1 function1, int i, Modifier modifier, int i2) {
-        this.$contentModifier = contentViewModel;
-        this.$channelList = contentState;
+        this.$viewModel = contentViewModel;
+        this.$state = contentState;
         this.$onChannelClick = function1;
         this.$selectedIndex = i;
-        this.$listState = modifier;
+        this.$modifier = modifier;
         this.$changedFlags = i2;
     }
 
@@ -37,7 +37,7 @@ public final class ChannelListWrapper implements ComposableContent {
         // Flags from the original call are reused, so a restarted recomposition sees the same
         // change state for the captured arguments.
         int updateChangedFlags = ComposerUtil.updateChangedFlags(this.$changedFlags | 1);
-        ChannelListKt.channelList(this.$contentModifier, this.$channelList, this.$onChannelClick, this.$selectedIndex, this.$listState, composer, updateChangedFlags);
+        ChannelListKt.channelList(this.$viewModel, this.$state, this.$onChannelClick, this.$selectedIndex, this.$modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import z.ChannelList;
 public final class SwitchedComposable implements ComposableContent {
     public final int variant;
     public final ComposableContent $content;
-    public final GameScheduleViewModel $onClick;
-    public final ContentViewModel $modifier;
-    public final ChannelList $textStyle;
+    public final GameScheduleViewModel $games;
+    public final ContentViewModel $contentViewModel;
+    public final ChannelList $channelList;
     public final int $changedFlags;
     public final PlayerUiState $state;
     public final LiveTvViewModel $viewModel;
@@ -26,45 +26,45 @@ public final class SwitchedComposable implements ComposableContent {
         this.variant = i2;
         this.$state = playerUiState;
         this.$viewModel = liveTvViewModel;
-        this.$onClick = gameScheduleViewModel;
-        this.$modifier = contentViewModel;
-        this.$textStyle = channelList;
+        this.$games = gameScheduleViewModel;
+        this.$contentViewModel = contentViewModel;
+        this.$channelList = channelList;
         this.$content = composableContent;
         this.$changedFlags = i;
     }
 
     @Override // xa.ComposableContent
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        int i2 = this.$changedFlags;
+        int variant = this.variant;
+        int changedFlags = this.$changedFlags;
         PlayerUiState state = this.$state;
         LiveTvViewModel viewModel = this.$viewModel;
-        GameScheduleViewModel onSourceSelected = this.$onClick;
-        ContentViewModel modifier = this.$modifier;
-        ChannelList textStyle = this.$textStyle;
+        GameScheduleViewModel games = this.$games;
+        ContentViewModel contentViewModel = this.$contentViewModel;
+        ChannelList channelList = this.$channelList;
         ComposableContent content = this.$content;
         // The default branch catches every variant other than 0 and 1, so an unknown value renders
         // the items rather than failing.
-        switch (i) {
+        switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch reuses the flags from the first call, so the restarted call sees the
                 // same change state.
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(i2 | 1);
-                GroupComposables.GroupHeader(state, viewModel, onSourceSelected, modifier, textStyle, content, composer, updateChangedFlags);
+                int updateChangedFlags = ComposerUtil.updateChangedFlags(changedFlags | 1);
+                GroupComposables.GroupHeader(state, viewModel, games, contentViewModel, channelList, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(i2 | 1);
-                GroupComposables.GroupFooter(state, viewModel, onSourceSelected, modifier, textStyle, content, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(changedFlags | 1);
+                GroupComposables.GroupFooter(state, viewModel, games, contentViewModel, channelList, content, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = ComposerUtil.updateChangedFlags(i2 | 1);
-                GroupComposables.GroupItems(state, viewModel, onSourceSelected, modifier, textStyle, content, composer3, updateChangedFlags3);
+                int updateChangedFlags3 = ComposerUtil.updateChangedFlags(changedFlags | 1);
+                GroupComposables.GroupItems(state, viewModel, games, contentViewModel, channelList, content, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
