@@ -14,17 +14,17 @@ import app.p2p.ConnectivityChecker
 // After a delay, restarts playback of the current channel, optionally moving on to the next stream of its source
 internal suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewModel, switchMode: Int) {
     delay(delayMillis)
-    val st0 = viewModel.mutableState.value
-    if (st0.tab != ContentTab.CANAIS) return
-    val currentStream = st0.currentStream ?: return
+    val state = viewModel.mutableState.value
+    if (state.tab != ContentTab.CANAIS) return
+    val currentStream = state.currentStream ?: return
 
     var targetStream: LiveStream = currentStream
 
-    var formatId = LiveStreamFormat.extension(viewModel.appContext)
+    var extension = LiveStreamFormat.extension(viewModel.appContext)
 
-    val src = st0.variantsFor(targetStream)
+    val source = state.variantsFor(targetStream)
 
-    val streamsPlaylist = src?.streams ?: emptyList()
+    val streamsPlaylist = source?.streams ?: emptyList()
 
     // With more than one stream and switchMode 2 or above, move to the next stream, wrapping
     // round. With 3 streams and the current at index 2 it picks index 0. A current id not in the
@@ -32,26 +32,26 @@ internal suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMod
     if (streamsPlaylist.size > 1 && switchMode >= 2) {
         val idx = streamsPlaylist.indexOfFirst { it.stream_id == targetStream.stream_id }
         targetStream = streamsPlaylist[(idx + 1) % streamsPlaylist.size]
-        val newSrc = st0.variantsFor(targetStream)
-        val sourceKey = newSrc?.key
+        val newSource = state.variantsFor(targetStream)
+        val sourceKey = newSource?.key
         // Remember the chosen stream for its source and make it the current one
         do {
             val old = viewModel.mutableState.value
-            // This retries until the compare-and-set lands on an unchanged state. The stream id
+            // This retries until the compare-and-set lands on an unchanged state. The overrides
             // map is built from old, so another writer's changes are kept.
-            val streamIds = if (sourceKey != null) old.qualityOverrides + (sourceKey to targetStream.stream_id) else old.qualityOverrides
-        } while (!viewModel.mutableState.compareAndSet(old, old.copy(qualityOverrides = streamIds, currentStream = targetStream)))
+            val overrides = if (sourceKey != null) old.qualityOverrides + (sourceKey to targetStream.stream_id) else old.qualityOverrides
+        } while (!viewModel.mutableState.compareAndSet(old, old.copy(qualityOverrides = overrides, currentStream = targetStream)))
     } else if (switchMode % 2 == 0) {
-        formatId = LiveStreamFormat.altExtension(viewModel.appContext)
+        extension = LiveStreamFormat.altExtension(viewModel.appContext)
     }
 
     var playUrl: String? = null
-    var mergedData: ChannelCacheSnapshot? = null
+    var snapshot: ChannelCacheSnapshot? = null
     val hasNet = ConnectivityChecker.isOnline(viewModel.appContext)
 
     if (hasNet) {
-        // The refresh is capped at 4 s. A timeout leaves mergedData null.
-        mergedData = withTimeoutOrNull(4000L) {
+        // The refresh is capped at 4 s. A timeout leaves snapshot null.
+        snapshot = withTimeoutOrNull(4000L) {
             LiveStreamLoader(viewModel, targetStream, 0).run() as ChannelCacheSnapshot?
         }
     }
@@ -60,13 +60,13 @@ internal suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMod
     val nowPlaying = viewModel.mutableState.value.currentStream
     // Compared by stream id, so a later switch to another channel discards this result.
     if (nowPlaying != null && nowPlaying.stream_id == targetStream.stream_id) {
-        if (mergedData != null) {
-            CachedProxyList.proxies = mergedData.proxies
-            viewModel.channelProfileServers = mergedData.proxies
-            playUrl = mergedData.url
+        if (snapshot != null) {
+            CachedProxyList.proxies = snapshot.proxies
+            viewModel.channelProfileServers = snapshot.proxies
+            playUrl = snapshot.url
         } else if (!hasNet || !viewModel.appContext.runCatching { getSharedPreferences("APP_PREFS", 0).getBoolean("tvspr_strict", false) }.getOrDefault(false)) {
             CachedProxyList.proxies = emptyList()
-            playUrl = viewModel.api.liveStreamUrl(targetStream.stream_id, formatId)
+            playUrl = viewModel.api.liveStreamUrl(targetStream.stream_id, extension)
         }
 
         if (playUrl != null) {
