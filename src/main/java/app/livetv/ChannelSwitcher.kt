@@ -1,5 +1,6 @@
 package app.livetv
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.LiveStreamFormat
@@ -64,7 +65,7 @@ internal suspend fun channelSwitcher(delayMillis: Long, viewModel: LiveTvViewMod
             CachedProxyList.proxies = snapshot.proxies
             viewModel.channelProfileServers = snapshot.proxies
             playUrl = snapshot.url
-        } else if (!hasNet || !viewModel.appContext.runCatching { getSharedPreferences("APP_PREFS", 0).getBoolean("tvspr_strict", false) }.getOrDefault(false)) {
+        } else if (!hasNet || !viewModel.appContext.runCatching { getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE).getBoolean("tvspr_strict", false) }.getOrDefault(false)) {
             CachedProxyList.proxies = emptyList()
             playUrl = viewModel.api.liveStreamUrl(targetStream.stream_id, extension)
         }
