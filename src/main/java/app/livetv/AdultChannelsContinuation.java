@@ -22,7 +22,6 @@ public final class AdultChannelsContinuation extends c_2 {
         // Marks the call as a resumption of this continuation.
         this.label |= 0x80000000;
         // Re-enters adultLiveChannels with this continuation so it resumes at label.
-        Object state = LiveTvViewModel.adultLiveChannels(this.viewModel, this);
-        return state;
+        return LiveTvViewModel.adultLiveChannels(this.viewModel, this);
     }
 }

@@ -21,24 +21,16 @@ public final class ContextCloseAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Context context = this.$context;
-                GroupComposables.show(context);
+                GroupComposables.show(this.$context);
                 return Unit.INSTANCE;
             case 1:
-                Context context2 = this.$context;
-                GroupComposables.show(context2);
+                GroupComposables.show(this.$context);
                 return Unit.INSTANCE;
             default:
-                Context context3 = this.$context;
-                Activity activity = null;
                 // finishAffinity needs an Activity. A context that is not itself an Activity
                 // leaves the action with nothing to do.
-                if (context3 instanceof Activity) {
-                    activity = (Activity) context3;
-                }
-                Activity activity2 = activity;
-                if (activity2 != null) {
-                    activity2.finishAffinity();
+                if (this.$context instanceof Activity) {
+                    ((Activity) this.$context).finishAffinity();
                 }
                 return Unit.INSTANCE;
         }

@@ -21,7 +21,6 @@ public final class FetchChannelsContinuation extends c_2 {
         // Marks the call as a resumption of this continuation.
         this.label |= 0x80000000;
         // Re-enters fetchChannels with a null argument and this continuation.
-        Object state = LiveTvViewModel.fetchChannels(this.viewModel, null, this);
-        return state;
+        return LiveTvViewModel.fetchChannels(this.viewModel, null, this);
     }
 }

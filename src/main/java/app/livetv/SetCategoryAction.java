@@ -19,8 +19,7 @@ public final class SetCategoryAction implements Function0 {
     }
 
     private final Object selectAndFocus() {
-        String category_id = this.item.category.getCategory_id();
-        this.viewModel.selectCategory(category_id);
+        this.viewModel.selectCategory(this.item.category.getCategory_id());
         this.viewModel.focusSidebar();
         return Unit.INSTANCE;
     }
@@ -31,8 +30,7 @@ public final class SetCategoryAction implements Function0 {
             return selectAndFocus();
         }
         // Selection uses the category's own id, not the item's display label.
-        String category_id = this.item.category.getCategory_id();
-        this.viewModel.selectCategory(category_id);
+        this.viewModel.selectCategory(this.item.category.getCategory_id());
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,8 @@ public final class SetTitleAction implements Function0 {
     }
 
     private final Object selectAndFocus() {
-        String id = this.item.id;
         // Focus moves only after the selection has been made.
-        this.viewModel.selectCategory(id);
+        this.viewModel.selectCategory(this.item.id);
         this.viewModel.focusSidebar();
         return Unit.INSTANCE;
     }
@@ -30,8 +29,7 @@ public final class SetTitleAction implements Function0 {
         if (this.kind != 0) {
             return selectAndFocus();
         }
-        String id = this.item.id;
-        this.viewModel.selectCategory(id);
+        this.viewModel.selectCategory(this.item.id);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,6 @@ public final class SyncFavoritesContinuation extends c_2 {
         this.label |= 0x80000000;
         // Re-enters syncFavorites with a null argument, passing this continuation so it resumes at
         // label.
-        Object state = LiveTvViewModel.syncFavorites(this.viewModel, null, this);
-        return state;
+        return LiveTvViewModel.syncFavorites(this.viewModel, null, this);
     }
 }
