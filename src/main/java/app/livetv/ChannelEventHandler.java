@@ -25,29 +25,31 @@ public final class ChannelEventHandler implements Function1 {
         LiveTvViewModel liveTvViewModel = this.$viewModel;
         switch (i) {
             case 0:
-                int streamId = ((Integer) obj).intValue();
-                LiveStream stream = null;
+                int intValue = ((Integer) obj).intValue();
+                Object obj2 = null;
                 // Variants 0 and 1 play the first visible channel whose stream id matches. An id
                 // with no visible match is ignored.
-                for (LiveStream candidate : liveTvViewModel.visibleChannels()) {
-                    if (candidate.getStream_id() == streamId) {
-                        stream = candidate;
+                for (Object obj3 : liveTvViewModel.visibleChannels()) {
+                    if (((LiveStream) obj3).getStream_id() == intValue) {
+                        obj2 = obj3;
                         break;
                     }
                 }
+                LiveStream stream = (LiveStream) obj2;
                 if (stream != null) {
                     liveTvViewModel.playChannel(stream, false);
                 }
                 return Unit.INSTANCE;
             case 1:
-                int streamId2 = ((Integer) obj).intValue();
-                LiveStream stream2 = null;
-                for (LiveStream candidate : liveTvViewModel.visibleChannels()) {
-                    if (candidate.getStream_id() == streamId2) {
-                        stream2 = candidate;
+                int intValue2 = ((Integer) obj).intValue();
+                Object obj4 = null;
+                for (Object obj5 : liveTvViewModel.visibleChannels()) {
+                    if (((LiveStream) obj5).getStream_id() == intValue2) {
+                        obj4 = obj5;
                         break;
                     }
                 }
+                LiveStream stream2 = (LiveStream) obj4;
                 if (stream2 != null) {
                     liveTvViewModel.playChannel(stream2, false);
                 }
