@@ -36,35 +36,35 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
         switch (this.kind) {
             case 0:
                 z.b_2 itemScope = (z.b_2) obj;
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 m0.q_2 composer = (m0.q_2) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                int changed = ((Number) obj4).intValue();
                 // A flag group is filled in only when the caller left it at zero. A nonzero group
                 // is kept as is.
-                if ((intValue2 & 14) == 0) {
-                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
                 }
-                if ((intValue2 & 112) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                if ((changed & 112) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
                 }
                 // When the masked flags equal 146 and composer.F() returns true, U() runs and no
                 // row is drawn.
-                if ((intValue2 & 731) == 146 && composer.F()) {
+                if ((changed & 731) == 146 && composer.F()) {
                     composer.U();
                 } else {
-                    // intValue must be a valid index into items, or get throws.
-                    ListEntry listEntry = (ListEntry) items.get(intValue);
+                    // index must be a valid index into items, or get throws.
+                    ListEntry listEntry = (ListEntry) items.get(index);
                     composer.Z(-371207680);
                     PlayerUiState playerUiState = state;
                     // A row counts as focused only while the focus area is SIDEBAR, even when
                     // its index matches categoryIndex.
-                    boolean focused = intValue == playerUiState.categoryIndex && playerUiState.focusArea == FocusArea.SIDEBAR;
+                    boolean focused = index == playerUiState.categoryIndex && playerUiState.focusArea == FocusArea.SIDEBAR;
                     boolean z2 = listEntry instanceof CategoryItem;
                     m0.r0_2 empty = m0.l_2.a;
                     LiveTvViewModel liveTvViewModel = viewModel;
                     if (z2) {
                         composer.Z(403671956);
-                        String str = ((CategoryItem) listEntry).title;
+                        String title = ((CategoryItem) listEntry).title;
                         composer.Z(403677172);
                         // The single | makes both checks run. The action is rebuilt when either
                         // returns true or when the stored value is m0.l_2.a.
@@ -76,15 +76,15 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                         }
                         Function0 function0 = (Function0) remembered;
                         composer.s(false);
-                        GroupComposables.groupRow(str, focused, selectable, false, function0, composer, 0, 8);
+                        GroupComposables.groupRow(title, focused, selectable, false, function0, composer, 0, 8);
                         composer.s(false);
                     } else if (listEntry instanceof GroupCategoryItem) {
                         composer.Z(403681458);
                         GroupCategoryItem categoryItem = (GroupCategoryItem) listEntry;
-                        String str2 = categoryItem.label;
+                        String label = categoryItem.label;
                         // A null label falls back to the pretty form of the category name.
-                        if (str2 == null) {
-                            str2 = ChannelAutoGroups.INSTANCE.pretty(categoryItem.category.getCategory_name());
+                        if (label == null) {
+                            label = ChannelAutoGroups.INSTANCE.pretty(categoryItem.category.getCategory_name());
                         }
                         composer.Z(403689278);
                         boolean h2 = composer.h(liveTvViewModel) | composer.f(listEntry);
@@ -95,7 +95,7 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                         }
                         Function0 function02 = (Function0) remembered2;
                         composer.s(false);
-                        GroupComposables.groupRow(str2, focused, selectable, false, function02, composer, 0, 8);
+                        GroupComposables.groupRow(label, focused, selectable, false, function02, composer, 0, 8);
                         composer.s(false);
                     } else if (listEntry instanceof ChannelItem) {
                         composer.Z(403705795);
@@ -139,28 +139,28 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                 return Unit.INSTANCE;
             default:
                 z.b_2 itemScope2 = (z.b_2) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                int sectionIndex = ((Number) obj2).intValue();
                 m0.q_2 composer2 = (m0.q_2) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                if ((intValue4 & 14) == 0) {
-                    intValue4 |= composer2.f(itemScope2) ? 4 : 2;
+                int sectionChanged = ((Number) obj4).intValue();
+                if ((sectionChanged & 14) == 0) {
+                    sectionChanged |= composer2.f(itemScope2) ? 4 : 2;
                 }
-                if ((intValue4 & 112) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                if ((sectionChanged & 112) == 0) {
+                    sectionChanged |= composer2.d(sectionIndex) ? 32 : 16;
                 }
-                if ((intValue4 & 731) == 146 && composer2.F()) {
+                if ((sectionChanged & 731) == 146 && composer2.F()) {
                     composer2.U();
                 } else {
-                    // Kind 1 needs items to be an la.c_2 of Pair values. m is read as the title
-                    // String and n as the channel list. Any other element type fails the cast.
-                    Pair pair = (Pair) ((la.c_2) items).get(intValue3);
+                    // Kind 1 needs items to be an la.c_2 of Pair values. Its first is read as the
+                    // title String and its second as the channel list. Any other element type fails the cast.
+                    Pair pair = (Pair) ((la.c_2) items).get(sectionIndex);
                     composer2.Z(-866152005);
-                    String str3 = (String) pair.getFirst();
-                    List list = (List) pair.getSecond();
+                    String sectionTitle = (String) pair.getFirst();
+                    List stations = (List) pair.getSecond();
                     PlayerUiState playerUiState2 = state;
                     // Only the section at radioSectionIndex receives radioIndex. Every other section
                     // gets -1, which no list index equals.
-                    int i = intValue3 == playerUiState2.radioSectionIndex ? playerUiState2.radioIndex : -1;
+                    int selectedIndex = sectionIndex == playerUiState2.radioSectionIndex ? playerUiState2.radioIndex : -1;
                     composer2.Z(-720666779);
                     LiveTvViewModel liveTvViewModel2 = viewModel;
                     boolean h5 = composer2.h(liveTvViewModel2);
@@ -175,7 +175,7 @@ public final class GroupListContent extends ya.p_2 implements xa.e {
                     composer2.s(false);
                     // The flags are passed as 32768, without the low bit that
                     // ChannelSectionContent adds.
-                    ChannelComposables.channelSection(str3, list, selectable, i, playerUiState2, function1, composer2, 32768);
+                    ChannelComposables.channelSection(sectionTitle, stations, selectable, selectedIndex, playerUiState2, function1, composer2, 32768);
                     composer2.s(false);
                 }
                 return Unit.INSTANCE;
