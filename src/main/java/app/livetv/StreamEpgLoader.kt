@@ -7,7 +7,7 @@ import app.model.EpgCacheCheck
 
 // Loads the EPG of a stream from the local database; otherwise, unless cached, fetches it with a 5 s timeout.
 // The result is stored for all given stream ids.
-private suspend fun epgLoader2(viewModel: LiveTvViewModel, streamId: Int, streamIds: List<Int>) {
+private suspend fun loadStreamEpg(viewModel: LiveTvViewModel, streamId: Int, streamIds: List<Int>) {
     // A database failure counts as no rows. An empty result becomes null, so it falls through to
     // the fetch.
     val room = runCatching {
