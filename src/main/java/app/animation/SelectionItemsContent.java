@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
  * index, composer, change flags) and draws the item at that index from items. owner and extra are
  * read with casts that depend on kind.
  */
-public final class SelectionItemsContent extends ya.p_2 implements xa.e {
+public final class SelectionItemsContent extends kotlin.jvm.internal.Lambda implements xa.e {
     public final int kind;
     public final List items;
     public final androidx.lifecycle.ViewModel owner;
@@ -123,7 +123,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                             e1.o_2.a);
                     // The border width is 3 for a focused card and 1 otherwise. The stroke colour
                     // switches together with it.
-                    float borderWidth = focused ? (float) 3 : 1;
+                    float borderWidth = focused ? 3f : 1;
                     u.p_2 stroke = BorderStrokes.create(
                             borderWidth,
                             focused ? e1.o_2.c(4294951175L) : e1.o_2.b(872415231));
@@ -305,7 +305,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                     // Width priority is focused 2, then active 1.5, then 1. The divider colour is
                     // used only when the league is neither focused nor active.
                     u.p_2 stroke = BorderStrokes.create(
-                            focused ? 2 : active ? (float) 1.5 : 1,
+                            focused ? 2 : active ? 1.5f : 1,
                             !focused && !active ? GamesScreenKt.COLOR_DIVIDER : AppColors.ACCENT);
                     y0.l_2 bordered = ChannelSelectionSaver.border(
                             background,
@@ -465,12 +465,12 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                         composer.s(false);
                     } else {
                         // Every SidebarItem type must have a branch above. Any other entry closes
-                        // the group opened just before and throws b9.e, so a new entry type breaks
+                        // the group opened just before and throws NoWhenBranchMatchedException, so a new entry type breaks
                         // the sidebar until it is added here.
                         if (!(entry instanceof HeaderItem)) {
                             composer.Z(48265907);
                             composer.s(false);
-                            throw new b9.e(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.Z(48296788);
                         composer.Z(48298369);
@@ -599,7 +599,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                         y0.l_2 posterBackground = androidx.compose.foundation.a_2.b(poster, posterColor, rectangle);
                         // The border width is 2.5 when focused and 1 otherwise. The stroke colour
                         // switches with it.
-                        float borderWidth = focused ? (float) 2.5 : 1;
+                        float borderWidth = focused ? 2.5f : 1;
                         u.p_2 stroke = BorderStrokes.create(
                                 borderWidth,
                                 focused ? AppColors.ACCENT : e1.o_2.b(654311423));
@@ -665,7 +665,7 @@ public final class SelectionItemsContent extends ya.p_2 implements xa.e {
                         long badgeColor = e1.o_2.c(3003121664L);
                         float badgeRadius = 6;
                         y0.l_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeArea, badgeColor, d0.f_2.b(badgeRadius));
-                        u.p_2 badgeStroke = BorderStrokes.create((float) 0.5, e1.o_2.b(1308622847));
+                        u.p_2 badgeStroke = BorderStrokes.create(0.5f, e1.o_2.b(1308622847));
                         d0.e badgeShape = d0.f_2.b(badgeRadius);
                         k0.m0_2.b(
                                 badge,

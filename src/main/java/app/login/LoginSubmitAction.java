@@ -3,9 +3,9 @@ package app.login;
 import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineBuilders;
-import errors.ErrorResult;
+import kotlin.NoWhenBranchMatchedException;
 import flow.MutableStateCell;
-import jvminternal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import sync.P2pStreamSync;
 import text.StringUtils;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 bound to a LoginViewModel receiver; variant picks which action runs when invoked.
  */
-public final class LoginSubmitAction extends MethodReference implements Function0 {
+public final class LoginSubmitAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public LoginSubmitAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -42,7 +42,7 @@ public final class LoginSubmitAction extends MethodReference implements Function
                             if (ordinal != 2) {
                                 // A mode beyond the three listed ordinals is an error, not a
                                 // no-op.
-                                throw new ErrorResult(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             AuthState authState = (AuthState) mutableStateCell.getValue();
                             // The recharge code must be exactly 12 characters; only the length is

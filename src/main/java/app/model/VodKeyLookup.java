@@ -18,7 +18,7 @@ public abstract class VodKeyLookup {
             String kindCode = type.equals("movie") ? "m" : "e";
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            Cursor cursor = UniTvVodDatabase.Companion.get(applicationContext).getOpenHelper().T().query(
+            Cursor cursor = UniTvVodDatabase.Companion.get(applicationContext).getOpenHelper().queryDatabase().query(
                     "SELECT address FROM gw_vod_keys WHERE kind = ? AND id = ?",
                     new String[]{kindCode, String.valueOf(id)}
             );

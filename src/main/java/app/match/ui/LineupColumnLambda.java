@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.ComposerUtil;
 import ui.ItemList;
 
-public final class LineupLambda2 implements ComposableContent {
+public final class LineupColumnLambda implements ComposableContent {
 
     public final int variant;
     public final TeamLineup lineup;
@@ -17,7 +17,7 @@ public final class LineupLambda2 implements ComposableContent {
     public final ItemList modifier;
     public final int flags;
 
-    public LineupLambda2(TeamLineup lineup, boolean selected, float weight, ItemList modifier, int flags, int variant) {
+    public LineupColumnLambda(TeamLineup lineup, boolean selected, float weight, ItemList modifier, int flags, int variant) {
         this.variant = variant;
         this.lineup = lineup;
         this.selected = selected;
@@ -31,24 +31,24 @@ public final class LineupLambda2 implements ComposableContent {
      * The changed argument is only type-checked; null or a non-Integer throws.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer2 = (Composer) composer;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     // Bit 0 is set on the stored flags before the call is repeated. For example,
                     // stored flags of 4 are passed on as updateChangedFlags(5).
                     int updated = ComposerUtil.updateChangedFlags(flags | 1);
-                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer2, updated);
+                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer, updated);
                     break;
                 }
             default:
                 {
-                    Composer composer2 = (Composer) composer;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     int updated = ComposerUtil.updateChangedFlags(flags | 1);
-                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer2, updated);
+                    ReceiptActions.lineupColumn(lineup, selected, weight, modifier, composer, updated);
                     break;
                 }
         }
