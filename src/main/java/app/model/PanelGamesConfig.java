@@ -20,10 +20,10 @@ public final class PanelGamesConfig {
      * includeHidden. An unset bit stores "" or false and ignores the argument, so mask 1 keeps
      * only base.
      */
-    public PanelGamesConfig(int i, String base, String apiKey, boolean includeHidden) {
-        if ((i & 1) == 0) { this.base = ""; } else { this.base = base; }
-        if ((i & 2) == 0) { this.apiKey = ""; } else { this.apiKey = apiKey; }
-        if ((i & 4) == 0) {
+    public PanelGamesConfig(int mask, String base, String apiKey, boolean includeHidden) {
+        if ((mask & 1) == 0) { this.base = ""; } else { this.base = base; }
+        if ((mask & 2) == 0) { this.apiKey = ""; } else { this.apiKey = apiKey; }
+        if ((mask & 4) == 0) {
             this.includeHidden = false;
         } else {
             this.includeHidden = includeHidden;
@@ -42,8 +42,7 @@ public final class PanelGamesConfig {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        boolean sameType = obj instanceof PanelGamesConfig;
-        if (!sameType) return false;
+        if (!(obj instanceof PanelGamesConfig)) return false;
         PanelGamesConfig panelGamesConfig = (PanelGamesConfig) obj;
         if (!Intrinsics.areEqual(this.base, panelGamesConfig.base)) return false;
         if (!Intrinsics.areEqual(this.apiKey, panelGamesConfig.apiKey)) return false;
