@@ -4,13 +4,13 @@ package app.cast;
 public final class PlayerRegistry {
     /** The registry's mutex (PlayStreamAction reads it; nothing in the code locks it). */
     public static final nb.e registry = new nb.e();
-    public static volatile ChannelVariants source;
+    public static volatile CastSession source;
 
     private PlayerRegistry() {
     }
 
     /** Hands url (of type mime) to the session's receiver under title; image and mask (defaults) are not used. */
-    public static void play(ChannelVariants session, String url, String mime, String title, Object image, int mask) {
+    public static void play(CastSession session, String url, String mime, String title, Object image, int mask) {
         session.load(url, mime, title);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 
-import app.cast.ChannelVariants;
+import app.cast.CastSession;
 import app.cast.PlayerRegistry;
 import app.gateway.StreamGateway;
 import app.gateway.TunnelConfig;
@@ -43,7 +43,7 @@ public final class LiveTvScreen {
         if (state.currentStream != null) {
             for (h6.d0_2 route : h6.f0_2.routes) {
                 SearchKt.button(route.d, new ActionRunner(null, route, selected -> {
-                    PlayerRegistry.source = new ChannelVariants(h6.f0_2.selected);
+                    PlayerRegistry.source = new CastSession(h6.f0_2.selected);
                     UiHelpers.startCastService(context, ((CategorySelected) selected).name);
                     sessionState.setValue(PlayerRegistry.source);
                     return kotlin.Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class LiveTvScreen {
      * address, titled as the gateway path titles it, and the local player is muted.
      */
     public static void playViaTunnel(Context context, m0.x0_2 streamState, m0.x0_2 titleState, m0.x0_2 playerState, m0.x0_2 viewModelState) {
-        ChannelVariants session = PlayerRegistry.source;
+        CastSession session = PlayerRegistry.source;
         String tunnel = TunnelConfig.current(context);
         if (session != null && tunnel != null) {
             String title = (String) titleState.getValue();

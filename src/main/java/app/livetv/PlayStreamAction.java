@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.cast.ChannelVariants;
+import app.cast.CastSession;
 import app.cast.PlayerRegistry;
 import app.gateway.StreamGateway;
 import app.gateway.TunnelConfig;
@@ -70,7 +70,7 @@ public final class PlayStreamAction extends qa.h_2 implements xa.c_2 {
                 if (start == null) {
                     return Unit.INSTANCE;
                 }
-                ChannelVariants channelVariants = PlayerRegistry.source;
+                CastSession channelVariants = PlayerRegistry.source;
                 if (channelVariants != null) {
                     m0.l2_2 titleHolder = this.titleState;
                     Set keys = LiveTvScreen.keys;

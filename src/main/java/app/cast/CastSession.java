@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** The cast session with a receiver: the media route it was started on (PlayerRegistry.source while it lasts). */
-public final class ChannelVariants {
+public final class CastSession {
     public final h6.d0_2 route;
 
-    public ChannelVariants(h6.d0_2 route) {
+    public CastSession(h6.d0_2 route) {
         this.route = route;
     }
 
