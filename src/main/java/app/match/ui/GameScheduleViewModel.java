@@ -21,7 +21,7 @@ import app.model.AnalyticsLogger;
 import app.model.ChannelLookup;
 import app.model.DefaultSupplier;
 
-import app.stream.P2pStreamSync;
+import app.stream.LeagueImagesPrefetch;
 
 import ib.r1_2;
 
@@ -180,7 +180,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         // task starts. This means the previous league's table is never paired with the new
         // league's name.
         ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new LeagueStandingsTask(this, league, null), 3);
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new P2pStreamSync(this, league, null, 2), 3);
+        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new LeagueImagesPrefetch(this, league, null, 2), 3);
     }
 
     public final void toggleReminder(GameEntry entry) {

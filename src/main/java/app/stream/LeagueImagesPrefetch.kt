@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.first
  * league's logo and the teams' crests) are fetched into the image cache (ImagePrefetch). A failed
  * table, or another league chosen meanwhile, ends it with nothing fetched.
  */
-class P2pStreamSync(
+class LeagueImagesPrefetch(
     private val vm: GameScheduleViewModel,
     private val league: League,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 2) throw IllegalArgumentException("P2pStreamSync kind $kind")
+        if (kind != 2) throw IllegalArgumentException("LeagueImagesPrefetch kind $kind")
         val context = vm.appContext ?: return
         val state = vm.uiState.first { it.standingsSlug != league.slug || it.standings !is StandingsResult.Empty }
         val table = state.standings as? StandingsResult.Table ?: return
