@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 import errors.ErrorResult;
 import flow.MutableStateCell;
 import jvminternal.MethodReference;
-import sync.P2pStreamSync;
+import sync.LoginCodeJobs;
 import text.StringUtils;
 
 import java.util.Locale;
@@ -53,7 +53,7 @@ public final class LoginSubmitAction extends MethodReference implements Function
                                 // Loading is set before the coroutine starts, so the guard above
                                 // drops repeated taps.
                                 mutableStateCell.updateState(null, AuthState.copy$default(authState, null, null, null, null, null, null, true, null, false, 319));
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new P2pStreamSync(loginViewModel, authState, null, 6), 3);
+                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new LoginCodeJobs(loginViewModel, authState, null, 6), 3);
                             }
                         } else {
                             AuthState authState = (AuthState) mutableStateCell.getValue();
@@ -105,7 +105,7 @@ public final class LoginSubmitAction extends MethodReference implements Function
                         mutableStateCell.updateState(null, AuthState.copy$default(authState, null, null, null, null, null, null, true, null, false, 319));
                         // Both the normalized value and the trimmed raw contact are handed to the
                         // coroutine.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new P2pStreamSync(normalized, loginViewModel, contact, null, 7), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new LoginCodeJobs(normalized, loginViewModel, contact, null, 7), 3);
                     }
                 }
                 return Unit.INSTANCE;

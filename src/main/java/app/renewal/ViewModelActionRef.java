@@ -22,7 +22,7 @@ import app.login.LoginContactType;
 import app.login.LoginStep;
 import app.login.LoginSuccessState;
 import app.login.LoginViewModel;
-import app.sync.P2pStreamSync;
+import app.sync.LoginCodeJobs;
 import app.validation.CpfValidator;
 import ya.l_2;
 import gb.g_2;
@@ -452,7 +452,7 @@ public final class ViewModelActionRef extends l_2 implements Function0 {
                                 LoginCodeState loginCodeStateCopy3 = LoginCodeState.copy$default(loginCodeStateWrapper4.codeState, 0, null, true, false, null, null, 703);
                                 mutableStateCell10.h(null, new LoginCodeStateWrapper(loginCodeStateCopy3));
                             }
-                            c0_2.r(androidx.lifecycle.l0_2.j(loginViewModel2), null, new P2pStreamSync(loginCodeState, loginViewModel2, null, 8), 3);
+                            c0_2.r(androidx.lifecycle.l0_2.j(loginViewModel2), null, new LoginCodeJobs(loginCodeState, loginViewModel2, null, 8), 3);
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * 6 signs in with the recharge code of the AuthState given, 7 sends a login code to the contact,
  * 8 confirms a trial code (LoginCodeState) and asks for the trial.
  */
-open class P2pStreamSync private constructor(
+open class LoginCodeJobs private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
