@@ -30,7 +30,7 @@ import material.CircularProgress;
 import node.LayoutNodeCtor;
 import node.NodeSetters;
 import node.Setter;
-import otp.AlarmKt;
+import otp.OtpFormKt;
 
 import runtime.ChannelSelectionStateHolder;
 import runtime.ComposerEmpty;
@@ -396,7 +396,7 @@ public final class LoginScreenContent2 implements ComposableContent {
                 }
                 MethodReference backMethod = (MethodReference) backRef;
                 composer.endGroup(false);
-                AlarmKt.otpForm(loginCodeState, background, onCodeChange, onSubmitOtp, onResend, (Function0) backMethod, composer, 0);
+                OtpFormKt.otpForm(loginCodeState, background, onCodeChange, onSubmitOtp, onResend, (Function0) backMethod, composer, 0);
                 composer.endGroup(false);
             } else if (state instanceof AuthenticatedState) {
                 composer.startReplaceableGroup(-395292131);

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The code screen: where the code went, the code typed, notice / error, confirm, resend (after the countdown), back. */
-public final class AlarmKt {
-    private AlarmKt() {
+public final class OtpFormKt {
+    private OtpFormKt() {
     }
 
     public static void otpForm(LoginCodeState state, String background, Function1 onCodeChange, Function0 onSubmit,
