@@ -1,7 +1,7 @@
 package com.cyvevo.app.ui.p2p;
 
 import app.tv.ui.MultiCaseFunction;
-import overlay.CollectionItem;
+import overlay.P2pStatsText;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -81,8 +81,8 @@ public final class P2pTestActivity extends FocusHandler {
                 streamName,
                 null,
                 new MultiCaseFunction(statsView, 0, this),
-                new CollectionItem(statsView, 0),
-                new CollectionItem(statsView, 1),
+                new P2pStatsText(statsView, 0),
+                new P2pStatsText(statsView, 1),
                 new EventBuffer(18)
         );
 

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * The P2P test screen's text callbacks on its stats line: kind 0 shows a playback error, kind 1 a
  * status line of the player.
  */
-public final class CollectionItem implements Function1 {
+public final class P2pStatsText implements Function1 {
     public final TextView view;
     public final int kind;
 
-    public CollectionItem(TextView view, int kind) {
+    public P2pStatsText(TextView view, int kind) {
         this.view = view;
         this.kind = kind;
     }
