@@ -13,7 +13,7 @@ import uicore.LazyContentTypes;
 import uicore.LazyGridScope;
 import uicore.LazyItem;
 
-import actions.WaitAndCheckAction;
+import actions.PlayerReleaseHandle;
 
 import app.renewal.ActionListLambda;
 import lambdas.KeyLambda;
@@ -34,7 +34,7 @@ import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.GraphicsLayerScope;
 
-import content.ChannelStateUpdater;
+import content.StateWriter;
 import content.ContentFilter;
 import app.animation.ContentViewModel;
 import content.DisposeEffect;
@@ -64,7 +64,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import gateway.GatewayHandle;
+import gateway.DlnaListenerHandle;
 import gateway.GatewayTarget;
 
 import dlna.DlnaManager;
@@ -201,7 +201,7 @@ public final class MultiCaseFunction implements Function1 {
                 Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
                 // The listener is replaced on every call, so only the most recent state holder
                 // receives updates.
-                DlnaManager.stateListener = new ChannelStateUpdater(dlnaState, 4);
+                DlnaManager.stateListener = new StateWriter(dlnaState, 4);
                 // The flag is set before the try block. If getting the lock throws, no retry
                 // happens on later calls, and the two coroutines below still launch. Both the lock
                 // and the launches happen at most once while the flag stays true.
@@ -227,7 +227,7 @@ public final class MultiCaseFunction implements Function1 {
                     CoroutineBuilders.launch(appScope, null, new TaskBlock(2, null, 1), 3);
                     CoroutineBuilders.launch(appScope, null, new TaskBlock(2, null, 2), 3);
                 }
-                return new GatewayHandle();
+                return new DlnaListenerHandle();
             case 8:
                 Function1 onTarget = (Function1) firstValue;
                 MutableStateHolder visibleState = (MutableStateHolder) secondValue;
@@ -295,7 +295,7 @@ public final class MultiCaseFunction implements Function1 {
                 StreamInfo[] streams = (StreamInfo[]) firstValue;
                 ExoPlayer streamPlayer = (ExoPlayer) secondValue;
                 Intrinsics.checkParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                return new WaitAndCheckAction(streams, 10, streamPlayer);
+                return new PlayerReleaseHandle(streams, 10, streamPlayer);
             case 12:
                 ChannelPickerState channelPickerState = (ChannelPickerState) firstValue;
                 GameScheduleViewModel gameScheduleViewModel = (GameScheduleViewModel) secondValue;

@@ -7,7 +7,7 @@ import dlna.DlnaManager;
  * the screen stops the receiver's updates to that screen. The lock and the loops stay (they are
  * taken once per process).
  */
-public final class GatewayHandle implements m0.e0_2 {
+public final class DlnaListenerHandle implements m0.e0_2 {
     @Override
     public void a() {
         DlnaManager.stateListener = null;

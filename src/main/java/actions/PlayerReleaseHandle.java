@@ -9,12 +9,12 @@ import streaming.StreamInfo;
  * owns the player is left, so its listeners (the slots of listeners; empty slots skipped) come off
  * the player and the player is released.
  */
-public final class WaitAndCheckAction implements m0.e0_2 {
+public final class PlayerReleaseHandle implements m0.e0_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public WaitAndCheckAction(Object first, int kind, Object second) {
+    public PlayerReleaseHandle(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
