@@ -15,7 +15,7 @@ import app.gateway.TunnelConfig;
 import app.renewal.ActionRunner;
 import app.ui.util.UiHelpers;
 import forms.SearchKt;
-import selection.CategorySelected;
+import selection.RouteSelected;
 
 /** The live TV guide's pieces drawn above the channel rows. */
 public final class LiveTvScreen {
@@ -44,7 +44,7 @@ public final class LiveTvScreen {
             for (h6.d0_2 route : h6.f0_2.routes) {
                 SearchKt.button(route.d, new ActionRunner(null, route, selected -> {
                     PlayerRegistry.source = new CastSession(h6.f0_2.selected);
-                    UiHelpers.startCastService(context, ((CategorySelected) selected).name);
+                    UiHelpers.startCastService(context, ((RouteSelected) selected).name);
                     sessionState.setValue(PlayerRegistry.source);
                     return kotlin.Unit.INSTANCE;
                 }), composer);

@@ -39,7 +39,7 @@ import app.login.SessionListState;
 import auth.SupportState;
 
 import app.model.SessionItem;
-import selection.CategorySelected;
+import selection.RouteSelected;
 import selection.ChannelSelected;
 import channels.Channel;
 
@@ -118,7 +118,7 @@ public final class ActionRunner implements Function0 {
                 h6.f0_2.g(category);
                 String id = category.c;
                 String name = category.d;
-                function1.invoke(new CategorySelected(id, name));
+                function1.invoke(new RouteSelected(id, name));
                 return Unit.INSTANCE;
             case 7:
                 ((GameScheduleViewModel) this.first).selectFilter((String) this.second);
