@@ -276,7 +276,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             }
             3 -> {
                 // Downloads the APK on the IO dispatcher, then starts the install or reports the error.
-                val r2 = arg3 as x0_2<Any?>
+                val status = arg3 as x0_2<Any?>
                 val ctx = receiver as Context
                 val suspended = pa.a_2.COROUTINE_SUSPENDED
                 val value: Any?
@@ -302,9 +302,9 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 val file = value as File?
                 if (file != null) {
                     ApkInstaller.install(ctx, file)
-                    r2.setValue("installing")
+                    status.setValue("installing")
                 } else {
-                    r2.setValue("error")
+                    status.setValue("error")
                 }
                 return Unit
             }
@@ -333,13 +333,12 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 while (true) {
                     if (saveNow) {
                         saveNow = false
-                        val d0 = player
                         // Skips saving while the value passed as the duration is not positive. A
                         // missing context or a null playingKey also skips that save.
-                        if (d0.duration > 0L) {
+                        if (player.duration > 0L) {
                             val vm = arg3 as HomeViewModel
-                            val pos = d0.currentPosition
-                            val dur = d0.duration
+                            val pos = player.currentPosition
+                            val dur = player.duration
                             val ctx = vm.context
                             if (ctx != null) {
                                 val key = (vm.uiState.value as HomeUiState).playingKey
@@ -392,31 +391,30 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 }
                 // Only the first emission of the category flow is used. Later category changes do
                 // not re-run this selection.
-                val list0 = value as List<*>
+                val categories = value as List<*>
                 val ctx = arg2 as Context?
-                var set: Set<Any?>? = if (ctx == null) null else AdultCategoryConfig.vodIds(ctx)
-                if (set == null) set = ka.w.m
-                val list = ArrayList<Any?>()
-                for (item in list0) {
+                var configuredIds: Set<Any?>? = if (ctx == null) null else AdultCategoryConfig.vodIds(ctx)
+                if (configuredIds == null) configuredIds = ka.w.m
+                val matched = ArrayList<Any?>()
+                for (item in categories) {
                     val category = item as VodCategory
                     // A category is kept when its id is configured or its name matches the adult
                     // keywords; either rule alone is enough.
-                    if (!set.contains(category.category_id)) {
-                        val keywords = CategoryKeywords
-                        if (!keywords.matches(category.category_name, keywords.ADULT_CATEGORY)) continue
+                    if (!configuredIds.contains(category.category_id)) {
+                        if (!CategoryKeywords.matches(category.category_name, CategoryKeywords.ADULT_CATEGORY)) continue
                     }
-                    list.add(item)
+                    matched.add(item)
                 }
-                var list2: List<*> = ArrayList<Any?>(ka.o_2.d0(list, 10)).also { l ->
-                    for (o in list) l.add((o as VodCategory).category_id)
+                var categoryIds: List<*> = ArrayList<Any?>(ka.o_2.d0(matched, 10)).also { ids ->
+                    for (item in matched) ids.add((item as VodCategory).category_id)
                 }
                 // If nothing matched, the configured ids are used as they are, even when some of
                 // them are not in the current category list.
-                if (list2.isEmpty()) list2 = ka.m_2.J0(set as Iterable<*>)
+                if (categoryIds.isEmpty()) categoryIds = ka.m_2.J0(configuredIds as Iterable<*>)
                 // The load is launched as a separate child of the scope, so it runs while the
                 // collection below observes the results.
-                c0_2.r(scope, null, MovieLoadTask(repo, list2, null, 10), 3)
-                val flow = repo.observeMoviesForCategories(list2)
+                c0_2.r(scope, null, MovieLoadTask(repo, categoryIds, null, 10), 3)
+                val flow = repo.observeMoviesForCategories(categoryIds)
                 val collector = HomeFlowCollector(arg3 as HomeViewModel, 3)
                 // The scope is not needed after this point, so receiver is cleared before the
                 // final collect; that collect only ends when the flow completes.
@@ -430,7 +428,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             10 -> {
                 // Every minute reloads the games of the selected game's day and refreshes it with its matching channels.
                 val suspended = pa.a_2.COROUTINE_SUSPENDED
-                val p: y_2
+                val latestGame: y_2
                 var scope: CoroutineScope? = null
                 var fetched: Any? = null
                 var nextScope: CoroutineScope? = null
@@ -441,9 +439,9 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        // p keeps the latest known game entry across suspensions, so each refresh
+                        // latestGame keeps the latest known game entry across suspensions, so each refresh
                         // compares against the entry from the previous round.
-                        p = arg1 as y_2
+                        latestGame = arg1 as y_2
                         scope = receiver as CoroutineScope?
                         try {
                             o_2.O(result)
@@ -456,7 +454,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                             step = 3
                         }
                     } else {
-                        p = arg1 as y_2
+                        latestGame = arg1 as y_2
                         scope = receiver as CoroutineScope?
                         o_2.O(result)
                         step = 1
@@ -464,8 +462,8 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 } else {
                     o_2.O(result)
                     nextScope = receiver as CoroutineScope?
-                    p = y_2()
-                    p.m = arg2 as GameEntry
+                    latestGame = y_2()
+                    latestGame.m = arg2 as GameEntry
                     step = 0
                 }
                 while (true) {
@@ -473,7 +471,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                     when (step) {
                         0 -> {
                             receiver = nextScope
-                            arg1 = p
+                            arg1 = latestGame
                             label = 1
                             // Waits 60000 ms before every fetch, including the first, so the first
                             // refresh comes one minute after start.
@@ -486,9 +484,9 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                         }
                         1 -> {
                             try {
-                                val dateIso = (p.m as GameEntry).dateIso
+                                val dateIso = (latestGame.m as GameEntry).dateIso
                                 receiver = scope
-                                arg1 = p
+                                arg1 = latestGame
                                 label = 2
                                 fetched = GamesApi.fetchGames(dateIso, this)
                                 if (fetched === suspended) {
@@ -517,35 +515,34 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                     if (entries != null) {
                         // A game matches only when home name, away name and horario are all equal.
                         // If none match, the stored entry stays unchanged.
-                        val match = entries.firstOrNull { e ->
-                            val g = e as GameEntry
-                            ya.o_2.a(g.homeName, (p.m as GameEntry).homeName) &&
-                                ya.o_2.a(g.awayName, (p.m as GameEntry).awayName) &&
-                                ya.o_2.a(g.horario, (p.m as GameEntry).horario)
+                        val match = entries.firstOrNull { entry ->
+                            val game = entry as GameEntry
+                            ya.o_2.a(game.homeName, (latestGame.m as GameEntry).homeName) &&
+                                ya.o_2.a(game.awayName, (latestGame.m as GameEntry).awayName) &&
+                                ya.o_2.a(game.horario, (latestGame.m as GameEntry).horario)
                         } as GameEntry?
                         if (match != null) {
                             // The stored entry is replaced by the match, so the next round uses
                             // its refreshed fields.
-                            p.m = match
+                            latestGame.m = match
                             // Ends the loop for good once no game is selected.
                             if (((arg3 as GamesViewModel).uiState.value as GamesUiState).selectedGame == null) return Unit
-                            val o7 = match.raw.get("id")
-                            val a = o7 as? kotlinx.serialization.json.JsonPrimitive
+                            val id = match.raw.get("id") as? kotlinx.serialization.json.JsonPrimitive
                             // A numeric "id" in the raw JSON selects a channel-index entry. A
                             // missing or non-numeric id passes null to the matcher.
-                            val number = if (a == null) null else gb.n_2.h0(a.content)
-                            val s = if (number != null) (arg3 as GamesViewModel).channelLookup.namesById.get(number.toInt()) as String? else null
-                            val list = GameChannelMatch.INSTANCE.matchChannels(match.canal, (arg3 as GamesViewModel).allChannelsProvider.invoke() as List<*>, (arg3 as GamesViewModel).categoriesProvider.invoke() as List<*>, (arg3 as GamesViewModel).channelLookup.channelIndex, s)
-                            val j = ((arg3 as GamesViewModel).uiState.value as GamesUiState).selectedStream
+                            val number = if (id == null) null else gb.n_2.h0(id.content)
+                            val channelName = if (number != null) (arg3 as GamesViewModel).channelLookup.namesById.get(number.toInt()) as String? else null
+                            val channels = GameChannelMatch.INSTANCE.matchChannels(match.canal, (arg3 as GamesViewModel).allChannelsProvider.invoke() as List<*>, (arg3 as GamesViewModel).categoriesProvider.invoke() as List<*>, (arg3 as GamesViewModel).channelLookup.channelIndex, channelName)
+                            val selected = ((arg3 as GamesViewModel).uiState.value as GamesUiState).selectedStream
                             // Keeps the current stream if it is still among the matched channels;
                             // otherwise the first matched channel is chosen, or null when none
                             // matched.
-                            val stream = if (j != null) list.firstOrNull { (it as LiveStream).stream_id == j.stream_id } else null
-                            val k = (arg3 as GamesViewModel).uiState
+                            val stream = if (selected != null) channels.firstOrNull { (it as LiveStream).stream_id == selected.stream_id } else null
+                            val uiState = (arg3 as GamesViewModel).uiState
                             var cur: Any?
                             do {
-                                cur = k.value
-                            } while (!k.g(cur, GamesUiState.copyWith(cur as GamesUiState, false, null, null, false, null, null, false, match, list, stream ?: ka.m_2.s0(list) as LiveStream?, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -897, 255)))
+                                cur = uiState.value
+                            } while (!uiState.g(cur, GamesUiState.copyWith(cur as GamesUiState, false, null, null, false, null, null, false, match, channels, stream ?: ka.m_2.s0(channels) as LiveStream?, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -897, 255)))
                         }
                     }
                     nextScope = scope
