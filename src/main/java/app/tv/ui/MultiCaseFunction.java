@@ -85,11 +85,9 @@ import app.match.ui.GameScheduleViewModel;
 import schedule.GroupRowFactories;
 import app.match.ui.GroupRowLambda;
 import app.match.ui.MatchDetailItem;
-import app.match.ui.ReceiptActions;
 import schedule.SectionHelpers;
 import schedule.SortKeyComparator;
 
-import app.livetv.GroupComposables;
 import app.livetv.LiveTvViewModel;
 import app.livetv.PlayerUiState;
 
@@ -130,7 +128,6 @@ public final class MultiCaseFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 TextView textView = (TextView) firstValue;
-                int zero = P2pTestActivity.ZERO;
                 TransferStats transferStats = (TransferStats) input;
                 Intrinsics.checkParameter(transferStats, "s");
                 P2pTestActivity p2pTestActivity = (P2pTestActivity) secondValue;
@@ -196,7 +193,6 @@ public final class MultiCaseFunction implements Function1 {
                 Context context = (Context) firstValue;
                 MutableStateHolder dlnaState = (MutableStateHolder) secondValue;
                 Intrinsics.checkParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                DlnaManager dlnaManager = DlnaManager.instance;
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
                 // The listener is replaced on every call, so only the most recent state holder
@@ -211,13 +207,13 @@ public final class MultiCaseFunction implements Function1 {
                         Object systemService = applicationContext.getApplicationContext().getSystemService("wifi");
                         WifiManager wifiManager = systemService instanceof WifiManager ? (WifiManager) systemService : null;
                         if (wifiManager != null) {
-                            WifiManager.MulticastLock createMulticastLock = wifiManager.createMulticastLock("TV-DLNA");
-                            if (createMulticastLock != null) {
+                            WifiManager.MulticastLock multicastLock = wifiManager.createMulticastLock("TV-DLNA");
+                            if (multicastLock != null) {
                                 // Because the lock is not reference-counted, repeated acquire
                                 // calls do not stack and one release frees it. The lock is not
                                 // kept in any field here.
-                                createMulticastLock.setReferenceCounted(false);
-                                createMulticastLock.acquire();
+                                multicastLock.setReferenceCounted(false);
+                                multicastLock.acquire();
                             }
                         }
                     } catch (Throwable error) {
@@ -264,13 +260,13 @@ public final class MultiCaseFunction implements Function1 {
                 // The stroke is 9% of the shorter side, and the arc diameter is the shorter side
                 // minus the stroke. For a 200x300 size, the stroke is 18, the diameter 182 and the
                 // top-left corner (9, 59), which centres the ring.
-                float minSide = ChannelVariants.minSide(drawScope.size()) * 0.09f;
-                float arcSize = ChannelVariants.minSide(drawScope.size()) - minSide;
-                long packOffset = OffsetUtils.packOffset((ChannelVariants.width(drawScope.size()) - arcSize) / 2.0f, (ChannelVariants.height(drawScope.size()) - arcSize) / 2.0f);
-                long packFloatPairL = UiHelpers.packFloatPairL(arcSize, arcSize);
+                float strokeWidth = ChannelVariants.minSide(drawScope.size()) * 0.09f;
+                float arcSize = ChannelVariants.minSide(drawScope.size()) - strokeWidth;
+                long topLeft = OffsetUtils.packOffset((ChannelVariants.width(drawScope.size()) - arcSize) / 2.0f, (ChannelVariants.height(drawScope.size()) - arcSize) / 2.0f);
+                long ringSize = UiHelpers.packFloatPairL(arcSize, arcSize);
                 // This is the full 360-degree track drawn under the gradient arc. It is not
                 // rotated.
-                drawScope.drawArc(ColorUtils.argbColor(352321535), 0.0f, 360.0f, packOffset, packFloatPairL, new StrokeStyle(minSide, 0.0f, 1, 0, 26));
+                drawScope.drawArc(ColorUtils.argbColor(352321535), 0.0f, 360.0f, topLeft, ringSize, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26));
                 long color1 = ColorUtils.argbColor(5219281);
                 long color2 = ColorUtils.longColor(4283409361L);
                 long color3 = ColorUtils.longColor(4286340351L);
@@ -279,15 +275,15 @@ public final class MultiCaseFunction implements Function1 {
                 List colors = ListFactory.of(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color3), new ColorValue(color4), new ColorValue(color5)});
                 long background = ColorPalette.BACKGROUND;
                 GradientBrush gradientBrush = new GradientBrush(background, colors);
-                float floatValue = ((Number) rotationState.getValue()).floatValue();
+                float rotation = ((Number) rotationState.getValue()).floatValue();
                 long center = drawScope.center();
                 DrawContext drawContext = drawScope.drawContext();
                 // The save and restore pair brackets the rotation, so drawing after this lambda is
                 // not rotated.
                 long saveState = drawContext.saveState();
                 drawContext.canvas().begin();
-                ((CanvasTransform) drawContext.transform).applyTransform(floatValue, center);
-                drawScope.drawGradientArc(gradientBrush, ((Number) sweepState.getValue()).floatValue(), packOffset, packFloatPairL, new StrokeStyle(minSide, 0.0f, 1, 0, 26));
+                ((CanvasTransform) drawContext.transform).applyTransform(rotation, center);
+                drawScope.drawGradientArc(gradientBrush, ((Number) sweepState.getValue()).floatValue(), topLeft, ringSize, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26));
                 drawContext.canvas().end();
                 drawContext.restoreState(saveState);
                 return Unit.INSTANCE;
@@ -303,38 +299,38 @@ public final class MultiCaseFunction implements Function1 {
                 Intrinsics.checkParameter(lazyListScope, "$this$LazyColumn");
                 // The standings' leagues (SelectionItemsContent kind 1 draws each League), so the
                 // count and the content lambdas all see the same list.
-                List channels = channelPickerState.leagues;
-                int channelCount = channels.size();
-                ActionListLambda channelLambda = new ActionListLambda(channels, 19);
-                SelectionItemsContent selectionItemsContent = new SelectionItemsContent(channels, channelPickerState, gameScheduleViewModel, 1);
-                lazyListScope.items(channelCount, null, channelLambda, new ComposableLambda(-1091073711, selectionItemsContent, true));
+                List leagues = channelPickerState.leagues;
+                int leagueCount = leagues.size();
+                ActionListLambda leagueLambda = new ActionListLambda(leagues, 19);
+                SelectionItemsContent selectionItemsContent = new SelectionItemsContent(leagues, channelPickerState, gameScheduleViewModel, 1);
+                lazyListScope.items(leagueCount, null, leagueLambda, new ComposableLambda(-1091073711, selectionItemsContent, true));
                 return Unit.INSTANCE;
             case 13:
-                TreeMap treeMap = (TreeMap) firstValue;
+                TreeMap groups = (TreeMap) firstValue;
                 List keyedItems = (List) secondValue;
                 LazyListScope groupListScope = (LazyListScope) input;
                 Intrinsics.checkParameter(groupListScope, "$this$LazyColumn");
                 // The header is always added, even when the map and keyedItems are both empty.
                 SectionHelpers.addSection(groupListScope, "hdr", GroupRowFactories.HEADER, 2);
                 // TreeMap iteration is ascending by key, so groups appear in sorted key order.
-                for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
                     // A null group list fails here.
                     Intrinsics.checkNotNull(value);
                     // Rows inside a group are ordered by the comparator, independent of the order
                     // they were inserted.
-                    List sortedWith = ListUtils.sortedWith(value, new SortKeyComparator(1));
+                    List sortedRows = ListUtils.sortedWith(value, new SortKeyComparator(1));
                     // The "g_" prefix keeps group section keys apart from the fixed "hdr" and "kh"
                     // keys. For example, a group named "hdr" becomes "g_hdr".
                     String sectionKey = StringUtils.concat("g_", key);
                     WelcomeSections welcomeSections = new WelcomeSections(1, key);
                     SectionHelpers.addSection(groupListScope, sectionKey, new ComposableLambda(-1067064760, welcomeSections, true), 2);
                     GroupRowLambda groupRowLambda = new GroupRowLambda(key);
-                    int groupSize = sortedWith.size();
-                    KeyedItems groupKeys = new KeyedItems(groupRowLambda, 2, sortedWith);
-                    ActionListLambda groupLambda = new ActionListLambda(sortedWith, 22);
-                    MatchDetailItem groupItem = new MatchDetailItem(sortedWith, 5);
+                    int groupSize = sortedRows.size();
+                    KeyedItems groupKeys = new KeyedItems(groupRowLambda, 2, sortedRows);
+                    ActionListLambda groupLambda = new ActionListLambda(sortedRows, 22);
+                    MatchDetailItem groupItem = new MatchDetailItem(sortedRows, 5);
                     groupListScope.items(groupSize, groupKeys, groupLambda, new ComposableLambda(-1091073711, groupItem, true));
                 }
                 // The keyed section, including its header, is added only when it has items, and
@@ -365,7 +361,6 @@ public final class MultiCaseFunction implements Function1 {
                 MutableStateHolder toggleState = (MutableStateHolder) firstValue;
                 MutableStateHolder counterState = (MutableStateHolder) secondValue;
                 ColorPalette clickPosition = (ColorPalette) input;
-                float defaultScale = ReceiptActions.defaultScale;
                 // Each call flips the toggle and increments the counter. The counter is a plain
                 // Integer, so it wraps past Integer.MAX_VALUE.
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
@@ -379,7 +374,6 @@ public final class MultiCaseFunction implements Function1 {
                 PlayerView playerView = (PlayerView) input;
                 Intrinsics.checkParameter(playerView, "playerView");
                 playerView.setPlayer(liveTvViewModel.player);
-                Set defaultSet = GroupComposables.DEFAULT_SET;
                 // In Media3, resize mode 0 is fit and 4 is zoom. The mode is read once per call,
                 // so it only changes when this lambda runs again.
                 playerView.setResizeMode(((PlayerUiState) uiState.getValue()).fitToView ? 0 : 4);
