@@ -2,7 +2,7 @@ package app.model;
 
 import app.match.ui.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import util.UrlBuilder;
+import util.DataClassHelpers;
 
 public final class CastMember {
     public final String name;
@@ -33,7 +33,7 @@ public final class CastMember {
     public final int hashCode() {
         // name is dereferenced directly, character goes through hashWith, and a null profilePath
         // adds 0.
-        return (UrlBuilder.hashWith(this.name.hashCode() * 31, 31, this.character) + (this.profilePath == null ? 0 : this.profilePath.hashCode()));
+        return (DataClassHelpers.hashWith(this.name.hashCode() * 31, 31, this.character) + (this.profilePath == null ? 0 : this.profilePath.hashCode()));
     }
 
     @Override

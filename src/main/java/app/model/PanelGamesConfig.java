@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 import app.match.ui.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import util.UrlBuilder;
+import util.DataClassHelpers;
 
 @Serializable
 public final class PanelGamesConfig {
@@ -57,7 +57,7 @@ public final class PanelGamesConfig {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false, so flipping the flag
         // always changes the hash.
-        return ((UrlBuilder.hashWith(this.base.hashCode() * 31, 31, this.apiKey)) + (this.includeHidden ? 1231 : 1237));
+        return ((DataClassHelpers.hashWith(this.base.hashCode() * 31, 31, this.apiKey)) + (this.includeHidden ? 1231 : 1237));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 import app.match.ui.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import util.UrlBuilder;
+import util.DataClassHelpers;
 
 @Serializable
 public final class PanelGwConfig {
@@ -68,7 +68,7 @@ public final class PanelGwConfig {
     public final int hashCode() {
         // Fields combine in the same order as equals. server is dereferenced directly and must be
         // non-null, while a null fallback adds 0.
-        int hash = UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(this.server.hashCode() * 31, 31, this.authUrl), 31, this.authSdkUrl), 31, this.apiBase), 31, this.productBase), 31, this.epgBase), 31, this.staticBase), 31, this.accountDomain), 31, this.p2pKeyFp);
+        int hash = DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(this.server.hashCode() * 31, 31, this.authUrl), 31, this.authSdkUrl), 31, this.apiBase), 31, this.productBase), 31, this.epgBase), 31, this.staticBase), 31, this.accountDomain), 31, this.p2pKeyFp);
         FallbackConfig fallbackConfig = this.fallback;
         return hash + (fallbackConfig == null ? 0 : fallbackConfig.hashCode());
     }
@@ -78,9 +78,9 @@ public final class PanelGwConfig {
         // Labels use snake_case names such as auth_url rather than the field names. fallback
         // prints through its own toString, or as "null".
         StringBuilder builder = TextBuilder.start("PanelGw(server=", this.server, ", auth_url=", this.authUrl, ", auth_sdk_url=");
-        UrlBuilder.appendAll(builder, this.authSdkUrl, ", api_base=", this.apiBase, ", product_base=");
-        UrlBuilder.appendAll(builder, this.productBase, ", epg_base=", this.epgBase, ", static_base=");
-        UrlBuilder.appendAll(builder, this.staticBase, ", account_domain=", this.accountDomain, ", p2p_key_fp=");
+        DataClassHelpers.appendAll(builder, this.authSdkUrl, ", api_base=", this.apiBase, ", product_base=");
+        DataClassHelpers.appendAll(builder, this.productBase, ", epg_base=", this.epgBase, ", static_base=");
+        DataClassHelpers.appendAll(builder, this.staticBase, ", account_domain=", this.accountDomain, ", p2p_key_fp=");
         builder.append(this.p2pKeyFp);
         builder.append(", fallback=");
         builder.append(this.fallback);

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 import app.match.ui.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import util.UrlBuilder;
+import util.DataClassHelpers;
 
 @Serializable
 public final class RadioStation2 {
@@ -60,7 +60,7 @@ public final class RadioStation2 {
         // name and countryCode are dereferenced directly, so both must be non-null. The ""
         // defaults cover omitted fields, but a set bit with a null argument does not.
         return (
-                UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(this.name.hashCode() * 31, 31, this.favicon), 31, this.stationUuid), 31, this.urlResolved), 31, this.url), 31, this.tags)
+                DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(this.name.hashCode() * 31, 31, this.favicon), 31, this.stationUuid), 31, this.urlResolved), 31, this.url), 31, this.tags)
                         + this.countryCode.hashCode()
         );
     }

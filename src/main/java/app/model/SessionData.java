@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.UrlBuilder;
+import util.DataClassHelpers;
 
 /**
  * Holds one session's values. equals compares every field with areEqual, so null fields compare
@@ -43,7 +43,7 @@ public final class SessionData {
         // Fields combine in the same order equals compares them. username is dereferenced
         // directly, so hashCode needs a non-null username; a null endTime adds 0.
         return (
-                UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(UrlBuilder.hashWith(this.username.hashCode() * 31, 31, this.token), 31, this.chUrl), 31, this.epgUrl), 31, this.vodUrl)
+                DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(DataClassHelpers.hashWith(this.username.hashCode() * 31, 31, this.token), 31, this.chUrl), 31, this.epgUrl), 31, this.vodUrl)
                         + (this.endTime == null ? 0 : this.endTime.hashCode())
         );
     }

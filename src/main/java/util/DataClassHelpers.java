@@ -1,8 +1,8 @@
 package util;
 
 /** Shared pieces of the data classes' hashCode and toString. */
-public final class UrlBuilder {
-    private UrlBuilder() {
+public final class DataClassHelpers {
+    private DataClassHelpers() {
     }
 
     /** One step of a data-class hash: adds the string's hash (0 for null), then multiplies. */
