@@ -2,7 +2,7 @@ package actions;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import streaming.StreamInfo;
+import streaming.PlayerListener;
 
 /**
  * Dispose handles of player DisposableEffects. kind 10 (MultiCaseFunction kind 11): the screen that
@@ -24,7 +24,7 @@ public final class PlayerReleaseHandle implements m0.e0_2 {
     public void a() {
         if (kind == 10) {
             ExoPlayer player = (ExoPlayer) second;
-            for (StreamInfo listener : (StreamInfo[]) first) {
+            for (PlayerListener listener : (PlayerListener[]) first) {
                 if (listener != null) {
                     player.removeListener(listener);
                 }

@@ -77,7 +77,7 @@ public final class HomeComposables {
             player = app.media.MediaItemsKt.newPlayer(context);
             composer.k0(player);
         }
-        m0.r_2.b(player, new MultiCaseFunction(new streaming.StreamInfo[0], 11, player), composer);
+        m0.r_2.b(player, new MultiCaseFunction(new streaming.PlayerListener[0], 11, player), composer);
         m0.r_2.c(viewModel, player, new MultiCaseFunction(viewModel, 5, player), composer);
         HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) context).get(HomeViewModel.class);
         home.context = context.getApplicationContext();

@@ -77,7 +77,7 @@ import composable.ComposableLambda;
 
 import keys.KeyedItems;
 
-import streaming.StreamInfo;
+import streaming.PlayerListener;
 import streaming.TransferStats;
 
 import app.match.ui.ChannelPickerState;
@@ -288,10 +288,10 @@ public final class MultiCaseFunction implements Function1 {
                 drawContext.restoreState(saveState);
                 return Unit.INSTANCE;
             case 11:
-                StreamInfo[] streams = (StreamInfo[]) firstValue;
+                PlayerListener[] listeners = (PlayerListener[]) firstValue;
                 ExoPlayer streamPlayer = (ExoPlayer) secondValue;
                 Intrinsics.checkParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                return new PlayerReleaseHandle(streams, 10, streamPlayer);
+                return new PlayerReleaseHandle(listeners, 10, streamPlayer);
             case 12:
                 ChannelPickerState channelPickerState = (ChannelPickerState) firstValue;
                 GameScheduleViewModel gameScheduleViewModel = (GameScheduleViewModel) secondValue;

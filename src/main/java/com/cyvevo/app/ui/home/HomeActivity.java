@@ -44,7 +44,7 @@ public final class HomeActivity extends FocusHandler {
             vm.api = new XtreamApi(getApplicationContext());
             vm.player = app.media.MediaItemsKt.newPlayer(this);
             // A stream that fails (refused, unreachable) goes through the view model's retry.
-            vm.player.addListener(new streaming.StreamInfo() {
+            vm.player.addListener(new streaming.PlayerListener() {
                 @Override
                 public void onPlayerError(androidx.media3.common.PlaybackException error) {
                     vm.retryPlayback();
