@@ -307,10 +307,10 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 TreeMap groups = (TreeMap) firstValue;
-                List keyedItems = (List) secondValue;
+                List knockoutRows = (List) secondValue;
                 LazyListScope groupListScope = (LazyListScope) input;
                 Intrinsics.checkParameter(groupListScope, "$this$LazyColumn");
-                // The header is always added, even when the map and keyedItems are both empty.
+                // The header is always added, even when the map and knockoutRows are both empty.
                 SectionHelpers.addSection(groupListScope, "hdr", GroupRowFactories.HEADER, 2);
                 // TreeMap iteration is ascending by key, so groups appear in sorted key order.
                 for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -333,16 +333,16 @@ public final class MultiCaseFunction implements Function1 {
                     MatchDetailItem groupItem = new MatchDetailItem(sortedRows, 5);
                     groupListScope.items(groupSize, groupKeys, groupLambda, new ComposableLambda(-1091073711, groupItem, true));
                 }
-                // The keyed section, including its header, is added only when it has items, and
+                // The knockout section, including its header, is added only when it has items, and
                 // always after every group.
-                if (!keyedItems.isEmpty()) {
-                    SectionHelpers.addSection(groupListScope, "kh", GroupRowFactories.KEY_HEADER, 2);
+                if (!knockoutRows.isEmpty()) {
+                    SectionHelpers.addSection(groupListScope, "kh", GroupRowFactories.KNOCKOUT_HEADER, 2);
                     KeyLambda keyLambda = new KeyLambda(8);
-                    int keyedSize = keyedItems.size();
-                    KeyedItems keyedKeys = new KeyedItems(keyLambda, 1, keyedItems);
-                    ActionListLambda keyedLambda = new ActionListLambda(keyedItems, 21);
-                    MatchDetailItem keyedItem = new MatchDetailItem(keyedItems, 4);
-                    groupListScope.items(keyedSize, keyedKeys, keyedLambda, new ComposableLambda(-1091073711, keyedItem, true));
+                    int knockoutCount = knockoutRows.size();
+                    KeyedItems knockoutKeys = new KeyedItems(keyLambda, 1, knockoutRows);
+                    ActionListLambda knockoutLambda = new ActionListLambda(knockoutRows, 21);
+                    MatchDetailItem knockoutItem = new MatchDetailItem(knockoutRows, 4);
+                    groupListScope.items(knockoutCount, knockoutKeys, knockoutLambda, new ComposableLambda(-1091073711, knockoutItem, true));
                 }
                 return Unit.INSTANCE;
             case 14:
