@@ -638,7 +638,7 @@ public abstract class UiHelpers {
             y0.l_2 drawn = androidx.compose.ui.draw.a_2.a(background, onDraw);
             // A selected card gets a 3dp accent border; an unselected one gets a 1dp border in a
             // fixed colour.
-            float borderWidth = selected ? (float) 3 : 1;
+            float borderWidth = selected ? 3.0F : 1;
             u.p_2 border = u4_2.a(borderWidth, selected ? AppColors.accent : e1.o_2.b(1726298421));
             y0.l_2 bordered = s9.l2_2.f(drawn, border.a, border.b, cardShape);
             composer.Z(-644806272);
@@ -1096,7 +1096,7 @@ public abstract class UiHelpers {
             y0.l_2 gradient = GradientModifiers.gradientBackground(new s_2[]{start, new s_2(endColor)}, 14, clipped,
                     null, 6);
             // A focused button gets a 2.5dp accent border; otherwise the border is 1dp.
-            u.p_2 border = u4_2.a(focused ? (float) 2.5 : 1, focused ? AppColors.accent : e1.o_2.b(872415231));
+            u.p_2 border = u4_2.a(focused ? 2.5F : 1, focused ? AppColors.accent : e1.o_2.b(872415231));
             y0.l_2 clickable = androidx.compose.foundation.a_2.f(7, onClick,
                     s9.l2_2.f(gradient, border.a, border.b, shape), false);
             y0.d_2 center = y0.a_2.q;
