@@ -51,7 +51,6 @@ import app.animation.ViewModelAction;
 import h6.w;
 
 import i1.e;
-import i1.g0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1164,9 +1163,7 @@ public abstract class UiHelpers {
         // The mask stops a negative second value's sign extension from overwriting the high half.
         // For example, 1.0f and 2.0f pack to 0x3F8000004000000. Raw bits keep NaN payloads exactly
         // as they are.
-        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int marker = m2.f_2.c;
-        return packed;
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
     /**
@@ -1174,9 +1171,7 @@ public abstract class UiHelpers {
      */
     public static final long packFloatPairG(float first, float second) {
         long high = Float.floatToRawIntBits(first);
-        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int marker = m2.g_2.c;
-        return packed;
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
     /**
@@ -1184,9 +1179,7 @@ public abstract class UiHelpers {
      */
     public static final long packFloatPairL(float first, float second) {
         long high = Float.floatToRawIntBits(first);
-        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int marker = f_2.d;
-        return packed;
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
     public static final void logFine(ac.a_2 task, ac.c_2 queue, String message) {
@@ -1206,7 +1199,6 @@ public abstract class UiHelpers {
     }
 
     public static final int bitmapByteSize(Bitmap bitmap) {
-        int allocationByteCount;
         int bytesPerPixel = 4;
         // A recycled bitmap is rejected before any size is read.
         if (bitmap.isRecycled()) {
@@ -1214,11 +1206,10 @@ public abstract class UiHelpers {
                     + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig()).toString());
         }
         try {
-            allocationByteCount = bitmap.getAllocationByteCount();
-            return allocationByteCount;
+            return bitmap.getAllocationByteCount();
         } catch (Exception ex) {
             // Estimate from the pixel count and the bytes each pixel takes in this config.
-            int height = bitmap.getHeight() * bitmap.getWidth();
+            int pixelCount = bitmap.getHeight() * bitmap.getWidth();
             Bitmap.Config config = bitmap.getConfig();
             // ALPHA_8 counts 1 byte per pixel, RGB_565 and ARGB_4444 count 2, and RGBA_F16 on API
             // 26 and up counts 8. Anything else, including a null config, keeps 4. For example, a
@@ -1232,7 +1223,7 @@ public abstract class UiHelpers {
             } else {
                 bytesPerPixel = 2;
             }
-            return bytesPerPixel * height;
+            return bytesPerPixel * pixelCount;
         }
     }
 
@@ -1358,7 +1349,6 @@ public abstract class UiHelpers {
             return icon;
         }
         i1.d_2 builder = new i1.d_2("Filled.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = g0_2.a;
         p0_2 fill = new p0_2(s_2.b);
         w path = new w(1);
         path.u(10.0F, 4.0F);
@@ -1398,7 +1388,6 @@ public abstract class UiHelpers {
             return icon;
         }
         i1.d_2 builder = new i1.d_2("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = g0_2.a;
         p0_2 fill = new p0_2(s_2.b);
         w path = new w(1);
         path.u(12.0F, 2.0F);
@@ -1444,7 +1433,6 @@ public abstract class UiHelpers {
             return icon;
         }
         i1.d_2 builder = new i1.d_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = g0_2.a;
         p0_2 fill = new p0_2(s_2.b);
         w path = new w(1);
         path.u(17.65F, 6.35F);
