@@ -1,7 +1,7 @@
 package androidx.room
 
 import android.content.Context
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import api.ApiClient
 import api.CheckoutApi
@@ -29,7 +29,6 @@ import home.HomeFlowCollector
 import home.HomeUiState
 import home.HomeViewModel
 import ib.c0_2
-import ib.j0_2
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -37,12 +36,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import lb.a0_2
 import lb.e0_2
-import lb.x_2
-import lb.z_2
 import m0.x0_2
 import screens.CheckoutStatusTask
 import screens.MovieLoadTask
@@ -151,7 +148,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 val plan = arg2 as RenewalPlan
                 val vm = arg1 as RenewalViewModel
                 val state = vm.uiState
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Locals do not survive a suspension, so on resume the path is recovered from the
                 // label: 1 is the checkout call and 2 is the direct PIX charge.
                 var viaCheckout = false
@@ -233,7 +230,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                             // Cancels any earlier status poll before starting a new one, so only
                             // one poll per view model updates the payment state.
                             vm.paymentJob?.c(null)
-                            vm.paymentJob = c0_2.r(l0_2.j(vm), null, CheckoutStatusTask(vm, i2, null, 0), 3)
+                            vm.paymentJob = c0_2.r(vm.viewModelScope, null, CheckoutStatusTask(vm, i2, null, 0), 3)
                             return Unit
                         }
                     }
@@ -255,7 +252,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                     } while (!state.g(current, RenewalUiState.copyWith(current as RenewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, charge, "Aguardando pagamento...", false, null, null, 0, 0, null, null, null, false, 0, null, null, false, false, null, null, 0, false, null, false, null, null, null, 0, false, null, false, false, false, -229377, 131071)))
                     val paymentId = charge.payment_id
                     vm.paymentJob?.c(null)
-                    vm.paymentJob = c0_2.r(l0_2.j(vm), null, PaymentStatusTask(vm, paymentId, null, 2), 3)
+                    vm.paymentJob = c0_2.r(vm.viewModelScope, null, PaymentStatusTask(vm, paymentId, null, 2), 3)
                 } else {
                     var current: Any?
                     var message: String?
@@ -278,7 +275,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 // Downloads the APK on the IO dispatcher, then starts the install or reports the error.
                 val status = arg3 as x0_2<Any?>
                 val ctx = receiver as Context
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -292,7 +289,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                     val progress = arg2 as x0_2<Any?>
                     val onProgress = ProgressUpdater(1, progress)
                     label = 1
-                    value = c0_2.A(j0_2.b, ApkDownloadTask(ctx, url, onProgress, null, 2), this)
+                    value = c0_2.A(Dispatchers.IO, ApkDownloadTask(ctx, url, onProgress, null, 2), this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -311,7 +308,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             4 -> {
                 // Saves the playback position every 10 seconds while the scope is active.
                 val player = arg2 as ExoPlayer
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 var saveNow: Boolean
                 if (label != 0) {
@@ -364,7 +361,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             5 -> {
                 // Loads the adult movie categories (configured ids or keyword matches) and collects their movies.
                 val repo = arg1 as VodRepository
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 val value: Any?
                 if (label != 0) {
@@ -394,7 +391,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
                 val categories = value as List<*>
                 val ctx = arg2 as Context?
                 var configuredIds: Set<Any?>? = if (ctx == null) null else AdultCategoryConfig.vodIds(ctx)
-                if (configuredIds == null) configuredIds = ka.w.m
+                if (configuredIds == null) configuredIds = emptySet()
                 val matched = ArrayList<Any?>()
                 for (item in categories) {
                     val category = item as VodCategory
@@ -427,7 +424,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             }
             10 -> {
                 // Every minute reloads the games of the selected game's day and refreshes it with its matching channels.
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val latestGame: y_2
                 var scope: CoroutineScope? = null
                 var fetched: Any? = null
@@ -551,7 +548,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             }
             11 -> {
                 // Submits the login with the given credentials.
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -573,7 +570,7 @@ class d_2 : qa.h_2, xa.c_2<Any?, Any?, Any?> {
             else -> {
                 // Authenticates with the stored password, updates the login state and handles the result.
                 val repo = arg1 as LoginViewModel
-                val suspended = pa.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label == 2) {
                     // On resume from handleAuthResult the response was kept in receiver, so it is

@@ -11,7 +11,7 @@ import app.composition.ComposableLambda;
 import app.composition.ComposableLambdaFactory;
 import app.functions.ComposableItemContent;
 import app.helpers.ComposeCalls;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.RowLayout;
 import app.layout.Spacing;
@@ -124,7 +124,7 @@ public final class HomeRowContent implements ComposableItemContent {
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
                     UiModifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 1.0f), this.rowHeight);
                     Spacing spacing = Arrangements.spacedBy(12);
-                    ArrayList rowItems = (ArrayList) this.items;
+                    List rowItems = this.items;
                     // The groups and the node opened from here on are closed by endGroups and the
                     // endGroup after the loop. An early return in between would leave them
                     // unbalanced.
@@ -148,7 +148,7 @@ public final class HomeRowContent implements ComposableItemContent {
                     KeyHashSetter keyHashSetter = NodeOperations.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged passes skip the update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeCalls.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeCalls.startContent(0, content, new ComposerUpdater(composer), composer, 2058660585);

@@ -70,19 +70,19 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
     }
 
     // Keeps today's and live games, sorted, with a header before each date group.
-    public static final ArrayList buildScheduleItems(GameScheduleViewModel viewModel, List list) {
+    public static final ArrayList buildScheduleItems(GameScheduleViewModel viewModel, List games) {
         // Read once, so every entry is compared against the same day even if the date changes
         // while the loop runs.
         String todayIso = GameEntryKt.todayIso();
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
+        ArrayList shownGames = new ArrayList();
+        for (Object game : games) {
             // A game dated on another day is kept as long as it is still effectively live.
-            if (ya.o_2.a(((GameEntry) obj).getDateIso(), todayIso) || GameStatusHelper.INSTANCE.isEffectivelyLive((GameEntry) obj)) {
-                arrayList.add(obj);
+            if (ya.o_2.a(((GameEntry) game).getDateIso(), todayIso) || GameStatusHelper.INSTANCE.isEffectivelyLive((GameEntry) game)) {
+                shownGames.add(game);
             }
         }
-        List<GameEntry> sortedGames = ka.m_2.F0(arrayList, s8.f_2.w(new AnalyticsLogger(11), new AnalyticsLogger(12), new AnalyticsLogger(13)));
-        ArrayList arrayList2 = new ArrayList();
+        List<GameEntry> sortedGames = ka.m_2.F0(shownGames, s8.f_2.w(new AnalyticsLogger(11), new AnalyticsLogger(12), new AnalyticsLogger(13)));
+        ArrayList items = new ArrayList();
         // Starting from null makes the first sorted entry always open a header.
         String currentDate = null;
         for (GameEntry gameEntry : sortedGames) {
@@ -105,30 +105,30 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                     }
                     sameDateCount = count;
                 }
-                arrayList2.add(new ChannelHeader(gameEntry.getDateIso(), sameDateCount));
+                items.add(new ChannelHeader(gameEntry.getDateIso(), sameDateCount));
             }
-            arrayList2.add(new EpgSlot(gameEntry));
+            items.add(new EpgSlot(gameEntry));
         }
-        return arrayList2;
+        return items;
     }
 
     // Returns the day after the given date, or the date itself when it cannot be parsed.
-    public static String nextDay(String str) {
+    public static String nextDay(String dateIso) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             // The parser and the calendar use the same zone, so the day that is parsed is the day
             // that gets advanced and formatted.
             simpleDateFormat.setTimeZone(BrTime.INSTANCE.saoPaulo());
             Calendar calendar = Calendar.getInstance(BrTime.INSTANCE.saoPaulo());
-            Date parse = simpleDateFormat.parse(str);
-            ya.o_2.b(parse);
-            calendar.setTime(parse);
+            Date date = simpleDateFormat.parse(dateIso);
+            ya.o_2.b(date);
+            calendar.setTime(date);
             // Calendar handles month and year rollover when it adds the day.
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             return simpleDateFormat.format(calendar.getTime());
         } catch (Throwable th) {
             // Throwable also covers a null or malformed argument, so this method never throws.
-            return str;
+            return dateIso;
         }
     }
 
@@ -179,8 +179,8 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         // The state is reset to StandingsResult.Empty with the new slug and name before either
         // task starts. This means the previous league's table is never paired with the new
         // league's name.
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new LeagueStandingsTask(this, league, null), 3);
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new LeagueImagesPrefetch(this, league, null, 2), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LeagueStandingsTask(this, league, null), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LeagueImagesPrefetch(this, league, null, 2), 3);
     }
 
     public final void toggleReminder(GameEntry entry) {
@@ -206,7 +206,6 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
             if (horario != null) {
                 GameReminder reminder = new GameReminder(entry.getRaw().toString(), entry.getDateIso(), horario,
                         entry.getTitle());
-                GameReminderStore gameReminderStore = GameReminderStore.INSTANCE;
                 Context context = this.appContext;
                 // appContext must be assigned before any reminder is saved or cleared; otherwise
                 // this path throws.
@@ -216,7 +215,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 }
                 // The reminder is stored before it is placed in the state, so the state never
                 // shows a reminder that was not saved.
-                gameReminderStore.save(context, reminder);
+                GameReminderStore.INSTANCE.save(context, reminder);
                 Object value;
                 do {
                     value = mutableStateCell.getValue();
@@ -284,17 +283,17 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         if (job != null) {
             job.c(null);
         }
-        r1_2 job2 = this.refreshJob;
-        if (job2 != null) {
-            job2.c(null);
+        r1_2 refresh = this.refreshJob;
+        if (refresh != null) {
+            refresh.c(null);
         }
-        r1_2 job3 = this.streamJob;
-        if (job3 != null) {
-            job3.c(null);
+        r1_2 stream = this.streamJob;
+        if (stream != null) {
+            stream.c(null);
         }
     }
 
-    public final void moveRound(int delta) {
+    public final void moveChannelPickerIndex(int delta) {
         lb.e0_2 mutableStateCell = this._uiState;
         GameScheduleUiState currentState = (GameScheduleUiState) mutableStateCell.getValue();
         // The upper bound is channels.size(), one past the last channel index. With no channels
@@ -309,7 +308,6 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void clearReminder() {
-        GameReminderStore gameReminderStore = GameReminderStore.INSTANCE;
         Context context = this.appContext;
         if (context == null) {
             ya.o_2.i("appContext");
@@ -317,7 +315,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         }
         // GameReminderStore.clear takes no game, so it clears whatever reminder is stored. The
         // state likewise holds only one reminder.
-        gameReminderStore.clear(context);
+        GameReminderStore.INSTANCE.clear(context);
         lb.e0_2 mutableStateCell;
         Object value;
         do {
@@ -405,18 +403,18 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         } while (!mutableStateCell.g(value, updatedState));
     }
 
-    public final void shiftTimeOffset(int delta) {
+    public final void shiftDetailScroll(int delta) {
         lb.e0_2 mutableStateCell = this._uiState;
         GameScheduleUiState currentState = (GameScheduleUiState) mutableStateCell.getValue();
         Object value;
-        int offset;
+        int scroll;
         do {
             value = mutableStateCell.getValue();
-            // The offset is floored at 0 and has no upper bound here.
-            offset = currentState.detailScroll + delta;
+            // The scroll is floored at 0 and has no upper bound here.
+            scroll = currentState.detailScroll + delta;
         } while (!mutableStateCell.g(value,
                 GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false, null,
-                null, null, 0, offset < 0 ? 0 : offset, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0,
+                null, null, 0, scroll < 0 ? 0 : scroll, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0,
                 false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -2049, 255)));
     }
 
@@ -424,20 +422,20 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         return this.uiState;
     }
 
-    public final void loadDate(String str) {
-        ya.o_2.e(str, "dateIso");
+    public final void loadDate(String dateIso) {
+        ya.o_2.e(dateIso, "dateIso");
         lb.e0_2 mutableStateCell = this._uiState;
-        // This must be computed before the update below writes str into dateIso, or the date check
+        // This must be computed before the update below writes the date into the state, or the date check
         // would always match. A date whose game list is still empty counts as not loaded.
-        boolean alreadyLoaded = ya.o_2.a(((GameScheduleUiState) mutableStateCell.getValue()).dateIso, str) && !((GameScheduleUiState) mutableStateCell.getValue()).games.isEmpty();
+        boolean alreadyLoaded = ya.o_2.a(((GameScheduleUiState) mutableStateCell.getValue()).dateIso, dateIso) && !((GameScheduleUiState) mutableStateCell.getValue()).games.isEmpty();
         Object value;
         do {
             value = mutableStateCell.getValue();
         } while (!mutableStateCell.g(value,
-                GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, str, null, true, null,
+                GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, dateIso, null, true, null,
                 null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false,
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -81, 255)));
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new HomeStartupTask(alreadyLoaded, this, str, null), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new HomeStartupTask(alreadyLoaded, this, dateIso, null), 3);
     }
 
     /** The date chosen in the sidebar (ActionRunner's name for loadDate). */
@@ -461,7 +459,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         // focus area throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new b9.e(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             List list = currentState.scheduleItems;
             // Only EpgSlot items are counted, so headers cannot be selected. For example, [header,
@@ -470,7 +468,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
             if (!(list != null && list.isEmpty())) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (((ScheduleItem) iterator.next()) instanceof EpgSlot && (gameCount = gameCount + 1) < 0) {
+                    if (iterator.next() instanceof EpgSlot && (gameCount = gameCount + 1) < 0) {
                         ka.n_2.b0();
                         throw null;
                     }
@@ -542,7 +540,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
         if (job != null) {
             job.c(null);
         }
-        this.streamJob = ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new androidx.room.d_2(gameEntry, this, null, 10), 3);
+        this.streamJob = ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new androidx.room.d_2(gameEntry, this, null, 10), 3);
     }
 
     public final void refresh() {
@@ -567,11 +565,11 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false, null,
                 null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, true,
                 null, false, null, null, null, false, true, 0, 0, null, false, false, -134217729, 227)));
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new ScheduleTask(this, null, 0), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new ScheduleTask(this, null, 0), 3);
     }
 
     public final void loadMatchups() {
-        ib.c0_2.r(androidx.lifecycle.l0_2.j(this), null, new AppCoroutineTask(this, null, 4), 3);
+        ib.c0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new AppCoroutineTask(this, null, 4), 3);
     }
 
     public final void navigateDate(int delta) {
@@ -630,14 +628,14 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -66049, 255)));
     }
 
-    public final void setDetailsFullscreen(boolean loading) {
+    public final void setDetailsFullscreen(boolean fullscreen) {
         lb.e0_2 mutableStateCell;
         Object value;
         do {
             mutableStateCell = this._uiState;
         } while (!mutableStateCell.g(value = mutableStateCell.getValue(),
                 GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false, null,
-                null, null, 0, 0, loading, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false,
+                null, null, 0, 0, fullscreen, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false,
                 null, false, null, null, null, false, false, 0, 0, null, false, false, -12289, 255)));
     }
 
@@ -652,7 +650,7 @@ public final class GameScheduleViewModel extends androidx.lifecycle.q0_2 {
                 if (!iterator.hasNext()) {
                     return;
                 }
-            } while (!(((ScheduleItem) iterator.next()) instanceof EpgSlot));
+            } while (!(iterator.next() instanceof EpgSlot));
             Object value;
             while (!mutableStateCell.g(value = mutableStateCell.getValue(),
                     GameScheduleUiState.copy((GameScheduleUiState) value, false, null, null, false, null, null, false,

@@ -18,26 +18,25 @@ import m0.w1_2;
  * for the mode, or the cast after get throws ClassCastException. An index outside items throws
  * IndexOutOfBoundsException.
  */
-public final class MatchDetailItem extends ya.p_2 implements xa.e {
+public final class MatchDetailItem extends kotlin.jvm.internal.Lambda implements xa.e {
     public final int mode;
     public final List items;
 
     /**
-     * n is not range-checked, so an unknown value falls through to the labeled stat layout.
+     * mode is not range-checked, so an unknown value falls through to the labeled stat layout.
      */
-    public MatchDetailItem(List list, int n) {
+    public MatchDetailItem(List items, int mode) {
         super(4);
-        this.mode = n;
-        this.items = list;
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        int mode = this.mode;
         y0.i modifier = y0.i.m;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 z.b_2 itemScope = (z.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -89,13 +88,13 @@ public final class MatchDetailItem extends ya.p_2 implements xa.e {
                         ActionHelpers.PrimaryEntryItem(((DetailEntryPrimary) entry).value, composer, 0);
                         composer.s(false);
                     } else {
-                        // Any other DetailEntry subtype throws b9.e. It first makes the same
+                        // Any other DetailEntry subtype throws NoWhenBranchMatchedException. It first makes the same
                         // composer.Z and composer.s pair the known branches make, so a new subtype
                         // needs its own branch here.
                         if (!(entry instanceof DetailEntrySecondary)) {
                             composer.Z(-1749636736);
                             composer.s(false);
-                            throw new b9.e(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.Z(-1749632817);
                         ActionHelpers.SecondaryEntryItem(((DetailEntrySecondary) entry).value, composer, 0);
@@ -175,7 +174,7 @@ public final class MatchDetailItem extends ya.p_2 implements xa.e {
                     f2.k_2 fontWeight = f2.k_2.r;
                     k0.m0_2.b(home, null, textColor, c8.e.o(13), null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             200064, 0, 131026);
-                    k0.m0_2.b(stat.getLabel(), null, e1.o_2.c(2583691263L), c8.e.o(11), null, null, null, 0L, null,
+                    k0.m0_2.b(stat.getLabel(), null, ActionHelpers.muted, c8.e.o(11), null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     k0.m0_2.b(stat.getAway(), null, textColor, c8.e.o(13), null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 200064, 0, 131026);
