@@ -39,7 +39,7 @@ import app.login.SessionListState;
 import auth.SupportState;
 
 import app.model.SessionItem;
-import selection.CategorySelected;
+import selection.RouteSelected;
 import selection.ChannelSelected;
 import channels.Channel;
 
@@ -118,7 +118,7 @@ public final class ActionRunner implements Function0 {
                 h6.f0_2.g(category);
                 String id = category.c;
                 String name = category.d;
-                function1.invoke(new CategorySelected(id, name));
+                function1.invoke(new RouteSelected(id, name));
                 return Unit.INSTANCE;
             case 7:
                 ((GameScheduleViewModel) this.first).selectFilter((String) this.second);
@@ -208,7 +208,7 @@ public final class ActionRunner implements Function0 {
             case 17:
                 LoginActivity loginActivity = (LoginActivity) this.first;
                 LoginState loginState = (LoginState) ((m0.l2_2) this.second).getValue();
-                // Success is confirmed. The four listed states go back, and any other login state
+                // The four listed states go back, and any other login state
                 // leaves the press unhandled.
                 if (loginState instanceof LoginSuccessState) {
                     int screenId = LoginActivity.SCREEN_ID;

@@ -51,7 +51,6 @@ import app.animation.ViewModelAction;
 import h6.w;
 
 import i1.e;
-import i1.g0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -635,7 +634,7 @@ public abstract class UiHelpers {
             y0.l_2 drawn = androidx.compose.ui.draw.a_2.a(background, onDraw);
             // A selected card gets a 3dp accent border; an unselected one gets a 1dp border in a
             // fixed colour.
-            float borderWidth = selected ? (float) 3 : 1;
+            float borderWidth = selected ? 3.0F : 1;
             u.p_2 border = u4_2.a(borderWidth, selected ? AppColors.accent : e1.o_2.b(1726298421));
             y0.l_2 bordered = s9.l2_2.f(drawn, border.a, border.b, cardShape);
             composer.Z(-644806272);
@@ -1093,7 +1092,7 @@ public abstract class UiHelpers {
             y0.l_2 gradient = GradientModifiers.gradientBackground(new s_2[]{start, new s_2(endColor)}, 14, clipped,
                     null, 6);
             // A focused button gets a 2.5dp accent border; otherwise the border is 1dp.
-            u.p_2 border = u4_2.a(focused ? (float) 2.5 : 1, focused ? AppColors.accent : e1.o_2.b(872415231));
+            u.p_2 border = u4_2.a(focused ? 2.5F : 1, focused ? AppColors.accent : e1.o_2.b(872415231));
             y0.l_2 clickable = androidx.compose.foundation.a_2.f(7, onClick,
                     s9.l2_2.f(gradient, border.a, border.b, shape), false);
             y0.d_2 center = y0.a_2.q;
@@ -1161,9 +1160,7 @@ public abstract class UiHelpers {
         // The mask stops a negative second value's sign extension from overwriting the high half.
         // For example, 1.0f and 2.0f pack to 0x3F8000004000000. Raw bits keep NaN payloads exactly
         // as they are.
-        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int marker = m2.f_2.c;
-        return packed;
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
     /**
@@ -1171,9 +1168,7 @@ public abstract class UiHelpers {
      */
     public static final long packFloatPairG(float first, float second) {
         long high = Float.floatToRawIntBits(first);
-        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int marker = m2.g_2.c;
-        return packed;
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
     /**
@@ -1181,9 +1176,7 @@ public abstract class UiHelpers {
      */
     public static final long packFloatPairL(float first, float second) {
         long high = Float.floatToRawIntBits(first);
-        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int marker = f_2.d;
-        return packed;
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
     public static final void logFine(ac.a_2 task, ac.c_2 queue, String message) {
@@ -1203,7 +1196,6 @@ public abstract class UiHelpers {
     }
 
     public static final int bitmapByteSize(Bitmap bitmap) {
-        int allocationByteCount;
         int bytesPerPixel = 4;
         // A recycled bitmap is rejected before any size is read.
         if (bitmap.isRecycled()) {
@@ -1211,11 +1203,10 @@ public abstract class UiHelpers {
                     + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig()).toString());
         }
         try {
-            allocationByteCount = bitmap.getAllocationByteCount();
-            return allocationByteCount;
+            return bitmap.getAllocationByteCount();
         } catch (Exception ex) {
             // Estimate from the pixel count and the bytes each pixel takes in this config.
-            int height = bitmap.getHeight() * bitmap.getWidth();
+            int pixelCount = bitmap.getHeight() * bitmap.getWidth();
             Bitmap.Config config = bitmap.getConfig();
             // ALPHA_8 counts 1 byte per pixel, RGB_565 and ARGB_4444 count 2, and RGBA_F16 on API
             // 26 and up counts 8. Anything else, including a null config, keeps 4. For example, a
@@ -1229,7 +1220,7 @@ public abstract class UiHelpers {
             } else {
                 bytesPerPixel = 2;
             }
-            return bytesPerPixel * height;
+            return bytesPerPixel * pixelCount;
         }
     }
 
@@ -1355,7 +1346,6 @@ public abstract class UiHelpers {
             return icon;
         }
         i1.d_2 builder = new i1.d_2("Filled.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = g0_2.a;
         p0_2 fill = new p0_2(s_2.b);
         w path = new w(1);
         path.u(10.0F, 4.0F);
@@ -1395,7 +1385,6 @@ public abstract class UiHelpers {
             return icon;
         }
         i1.d_2 builder = new i1.d_2("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = g0_2.a;
         p0_2 fill = new p0_2(s_2.b);
         w path = new w(1);
         path.u(12.0F, 2.0F);
@@ -1441,7 +1430,6 @@ public abstract class UiHelpers {
             return icon;
         }
         i1.d_2 builder = new i1.d_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = g0_2.a;
         p0_2 fill = new p0_2(s_2.b);
         w path = new w(1);
         path.u(17.65F, 6.35F);
