@@ -70,14 +70,14 @@ public final class PlayStreamAction extends qa.h_2 implements xa.c_2 {
                 if (start == null) {
                     return Unit.INSTANCE;
                 }
-                CastSession channelVariants = PlayerRegistry.source;
-                if (channelVariants != null) {
+                CastSession castSession = PlayerRegistry.source;
+                if (castSession != null) {
                     m0.l2_2 titleHolder = this.titleState;
                     Set keys = LiveTvScreen.keys;
                     String title = (String) titleHolder.getValue();
                     // The gateway address is played as an HLS playlist, titled "Ao vivo" or the
                     // stored title depending on that title.
-                    PlayerRegistry.play(channelVariants, start, "application/vnd.apple.mpegurl", gb.g_2.w0(title) ? "Ao vivo" : title, null, 48);
+                    PlayerRegistry.play(castSession, start, "application/vnd.apple.mpegurl", gb.g_2.w0(title) ? "Ao vivo" : title, null, 48);
                 }
                 // Muting runs whenever the gateway started, even if the registry source became
                 // null after the check above.

@@ -111,13 +111,13 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.first).invoke(new ChannelSelected((Channel) this.second));
                 return Unit.INSTANCE;
             case 6:
-                h6.d0_2 category = (h6.d0_2) this.first;
+                h6.d0_2 route = (h6.d0_2) this.first;
                 Function1 function1 = (Function1) this.second;
-                // g is called with the category before the selection event is sent, so that call
-                // sees the category first.
-                h6.f0_2.g(category);
-                String id = category.c;
-                String name = category.d;
+                // g is called with the route before the selection event is sent, so that call
+                // sees the route first.
+                h6.f0_2.g(route);
+                String id = route.c;
+                String name = route.d;
                 function1.invoke(new RouteSelected(id, name));
                 return Unit.INSTANCE;
             case 7:
