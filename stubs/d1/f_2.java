@@ -5,9 +5,6 @@
 package d1;
 
 public final class f_2 {
-    /** The companion, read only for its side effect of class loading. */
-    public static final int d = 0;
-
     public final long a;
 
     public f_2(long packed) {

@@ -397,8 +397,6 @@ public final class GroupComposables {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
-    /** Read by the player view's update block before it sets the resize mode; no flags are set by default. */
-    public static final Set DEFAULT_SET = Collections.emptySet();
 
     /** A row of the grouped channel guide list (a category, collection, channel or "Voltar"); OK runs onClick. */
     public static void groupRow(String label, boolean focused, boolean selectable, boolean isChannel, kotlin.jvm.functions.Function0 onClick, m0.q_2 composer, int changed, int defaults) {

@@ -10,9 +10,6 @@ import m0.n1_2;
 
 /** List pieces of a game's details and of the standings: section titles, labelled lists, lineup columns, table rows. */
 public final class ReceiptActions {
-    /** The scale of a list row at rest (a focused row grows from it). */
-    public static final float defaultScale = 1.0f;
-
     private ReceiptActions() {
     }
 

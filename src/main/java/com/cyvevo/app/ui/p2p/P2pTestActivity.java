@@ -26,9 +26,6 @@ import player.P2pPlayer;
  * Activity de teste do player P2P: WebView de reprodução com um painel de status por cima.
  */
 public final class P2pTestActivity extends FocusHandler {
-    /** Compose stability marker of this class, read by MultiCaseFunction. */
-    public static final int ZERO = 0;
-
     public WebView webView;
 
     @Override
